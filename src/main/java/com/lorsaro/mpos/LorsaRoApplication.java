@@ -1,0 +1,55 @@
+package com.lorsaro.mpos;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import b.l.a_2;
+
+import com.lorsaro.mpos.network.AppUtils;
+
+import io.realm.p;
+import io.realm.s;
+
+public class LorsaRoApplication extends b.l.b_2 {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Runs from attachBaseContext, so it happens before onCreate and ahead of the Realm setup
+        // there.
+        a_2.d(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        p.b(this);
+
+        /**********************
+         * RealmConfiguration
+         **********************/
+        s.a_2 realmConfig = new s.a_2();
+        realmConfig.a(1L);
+        realmConfig.b();
+        p.b(realmConfig.a());
+
+        // Startup cleanup runs off the main thread
+        new SeedDataTask().execute();
+    }
+
+    /**
+     * Nothing is returned or posted back, so no code can tell when the purge has finished.
+     */
+    private class SeedDataTask extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        protected Void doInBackground(Void... params) {
+
+            AppUtils.purgeSyncedTransactions();
+            return null;
+        }
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.lorsaro.mpos.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorsaro.mpos.R;
+
+/**
+ * Fills all six DeliveriesAdapter.MyViewHolder fields from the source view, one id per field; each
+ * string names the field it fills.
+ */
+public class DeliveriesAdapter$MyViewHolder_ViewBinding implements Unbinder {
+
+    public DeliveriesAdapter$MyViewHolder_ViewBinding(DeliveriesAdapter.MyViewHolder target, View source) {
+        target.txtStatementDate = Utils.b(source, R.id.txt_statement_date, "field 'txtStatementDate'", TextView.class);
+        target.imgTruck = Utils.b(source, R.id.img_truck, "field 'imgTruck'", ImageView.class);
+        target.txtTitle = Utils.b(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.txtDescription = Utils.b(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
+        target.txtValue = Utils.b(source, R.id.txt_value, "field 'txtValue'", TextView.class);
+        target.lnStatementHead = Utils.b(source, R.id.ln_statement_head, "field 'lnStatementHead'", LinearLayout.class);
+    }
+
+    /**
+     * The body is empty, so the fields stay set after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
+}

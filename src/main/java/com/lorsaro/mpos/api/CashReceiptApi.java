@@ -1,0 +1,115 @@
+package com.lorsaro.mpos.api;
+
+import c.d.a.a0;
+import c.d.a.e_2;
+
+import com.lorsaro.mpos.dto.CashReceiptDto;
+import com.lorsaro.mpos.exception.ApiClient;
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.lorsaro.mpos.exception.AuthInterceptor;
+import com.lorsaro.mpos.exception.QueryParameter;
+import com.lorsaro.mpos.exception.RequestOptions;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Wraps one endpoint, CreateOrEdit for cash receipts, sent as a POST with the DTO as the JSON
+ * body.
+ */
+public class CashReceiptApi {
+
+    private ApiClient client;
+
+    public CashReceiptApi() {
+        this(ApiClientFactory.getDefault());
+    }
+
+    public CashReceiptApi(ApiClient client) {
+        this.client = client;
+    }
+
+    private e_2 invokeCreateOrEdit(
+        CashReceiptDto cashReceiptDto,
+        final AuthInterceptor.ApiBodyCallback bodyCallback,
+        final RequestOptions.RequestCallback callback) {
+        e_2 call = createOrEditCashReceipt(cashReceiptDto, bodyCallback, callback);
+        return call;
+    }
+
+    /**
+     * The same path serves both create and edit, and nothing in this method tells the two apart.
+     */
+    public e_2 createOrEditCashReceipt(
+        CashReceiptDto input,
+        final AuthInterceptor.ApiBodyCallback bodyCallback,
+        final RequestOptions.RequestCallback callback) {
+
+        Object body = input;
+        // create path and map variables
+        String basePath = "/api/services/app/CashReceipts/CreateOrEdit";
+
+        List<QueryParameter> queryParams = new ArrayList<>();
+        List<QueryParameter> collectionQueryParams = new ArrayList<>();
+
+        Map<String, String> headers = new HashMap<>();
+        Map<String, Object> formParams = new HashMap<>();
+
+        // No accepted types are listed, so whether Accept is set rests on what selectHeaderAccept
+        // returns for an empty array.
+        final String[] accepts = {
+            
+        };
+        final String accept = client.selectHeaderAccept(accepts);
+        if (accept != null) {
+            headers.put("Accept", accept);
+        }
+
+        final String[] contentTypes = {
+            "application/json-patch+json", 
+            "application/json", 
+            "text/json", 
+            "application/_*+json"
+        };
+        headers.put("Content-Type", client.selectHeaderContentType(contentTypes));
+
+        // Added only when bodyCallback is non-null. createOrEditCall always passes null, so that
+        // path adds no interceptor.
+        if (bodyCallback != null) {
+            client.getHttpClient().w().add(new c.d.a.t() {
+                @Override
+                public a0 a(c.d.a.t.a_2 chain) throws IOException {
+                    a0 response = chain.a(chain.a());
+                    a0.b_2 builder = response.i();
+                    builder.a(new AuthInterceptor(response.a(), bodyCallback));
+                    return builder.a();
+                }
+            });
+        }
+
+        String[] localVarAuthNames = new String[] {  };
+        return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+    }
+
+
+    public ApiClient getClient() {
+        return client;
+    }
+
+    /**
+     * Only a String result is offered here. An IOException from the call reaches the caller.
+     */
+    public String createOrEditRaw(CashReceiptDto input) throws IOException {
+        e_2 call = createOrEditCall(input);
+        return call.a().a().r();
+    }
+
+    public e_2 createOrEditCall(CashReceiptDto input) {
+        return invokeCreateOrEdit(input, null, null);
+    }
+
+
+}

@@ -1,0 +1,118 @@
+package com.lorsaro.mpos.api;
+
+import c.d.a.a0;
+import c.d.a.e_2;
+import c.d.a.t;
+
+import com.lorsaro.mpos.dto.PurchaseDeliveryDto;
+import com.lorsaro.mpos.exception.ApiClient;
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.lorsaro.mpos.exception.AuthInterceptor;
+import com.lorsaro.mpos.exception.QueryParameter;
+import com.lorsaro.mpos.exception.RequestOptions;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Client for PurchaseDeliveries CreateOrEdit. It POSTs a PurchaseDeliveryDto as the body and gives
+ * the reply back as text.
+ */
+public class PurchaseDeliveryApi {
+    private ApiClient client;
+
+    public PurchaseDeliveryApi() {
+        this(ApiClientFactory.getDefaultApiClient());
+    }
+
+    public PurchaseDeliveryApi(final ApiClient client) {
+        this.client = client;
+    }
+
+    private e_2 buildRequestWithOptions(final PurchaseDeliveryDto purchaseDeliveryDto,
+                                final AuthInterceptor.ApiBodyCallback bodyCallback,
+                                final RequestOptions.RequestCallback callback) {
+        return createRequest(purchaseDeliveryDto, bodyCallback, callback);
+    }
+
+    public e_2 createRequest(final PurchaseDeliveryDto purchaseDeliveryDto,
+                                final AuthInterceptor.ApiBodyCallback bodyCallback,
+                                final RequestOptions.RequestCallback callback) {
+        List<QueryParameter> queryParams = new ArrayList<>();
+        List<QueryParameter> formParams = new ArrayList<>();
+
+        Map<String, String> headers = new HashMap<>();
+
+        Map<String, Object> formParamMap = new HashMap<>();
+
+        // Empty, so selectHeaderAccept has no candidates, and Accept is added only if it still
+        // returns non-null.
+        String[] contentTypes = {
+            
+        };
+
+        String contentType = client.selectHeaderAccept(contentTypes);
+
+        if (contentType != null) {
+            headers.put("Accept", contentType);
+        }
+
+        // Request-body media types offered to selectHeaderContentType; the one chosen is stored
+        // without a null check.
+        String[] authNames = new String[] {
+            "application/json-patch+json", "application/json", "text/json", "application/_*+json"
+        };
+
+        contentType = client.selectHeaderContentType(authNames);
+        headers.put("Content-Type", contentType);
+
+        // buildRequest always passes null here, so only direct createRequest calls add the
+        // interceptor.
+        if (bodyCallback != null) {
+            // Wraps each response body so that bodyCallback is notified while it is read
+            client.getHttpClient().w().add(new t() {
+                @Override
+                public a0 a(t.a_2 chain) throws IOException {
+                    a0 originalResponse = chain.a(chain.a());
+                    a0.b_2 newResponse = originalResponse.i();
+                    newResponse.a(new AuthInterceptor(originalResponse.a(), bodyCallback));
+
+                    return newResponse.a();
+                }
+            }); 
+        }
+
+        String basePath = "/api/services/app/PurchaseDeliveries/CreateOrEdit";
+
+        String[] localVarAuthNames = new String[] {  };
+
+        // POST with purchaseDeliveryDto as the body argument; no query or form parameters are
+        // added.
+        return client.buildCall(basePath, "POST", queryParams, formParams, purchaseDeliveryDto, headers, formParamMap, localVarAuthNames, callback);
+    }
+
+    public ApiClient getClient() {
+        return client;
+    }
+
+    /**
+     * No ApiCall or type token is involved: the reply comes back as a String, and any IOException
+     * raised on the way reaches the caller.
+     */
+    public String createOrEditText(PurchaseDeliveryDto purchaseDelivery) throws IOException{
+        final a0 rawResponse = buildRequest(purchaseDelivery).a();
+        return rawResponse.a().r();
+    }
+
+
+    /**
+     * Public entry point that passes null for both callbacks.
+     */
+    public e_2 buildRequest(final PurchaseDeliveryDto purchaseDeliveryDto) {
+        return buildRequestWithOptions(purchaseDeliveryDto, null, null);
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.lorsaro.mpos.api;
+
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.Response;
+
+import com.lorsaro.mpos.dto.SalesCreditNoteDto;
+import com.lorsaro.mpos.exception.ApiClient;
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.lorsaro.mpos.exception.AuthInterceptor;
+import com.lorsaro.mpos.exception.QueryParameter;
+import com.lorsaro.mpos.exception.RequestOptions;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Client for the SalesCreditNotes create-or-edit endpoint. Each method returns a Call for the
+ * caller to run.
+ */
+public class SalesCreditNoteService {
+
+    private ApiClient client;
+
+    public SalesCreditNoteService() {
+        this(ApiClientFactory.getDefaultApiClient());
+    }
+
+    public SalesCreditNoteService(ApiClient client) {
+        this.client = client;
+    }
+
+    public Call createOrEdit(SalesCreditNoteDto body, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback callback) {
+        Object postBody = body;
+        // create path
+        String path = "/api/services/app/SalesCreditNotes/CreateOrEdit";
+
+        // query params
+        List<QueryParameter> queryParams = new ArrayList<QueryParameter>();
+        List<QueryParameter> collectionQueryParams = new ArrayList<QueryParameter>();
+
+        Map<String, String> headerParams = new HashMap<String, String>();
+        Map<String, Object> formParams = new HashMap<String, Object>();
+
+        final String[] localVarAccepts = {
+
+        };
+        // No Accept types are offered, so the header is set only if selectHeaderAccept returns a
+        // non-null value.
+        final String accept = client.selectHeaderAccept(localVarAccepts);
+        if (accept != null) {
+            headerParams.put("Accept", accept);
+        }
+
+        final String[] localVarContentTypes = {
+            "application/json-patch+json",
+            "application/json",
+            "text/json",
+            "application/_*+json"
+        };
+        final String contentType = client.selectHeaderContentType(localVarContentTypes);
+        headerParams.put("Content-Type", contentType);
+
+        // Added to the client's shared network interceptor list and never removed here. It wraps
+        // every later response through this client, and each call with a callback adds another.
+        if (bodyCallback != null) {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+                @Override
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    Response.Builder responseBuilder = originalResponse.newBuilder();
+                    responseBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
+                    return responseBuilder.build();
+                }
+            });
+        }
+
+        String[] authNames = new String[]{};
+
+        return client.buildCall(path, "POST", queryParams, collectionQueryParams, postBody, headerParams, formParams, authNames, callback);
+    }
+
+    public ApiClient getClient() {
+        return client;
+    }
+
+    /**
+     * Blocks on the calling thread and reads the full body as text. Any HTTP status is returned,
+     * and only transport failures throw IOException.
+     */
+    public String createOrEditBody(SalesCreditNoteDto body) throws IOException {
+        return createOrEditRequest(body).execute().body().string();
+    }
+
+    private Call createOrEditRequest(SalesCreditNoteDto body, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback callback) {
+        return createOrEdit(body, bodyCallback, callback);
+    }
+
+    /**
+     * Both callbacks are null, so no interceptor is registered.
+     */
+    public Call createOrEditRequest(SalesCreditNoteDto body) {
+        return createOrEditRequest(body, null, null);
+    }
+
+
+}

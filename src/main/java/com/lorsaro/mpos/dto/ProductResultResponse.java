@@ -1,0 +1,18 @@
+package com.lorsaro.mpos.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ProductResultResponse {
+
+
+    /**
+     * This is null when the response body has no "result" key.
+     */
+    @SerializedName("result")
+    private IntegerStub result = null;
+
+    public IntegerStub getResult() {
+        return result;
+    }
+
+}

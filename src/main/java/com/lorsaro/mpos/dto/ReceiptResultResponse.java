@@ -1,0 +1,18 @@
+package com.lorsaro.mpos.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ReceiptResultResponse {
+
+
+    /**
+     * This stays null when the response body has no "result" key.
+     */
+    @SerializedName("result")
+    private ObjectListStubTwo result = null;
+
+    public ObjectListStubTwo getResult() {
+        return result;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.lorsaro.mpos.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+public class TransactionResponse {
+
+    /**
+     * Payload under the JSON "result" key; stays null when the key is absent.
+     */
+    @SerializedName("result")
+    private TransactionResult result = null;
+
+    public TransactionResult getResult() {
+        return result;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.lorsaro.mpos.fragments;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.lorsaro.mpos.R;
+import com.lorsaro.mpos.custom.LorsaRoTextView;
+
+/**
+ * Fills the empty-state text and the floating button. Binding throws if either id is missing or
+ * has another type.
+ */
+public class CustomerSalesFragment_ViewBinding implements Unbinder {
+  @UiThread
+  public CustomerSalesFragment_ViewBinding(CustomerSalesFragment target, View source) {
+    target.noProcessedSales = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noProcessedSales'", LorsaRoTextView.class);
+    target.fab = Utils.findRequiredViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
+  }
+
+  /**
+   * The constructor keeps no references, so there is nothing to release.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+  }
+}

@@ -1,0 +1,522 @@
+package com.lorsaro.mpos.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.lorsaro.mpos.R;
+import com.lorsaro.mpos.activities.CashSaleDetailsActivity;
+import com.lorsaro.mpos.activities.CustomersActivity;
+import com.lorsaro.mpos.activities.SelectProductCategoryActivity;
+import com.lorsaro.mpos.adapter.OrderHistoryAdapter;
+import com.lorsaro.mpos.custom.LorsaRoTextView;
+import com.lorsaro.mpos.inventory.OrderHistoryItem;
+import com.lorsaro.mpos.model.CashReceipt;
+import com.lorsaro.mpos.model.CashSale;
+import com.lorsaro.mpos.model.CashSaleItem;
+import com.lorsaro.mpos.model.CashSalePayment;
+import com.lorsaro.mpos.model.Customer;
+import com.lorsaro.mpos.model.RefundLineItem;
+import com.lorsaro.mpos.model.SalesRefund;
+import com.lorsaro.mpos.model.UserSession;
+import com.lorsaro.mpos.network.AppUtils;
+import com.lorsaro.mpos.network.NetworkChecker;
+import com.lorsaro.mpos.network.RecyclerItemClickListener;
+import com.lorsaro.mpos.services.CashSaleService;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists open cash sales, meaning Draft, Processing, UNPAID or PARTIALLY PAID and not deleted,
+ * followed by refunds in Processing. A "SESSION" source narrows the queries to customerId; a null
+ * source shows every customer.
+ */
+public class PendingCashSalesFragment extends Fragment implements SearchView.OnQueryTextListener {
+
+    private RecyclerView recyclerView;
+    LorsaRoTextView noPendingCashSales;
+    private Toolbar toolbar;
+    private TextView toolbarTitle;
+    private List<OrderHistoryItem> entries;
+    private OrderHistoryAdapter adapter;
+    private String customerId;
+    private String source;
+    private Realm realm;
+
+    FloatingActionButton fab;
+
+    /**
+     * Totals the CashSalePayment rows whose reference number is "CASH" and whose cash_sale_id
+     * equals the sale transaction id parsed as a number.
+     */
+    private double sumCashReceipts(CashSale cashSale){
+        RealmQuery<CashSalePayment> query = realm.where(CashSalePayment.class);
+        query.a("reference_number","CASH");
+        query.a("cash_sale_id",Long.parseLong(cashSale.getSaleTransactionId()));
+        RealmResults<CashSalePayment> cashPayments = query.a();
+        double totalCashReceipts = 0;
+        if(!cashPayments.isEmpty()){
+            for(CashSalePayment cashPayment : cashPayments){
+                totalCashReceipts = totalCashReceipts + cashPayment.getAmount();
+            }
+        }
+        return totalCashReceipts;
+    }
+
+    /**
+     * Sums quantity x unit price for each line, e.g. 3 x 40.00 + 1 x 15.50 = 135.50.
+     */
+    private double sumItemTotals(RealmResults<RefundLineItem> lineItems){
+        double totalAmount = 0;
+        for(RefundLineItem lineItem : lineItems){
+            totalAmount = totalAmount + (lineItem.getQuantity() * lineItem.getUnitPrice());
+        }
+        return totalAmount;
+    }
+
+    /**
+     * Matches the search key as a case-insensitive substring of the item title. A cash sale's
+     * title is the customer name followed by " Bal. " and the balance, so the balance text can be
+     * searched too.
+     */
+    private List<OrderHistoryItem> filterEntries(List<OrderHistoryItem> entries, String key){
+        List<OrderHistoryItem> filtered = new ArrayList<>();
+        String searchKey = key.toLowerCase();
+        // An empty search key returns all entries
+        if (searchKey.equals("")) {
+            return entries;
+        }
+
+        for (OrderHistoryItem orderItem : entries) {
+            if (orderItem.getTitle().toLowerCase().contains(searchKey)) {
+                filtered.add(orderItem);
+            }
+        }
+        return filtered;
+    }
+
+    private void addOrderEntries(List<OrderHistoryItem>filteredOrderItems){
+        RealmQuery<SalesRefund> query;
+        // The session check here is case-sensitive, while loadEntries uses equalsIgnoreCase.
+        if(this.source!=null && this.source.equals("SESSION")){
+            query = this.realm.where(SalesRefund.class);
+            query.a("customer_id",customerId);
+        }else{
+            query = this.realm.where(SalesRefund.class);
+        }
+        query.a("status","Processing");
+        RealmResults<SalesRefund> refunds = query.a();
+        if(!refunds.isEmpty()){
+            for(SalesRefund refund : refunds){
+                RealmQuery<Customer> query_c = this.realm.where(Customer.class);
+                query_c.a("customer_id", refund.getCustomerId());
+                Customer customer = query_c.c();
+
+                RealmQuery<RefundLineItem> query_item = this.realm.where(RefundLineItem.class);
+                query_item.a("sales_refund_id", Long.parseLong(refund.getSalesRefundId()));
+                // The total is cut to whole units before formatting, so 135.50 is shown as 135.00.
+                double orderTotal = (int) sumItemTotals(query_item.a());
+                // A refund row shows its own status in upper case and never shows a balance.
+                OrderHistoryItem entry = new OrderHistoryItem(Long.parseLong(refund.getId()),customer.getName().concat("#").concat(customer.getCustomerId()),refund.getType().toUpperCase().concat("# "+refund.getSalesRefundId()),refund.getDate(),refund.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", orderTotal),refund.getType());
+                filteredOrderItems.add(entry);
+            }
+        }
+    }
+
+    /**
+     * Sales that are not CASH report the full item total as their balance. For CASH sales, the
+     * balance is the item total minus receipts with result code "0" and CASH-referenced payments,
+     * e.g. 1000 - (300 + 200) = 500.
+     */
+    private double getBalance(CashSale cashSale){
+        double balance = 0.0d;
+        double itemTotals = getItemsTotal(cashSale);
+        balance = itemTotals;
+        if(cashSale.getType().equals("CASH")) {
+            double totalCashReceipts = sumCashReceipts(cashSale);
+            double totalAmountReceived = 0;
+            RealmQuery<CashReceipt> receiptQuery = realm.where(CashReceipt.class);
+            // Receipts are matched by cash sale id, while sumCashReceipts matches by sale
+            // transaction id.
+            receiptQuery.a("cash_receipt_id", cashSale.getCashSaleId());
+            receiptQuery.a("result_code", "0");
+            RealmResults<CashReceipt> receipts = receiptQuery.a();
+            if (!receipts.isEmpty()) {
+                for (CashReceipt receipt : receipts) {
+                    totalAmountReceived = totalAmountReceived + receipt.getAmount();
+                }
+            }
+            totalAmountReceived = totalAmountReceived + totalCashReceipts;
+            balance = itemTotals - (totalAmountReceived );
+        }
+        return balance;
+    }
+
+    /**
+     * Sums line totals, not quantities. loadEntries uses the result as the sale total it displays.
+     */
+    private double sumQuantities(RealmResults<CashSaleItem> saleItems){
+        double totalQuantity = 0;
+        for (CashSaleItem saleItem : saleItems){
+            totalQuantity += saleItem.getLineTotal();
+        }
+        return totalQuantity;
+    }
+
+    /**
+     * Computes the total from quantity x unit price rather than from getLineTotal.
+     */
+    private double getItemsTotal(CashSale cashSale){
+        double totalItems = 0;
+        RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
+        query.a("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
+        RealmResults<CashSaleItem> saleItems = query.a();
+        for (CashSaleItem saleItem : saleItems){
+            totalItems +=saleItem.getQuantity() * saleItem.getUnitPrice();
+        }
+        return totalItems;
+    }
+
+    private void loadEntries(String filterType) {
+
+        this.entries = new ArrayList<>();
+        RealmQuery<CashSale> query;
+
+        if(this.source!=null && source.equalsIgnoreCase("SESSION")){
+            query = this.realm.where(CashSale.class);
+            query.a("status", "Draft");
+            query.a("customer_id", customerId);
+        }else{
+            query = this.realm.where(CashSale.class);
+            query.a("status", "Draft");
+        }
+        query.d();
+        query.a("status", "Processing");
+        query.d();
+        query.a("status", "UNPAID");
+        query.d();
+        query.a("status", "PARTIALLY PAID");
+        query.a("is_deleted",false);
+        RealmResults<CashSale> cashSales = query.a().sort("id", Sort.DESCENDING);
+        if (!cashSales.isEmpty()) {
+            for(CashSale cashSale : cashSales){
+
+                RealmQuery<CashSaleItem> query_item = this.realm.where(CashSaleItem.class);
+                query_item.a("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
+                RealmResults<CashSaleItem> cashSaleItems = query_item.a();
+
+                RealmQuery<Customer> query_c = this.realm.where(Customer.class);
+                query_c.a("customer_id", cashSale.getCustomerId());
+                Customer customer = query_c.c();
+                // Both values are cut to whole units before the status comparisons. For example, a
+                // 1000.40 total with 999.60 left compares as 1000 against 999, which gives
+                // PARTIALLY PAID.
+                double cashSaleTotal = (int)sumQuantities(cashSaleItems);
+                double balanceOnSale = (int)getBalance(cashSale);
+                String status ="";
+                // INVOICE, CREDIT MEMO and SALE keep their stored status; other types derive one.
+                // A balance equal to the total gives UNPAID, a balance between 0 and the total
+                // gives PARTIALLY PAID, exactly 0 keeps the stored status, and anything else gives
+                // OVERPAID. Derived statuses start with a space.
+                if(cashSale.getType().equals("INVOICE") || cashSale.getType().equals("CREDIT MEMO") || cashSale.getType().equals("SALE")) {
+                    status = cashSale.getStatus().toUpperCase();
+                }else{
+                    if(balanceOnSale == cashSaleTotal){
+                        status = " ".concat("UNPAID");
+                    }else if(balanceOnSale > 0 && balanceOnSale < cashSaleTotal){
+                        status = " ".concat("PARTIALLY PAID");
+                    }else{
+                        status = " ".concat((balanceOnSale == 0) ? cashSale.getStatus().toUpperCase() : "OVERPAID");
+                    }
+                }
+                // Only SALE, CASH and INVOICE show a balance; every other type shows "0".
+                String balance = (cashSale.getType().equals("SALE") || cashSale.getType().equals("CASH") || cashSale.getType().equals("INVOICE"))  ? AppUtils.formatNumber("#,###.00", balanceOnSale) : "0";
+                OrderHistoryItem entry = new OrderHistoryItem(cashSale.getCashSaleId(),customer.getName().concat(" Bal. ").concat(balance),cashSale.getType().toUpperCase().concat("# "+cashSale.getSaleTransactionId()),cashSale.getSaleDate(),status.toUpperCase(), AppUtils.formatNumber("#,###.00", cashSaleTotal),cashSale.getType());
+                entries.add(entry);
+            }
+        }
+
+        // Refunds are appended after all sales, so they always come last in the list.
+        addOrderEntries(this.entries);
+
+        this.adapter = new OrderHistoryAdapter(this.entries, f());
+        recyclerView.setAdapter(this.adapter);
+        this.adapter.notifyDataSetChanged();
+        // With no rows, the empty-state text keeps the visibility the layout gives it.
+        if (this.adapter.getItemCount() > 0) {
+            noPendingCashSales.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void hideToolbarTitle() {
+        if (toolbar != null) {
+            toolbarTitle.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Stores a new Draft SALE for customerId and returns its cash sale id. A matching customer and
+     * a user session must already exist.
+     */
+    private long createDraftSale(){
+        Customer customer = null;
+        RealmQuery<Customer> query_c = this.realm.where(Customer.class);
+        query_c.a("customer_id", customerId);
+        customer = query_c.c();
+        RealmQuery<UserSession> query_user = this.realm.where(UserSession.class);
+        UserSession userSession = (UserSession)query_user.c();
+
+        CashSale cashSale = new CashSale();
+        RealmResults<CashSale> allCashSales = this.realm.where(CashSale.class).a().a("id");
+        // The local id is 1 for the first sale; otherwise it is one more than the id of the record
+        // taken from allCashSales.
+        if(allCashSales.isEmpty()){
+            cashSale.setId(1L);
+        }else{
+            long orderID =(allCashSales.b()).getId() +1L;
+            cashSale.setId(orderID);
+        }
+        // One generated value serves as the reference number, sale transaction id, order number
+        // and cash sale id. Integer.parseInt throws if the value is above 2147483647.
+        String cashSaleID = String.valueOf(AppUtils.generateId());
+        cashSale.setCreatedAt(AppUtils.getCurrentDate());
+        cashSale.setCustomerId(customer.getCustomerId());
+        cashSale.setUpdatedAt(AppUtils.getCurrentDate());
+        cashSale.setSaleDate(AppUtils.getCurrentDate());
+        cashSale.setAmountPaid(0.0);
+        cashSale.setDueDate(AppUtils.getCurrentDate());
+        cashSale.setServerId(0L);
+        cashSale.setReferenceNumber(cashSaleID);
+        cashSale.setSynced(false);
+        cashSale.setPostingDate(AppUtils.getCurrentDate());
+        cashSale.setDocumentDate(AppUtils.getCurrentDate());
+        cashSale.setContactName(customer.getContactName());
+        cashSale.setCustomerName(customer.getName());
+        cashSale.setBillingAddress(customer.getAddress());
+        cashSale.setCompanyId(1);
+        cashSale.setOrderDate(AppUtils.getCurrentDate());
+        cashSale.setSaleTransactionId(cashSaleID);
+        cashSale.setOrderNumber(Integer.parseInt(cashSaleID));
+        cashSale.setUserId(String.valueOf(userSession.getUserId()));
+        cashSale.setTerminalId(1L);
+        cashSale.setDescription("Sales life cash sales");
+        cashSale.setPaymentTerms("1");
+        cashSale.setCity(customer.getCity());
+        cashSale.setCountry(customer.getCountry());
+        cashSale.setShippingAddress(customer.getAddress());
+        cashSale.setPhone(customer.getPhone());
+        cashSale.setEmail(customer.getEmail());
+        cashSale.setBranchId(1);
+        cashSale.setLastModified(AppUtils.getCurrentDate());
+        cashSale.setStatus("Draft");
+        cashSale.setDeleted(false);
+        cashSale.setCashSaleId(Long.parseLong(cashSaleID));
+        cashSale.setType("SALE");
+        cashSale.setPrintCount(0);
+
+        this.realm.a();
+        // The id is read from the copy returned by this call.
+        cashSale = this.realm.a(cashSale);
+        long saleTransactionID = cashSale.getCashSaleId();
+        this.realm.q();
+        return saleTransactionID;
+    }
+
+    /**
+     * Reuses an existing draft when there is one. Otherwise, a session creates a draft for its
+     * customer, and a non-session opens CustomersActivity so a customer is picked first.
+     */
+    private void openSaleScreen(){
+        RealmResults<CashSale> cashSales;
+        Intent intent;
+        if(this.source!= null && this.source.equals("SESSION")){
+            RealmQuery<CashSale> query_c = this.realm.where(CashSale.class);
+            query_c.a("status", "Draft");
+            query_c.a("customer_id", customerId);
+
+            cashSales = query_c.a().sort("id", Sort.ASCENDING);
+            if(cashSales.isEmpty()){
+                long saleID = createDraftSale();
+                intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent.putExtra("id",saleID);
+                intent.putExtra("source",this.source);
+                intent.putExtra("customer_id",customerId);
+                intent.putExtra("origin","CASH");
+                startActivity(intent);
+            }else{
+                intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent.putExtra("id",cashSales.b().getId());
+                intent.putExtra("source",this.source);
+                intent.putExtra("customer_id",customerId);
+                intent.putExtra("origin","CASH");
+                startActivity(intent);
+            }
+        }else{
+            RealmQuery<CashSale> query_c = this.realm.where(CashSale.class);
+            query_c.a("status", "Draft");
+            cashSales = query_c.a().sort("id", Sort.ASCENDING);
+            if(cashSales.isEmpty()){
+                intent = new Intent(f(), CustomersActivity.class);
+                intent.putExtra("origin","CASH");
+                startActivity(intent);
+            }else{
+                intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent.putExtra("id",cashSales.b().getId());
+                intent.putExtra("source",this.source);
+                intent.putExtra("customer_id",customerId);
+                intent.putExtra("origin","CASH");
+                startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public void P() {
+        super.P();
+        // Once closed, any Realm query made through this instance throws.
+        this.realm.close();
+    }
+
+
+    @Override
+    public void T() {
+        super.T();
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        // CashSaleService is started only while the network checker reports a connection; when
+        // offline, nothing is started.
+        NetworkChecker networkChecker = new NetworkChecker(f());
+        Intent intent;
+        intent = new Intent(f(), CashSaleService.class);
+        if (networkChecker.isConnected()) {
+            f().startService(intent);
+        }
+    }
+
+    @Override
+    public void V() {
+        super.V();
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
+        ButterKnife.bind(this, view);
+        this.toolbar = f().findViewById(R.id.toolbar_top);
+        // toolbar_title is looked up inside the toolbar_top view.
+        this.toolbarTitle = this.toolbar.findViewById(R.id.toolbar_title);
+        this.noPendingCashSales.setText(a(R.string.no_pending_sales_found));
+        this.recyclerView = view.findViewById(R.id.recycler_view);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(m());
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView,
+                new RecyclerItemClickListener.ClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                        Intent intent;
+                        intent = new Intent(f(), CashSaleDetailsActivity.class);
+                        // Passes the row's id and type. For refund rows the id is the refund's id,
+                        // so CashSaleDetailsActivity receives both kinds.
+                        intent.putExtra("id",adapter.getItem(position).getId());
+                        intent.putExtra("source",source);
+                        intent.putExtra("customer_id",customerId);
+                        intent.putExtra("origin","MAIN");
+                        intent.putExtra("type",adapter.getItem(position).getType());
+                        f().startActivity(intent);
+                    }
+
+                    @Override
+                    public void onItemLongClick(View view, int position) {
+
+                    }
+                }));
+
+        loadEntries("ALL");
+        final Toolbar toolbar = f().findViewById(R.id.toolbar_top);
+        return view;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        MenuItem menuItem = menu.findItem(R.id.action_search);
+        menuItem.expandActionView();
+        SearchView searchView = (SearchView) menuItem.getActionView();
+        searchView.setQueryHint(a(R.string.search));
+        searchView.setOnQueryTextListener(this);
+    }
+
+
+    @Override
+    public boolean a(String query) {
+        hideToolbarTitle();
+        if(query.equals("")){
+            loadEntries("ALL");
+        }else{
+
+            List<OrderHistoryItem> filtered = filterEntries(this.entries,query);
+            adapter.notifyDataSetChanged();
+            recyclerView.setAdapter(adapter);
+            adapter.updateOrders(filtered);
+            recyclerView.scrollToPosition(0);
+        }
+        return true;
+    }
+
+
+    @Override
+    public boolean b(MenuItem item) {
+        return true;
+    }
+
+    @Override
+    public boolean b(String query) {
+        hideToolbarTitle();
+        return false;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        g(true);
+        // This Realm stays open until P() closes it. customer_id and source are null when absent;
+        // a null source means sales for every customer are listed.
+        this.realm = Realm.getDefaultInstance();
+        Bundle bundle = k();
+        this.customerId = bundle.getString("customer_id");
+        this.source = bundle.getString("source");
+    }
+
+
+    void onFabClick(){
+        openSaleScreen();
+    }
+}

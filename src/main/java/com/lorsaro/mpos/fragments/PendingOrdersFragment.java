@@ -1,0 +1,650 @@
+package com.lorsaro.mpos.fragments;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.lorsaro.mpos.R;
+import com.lorsaro.mpos.activities.CustomersActivity;
+import com.lorsaro.mpos.activities.OrderHistoryDetailsActivity;
+import com.lorsaro.mpos.activities.SelectProductCategoryActivity;
+import com.lorsaro.mpos.adapter.OrderHistoryAdapter;
+import com.lorsaro.mpos.api.SalesOrderService;
+import com.lorsaro.mpos.custom.LorsaRoTextView;
+import com.lorsaro.mpos.dto.SalesOrderDto;
+import com.lorsaro.mpos.dto.SalesOrderLineDto;
+import com.lorsaro.mpos.dto.SuccessResponse;
+import com.lorsaro.mpos.exception.ApiException;
+import com.lorsaro.mpos.inventory.OrderHistoryItem;
+import com.lorsaro.mpos.model.Customer;
+import com.lorsaro.mpos.model.ProductPrice;
+import com.lorsaro.mpos.model.SalesOrder;
+import com.lorsaro.mpos.model.SalesOrderItem;
+import com.lorsaro.mpos.model.Product;
+import com.lorsaro.mpos.model.Tenant;
+import com.lorsaro.mpos.model.UserSession;
+import com.lorsaro.mpos.network.AppUtils;
+import com.lorsaro.mpos.network.NetworkChecker;
+import com.lorsaro.mpos.network.RecyclerItemClickListener;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists pending orders, either for one customer (source "SESSION") or for all customers, and
+ * filters them by search text. When online, U() also tries to send one order in "Processing"
+ * status to the tenant's server.
+ */
+public class PendingOrdersFragment extends Fragment implements SearchView.OnQueryTextListener {
+    LorsaRoTextView noPendingOrders;
+    FloatingActionButton fab;
+    private Toolbar toolbar;
+    private TextView toolbarTitle;
+    private RecyclerView recyclerView;
+    private OrderHistoryAdapter adapter;
+    private Realm realm;
+    private String customerId, source;
+    private List<OrderHistoryItem> orders;
+
+    @Override
+    public void P() {
+        // The Realm in the field is closed here and is reassigned only in c().
+        super.P();
+        realm.close();
+    }
+
+    // Reloads the list and, when online, pushes a processing order to the server
+    @Override
+    public void U() {
+        super.U();
+
+        loadOrders();
+
+        // The sync runs only with a connection. It starts after loadOrders and runs in the
+        // background, so a successful send shows in the list only on the next reload.
+        NetworkChecker networkChecker = new NetworkChecker(f());
+        if (networkChecker.isConnected())
+        {
+            new SendOrdersTask().execute();
+        }
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_orderhistory, container, false);
+
+        ButterKnife.bind(this, rootView);
+
+        // The toolbar is looked up in the hosting activity, not in rootView. This fragment
+        // therefore relies on an activity layout that contains toolbar_top.
+        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
+
+        noPendingOrders.setText(a(R.string.no_pending_orders_found));
+
+        recyclerView = rootView.findViewById(R.id.recycler_view);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(m());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        //set on item click for a recycler item
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
+                // After a search, position indexes the filtered list the adapter holds. That is
+                // why the id is read from the adapter and not from orders.
+                intent.putExtra("id", adapter.getItem(position).getId());
+                intent.putExtra("source", source);
+                intent.putExtra("origin", "ORDER");
+                intent.putExtra("type", "ORDER");
+
+                f().startActivity(intent);
+            }
+
+            @Override
+            public void onLongItemClick(View view, int position) {
+            }
+        }));
+
+        return rootView;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        // The menu must contain action_search, because findItem returns null otherwise and the
+        // next line throws.
+        MenuItem item = menu.findItem(R.id.action_search);
+
+        item.expandActionView();
+
+        SearchView searchView = (SearchView) item.getActionView();
+        searchView.setQueryHint(a(R.string.search));
+        searchView.setOnQueryTextListener(this);
+    }
+
+    // Filters the shown orders by the search text; an empty text reloads them all
+    @Override
+    public boolean a(String query) {
+
+        hideTitle();
+
+        if (query.equals("")) {
+            loadOrders();
+            return true;
+        }
+
+        // Filtering always starts from the full list in orders, not from what is shown. Both
+        // narrowing and widening the text therefore work without a reload.
+        List<OrderHistoryItem> filteredOrderList = filterOrders(orders, query);
+
+        adapter.notifyDataSetChanged();
+        recyclerView.setAdapter(adapter);
+        adapter.updateList(filteredOrderList);
+        recyclerView.scrollToPosition(0);
+        return true;
+    }
+
+    @Override
+    public boolean b(MenuItem item) {
+        return true;
+    }
+
+    // Leaves the search text to the SearchView's default handling
+    @Override
+    public boolean b(String query) {
+        hideTitle();
+        return false;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        g(true);
+        realm = Realm.z();
+        // The bundle from k() must be present and carry "source", since loadOrders and
+        // openOrderFlow call source.equals without a null check. customer_id matters only for the
+        // "SESSION" flows.
+        Bundle bundle = k();
+        customerId = bundle.getString("customer_id");
+        source = bundle.getString("source");
+    }
+
+    public void onFabAction()
+    {
+        openOrderFlow();
+    }
+
+    /**
+     * Case-insensitive substring match on the item name. Names built in loadOrders look like
+     * "Shop#C042", so "c04" also matches through the customer id. An empty query returns the same
+     * list object, not a copy.
+     */
+    private List<OrderHistoryItem> filterOrders(List<OrderHistoryItem> orders, String query) {
+
+        query = query.toLowerCase();
+
+        final List<OrderHistoryItem> filteredOrderList = new ArrayList<>();
+        if (query.equals("")) {
+            return orders;
+        } else {
+            for (OrderHistoryItem item : orders) {
+                final String name = item.getName().toLowerCase();
+                if (name.contains(query)) {
+                    filteredOrderList.add(item);
+                }
+            }
+        }
+
+        return filteredOrderList;
+    }
+
+    private void hideTitle() {
+        // The title is hidden only when the activity toolbar was found in onCreateView.
+        if ((toolbar != null)) {
+            toolbarTitle.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Builds one DTO line per stored item, and an empty result gives an empty list. Each item's
+     * product must exist locally, because prod is used without a check.
+     */
+    private List<SalesOrderLineDto> toSyncLines(RealmResults<SalesOrderItem> lines, Realm realm)
+    {
+        List<SalesOrderLineDto> dataList = new ArrayList<>();
+        if (!lines.isEmpty()) {
+            SalesOrderLineDto row;
+            for (SalesOrderItem item : lines) {
+                row = new SalesOrderLineDto();
+
+                RealmQuery<Product> searchQuery3 = realm.b(Product.class);
+                searchQuery3.a("product_id", item.getProductId());
+                Product prod = searchQuery3.c();
+                // The product's own price is the default. A ProductPrice row with the same product
+                // id overrides it.
+                double price = (prod.getPrice());
+
+                RealmQuery<ProductPrice> searchQuery4 = realm.b(ProductPrice.class);
+                searchQuery4.a("product_id", prod.getProductId());
+                ProductPrice productPrice = searchQuery4.c();
+
+                if(productPrice != null)
+                {
+                    price = productPrice.getPrice();
+                }
+
+                row.setId((Integer) null);
+                row.setDiscount(0.00);
+                row.setDiscountAmount(0.00);
+                row.setDiscountRate(0.00);
+                row.setDiscountType((int)item.getSalesOrderId());
+                row.setOrderLine((int)item.getSalesOrderId());
+                row.setProductId(String.valueOf(item.getProductId()));
+                row.setQuantity((int)item.getQuantity());
+                row.setSalesOrderId(item.getSalesOrderId());
+
+                // Discount and tax are sent as zero, so the line total also serves as its
+                // subtotal.
+                row.setSubtotal(item.getTotal());
+                row.setTaxAmount(0.00);
+                row.setTaxRate(0.00);
+                row.setTaxType(1);
+                row.setTotal(item.getTotal());
+                row.setUnitOfMeasureId(prod.getUnitOfMeasureId());
+                row.setUnitPrice(price);
+
+                dataList.add(row);
+            }
+        }
+
+        return dataList;
+    }
+
+    /**
+     * Sums the whole-number part of each unit price times quantity: a unit price of 12.75 with
+     * quantity 3 adds 36, not 38.25. An empty result gives 0.0.
+     */
+    private double orderTotalIfAny(RealmResults<SalesOrderItem> orderItems)
+    {
+        double total = 0.00;
+
+        if (!orderItems.isEmpty()) {
+            for (SalesOrderItem item : orderItems) {
+                total += (((int) item.getUnitPrice()) * item.getQuantity());
+            }
+        }
+
+        return total;
+    }
+
+    /**
+     * Same sum as orderTotalIfAny but without the empty check; an empty result still gives 0.0.
+     */
+    private double orderTotal(RealmResults<SalesOrderItem> orderItems)
+    {
+        double total = 0.00;
+        for (SalesOrderItem item : orderItems) {
+            total += (((int) item.getUnitPrice()) * item.getQuantity());
+        }
+        return total;
+    }
+
+    private void loadOrders()
+    {
+        // A fresh list on every load, so entries from a previous load or search never linger.
+        orders = new ArrayList<>();
+
+        RealmQuery<SalesOrder> findOrders;
+        // With source "SESSION" only that customer's orders are listed; any other source lists
+        // orders of all customers.
+        if (source.equals("SESSION")) {
+            findOrders = realm.b(SalesOrder.class);
+            findOrders.a("customer_id", customerId);
+        } else {
+            findOrders = realm.b(SalesOrder.class);
+        }
+        findOrders.a("status", "Draft");
+        findOrders.d();
+        findOrders.a("status", "Processing");
+        findOrders.a("deleted", false);
+        // Drafts created in this class keep server_id 0, so they sort after orders with a higher
+        // server id.
+        RealmResults<SalesOrder> pendingOrders = findOrders.a().a("server_id", Sort.DESCENDING);
+
+        if (!pendingOrders.isEmpty()) {
+            for (SalesOrder order : pendingOrders) {
+                RealmQuery<Customer> customerQuery = realm.b(Customer.class);
+                customerQuery.a("customer_id", order.getCustomerId());
+                // Every listed order needs a matching local customer, whose name and id form the
+                // searchable label below.
+                Customer customer = customerQuery.c();
+
+                RealmQuery<SalesOrderItem> itemsQuery = realm.b(SalesOrderItem.class);
+                // Items are keyed by the document number read as a long. For drafts made in
+                // createDraftOrder this equals the order's sales order id. A non-numeric document
+                // number throws NumberFormatException.
+                itemsQuery.a("sales_order_id", Long.valueOf(Long.parseLong(order.getDocumentNo())));
+                // The cast drops the fraction before formatting, so a sum of 1234.9 is shown as
+                // 1234.0.
+                double total = (int) orderTotal(itemsQuery.a());
+
+                OrderHistoryItem item = new OrderHistoryItem(order.getId(),
+                        customer.getName().concat("#").concat(customer.getCustomerId()),
+                        "ORDER# " + order.getDocumentNo(), order.getDocumentDate(),
+                        order.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
+                orders.add(item);
+            }
+        }
+
+        // A new adapter replaces any filtered one; this is how an empty search restores the full
+        // list.
+        adapter = new OrderHistoryAdapter(orders, f());
+        recyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+
+        // The empty view is hidden only when there are items. With no items, both visibilities
+        // stay as they were.
+        if (adapter.getItemCount() > 0) {
+            noPendingOrders.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void openOrderFlow()
+    {
+        // Continue an existing draft order, otherwise start a new one
+
+        RealmQuery<SalesOrder> findOrder6;
+
+        // In a customer session, a draft from this customer's drafts sorted by id ascending is
+        // continued. If there is none, a new draft is created first, and product selection gets
+        // its id.
+        if(source.equals("SESSION"))
+        {
+            findOrder6 = realm.b(SalesOrder.class);
+            findOrder6.a("status", "Draft");
+            findOrder6.a("customer_id", customerId);
+            findOrder6.a("deleted", false);
+            RealmResults<SalesOrder> orders = findOrder6.a().a("id", Sort.ASCENDING);
+
+            if(orders.isEmpty()) {
+                long orderId =  createDraftOrder();
+
+                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent.putExtra("id", orderId);
+                intent.putExtra("source", source);
+                intent.putExtra("customer_id", customerId);
+                intent.putExtra("origin", "ORDER");
+                a(intent);
+            }
+            else{
+                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent.putExtra("id", orders.b().getId());
+                intent.putExtra("source", source);
+                intent.putExtra("customer_id", customerId);
+                intent.putExtra("origin", "ORDER");
+                a(intent);
+            }
+        }
+        else{
+            // Outside a session, an existing draft of any customer is continued. With none, the
+            // intent targets CustomersActivity so a customer is chosen before any order exists.
+            findOrder6 = realm.b(SalesOrder.class);
+            findOrder6.a("status", "Draft");
+            findOrder6.a("deleted", false);
+            RealmResults<SalesOrder> orders = findOrder6.a().a("id", Sort.ASCENDING);
+
+            if(orders.isEmpty()) {
+                Intent intent = new Intent(f(), CustomersActivity.class);
+                intent.putExtra("origin", "ORDER");
+                a(intent);
+            }
+            else{
+                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent.putExtra("id", orders.b().getId());
+                intent.putExtra("source", source);
+                intent.putExtra("customer_id", customerId);
+                intent.putExtra("origin", "ORDER");
+                a(intent);
+            }
+        }
+    }
+
+    /**
+     * Needs a local customer with customerId and a stored UserSession, because both are used
+     * without null checks.
+     */
+    private long createDraftOrder()
+    {
+        RealmQuery<Customer> realmQuery = realm.b(Customer.class);
+        realmQuery.a("customer_id", customerId);
+        Customer customer = realmQuery.c();
+
+        RealmQuery<UserSession> sessionQuery = realm.b(UserSession.class);
+        UserSession session = sessionQuery.c();
+
+        SalesOrder order = new SalesOrder();
+        // order number
+        RealmResults<SalesOrder> orders = realm.b(SalesOrder.class).a().a("id", Sort.ASCENDING);
+        // Local ids start at 1 in an empty table. Otherwise the new id is one more than the id of
+        // the order b() returns from the id-ascending results.
+        if(orders.isEmpty()) {
+            order.setId(1L);
+        }
+        else{
+            order.setId(orders.b().getId() + 1);
+        }
+
+        // order document number
+        String generatedNo = String.valueOf(AppUtils.generateDocumentNumber());
+
+        order.setCustomerId(customer.getCustomerId());
+        order.setDeliveredDate(AppUtils.currentDateTime());
+        order.setDiscountAmount(0.00);
+        order.setDocumentDate(AppUtils.currentDateTime());
+        order.setDocumentNo(generatedNo);
+        order.setLastModifiedOn(AppUtils.currentDateTime());
+        order.setLocationId(customer.getLocationId());
+        order.setOrganizationUnitId((int) customer.getOrganizationUnitId());
+        order.setPaymentType(1);
+        order.setOrderType("1");
+        order.setReferenceNumber(generatedNo);
+        // The generated number must fit in an int (at most 2147483647), or parseInt throws. The
+        // same string is also the document number, which lets loadOrders find this order's items.
+        order.setSalesOrderId((long) Integer.parseInt(generatedNo));
+        order.setSalesPersonId(String.valueOf(session.getUserId()));
+        order.setSearchTerms("Order mobile pos");
+        order.setShipCountryCode("1");
+        order.setShipAddress(customer.getAddress());
+        order.setShipCity(customer.getCity());
+        order.setShipRegion(customer.getRegion());
+        order.setShipPhone(customer.getPhone());
+        order.setShipPostalCode(customer.getPostalCode());
+        order.setShipVia(1);
+        order.setShippedDate(AppUtils.currentDateTime());
+        order.setStatus("Draft");
+        order.setSubTotal(0.00);
+        order.setTaxAmount(0.00);
+        order.setServerId(0L);
+        order.setTotal(0.00);
+        order.setTrackingNumber(generatedNo);
+        order.setUserId((int) session.getUserId());
+
+        realm.a();
+        SalesOrder orderInserted = realm.a(order);
+        realm.q();
+
+        return orderInserted.getId();
+    }
+
+    private class SendOrdersTask extends AsyncTask<String, Void, String>
+    {
+        @Override
+        protected String doInBackground(String... strings) {
+
+            // Uses its own instance because a Realm instance may only be used on the thread it
+            // belongs to, and this method runs off the main thread.
+            Realm realm1 = Realm.z();
+
+            RealmQuery<UserSession> userSessionQuery = realm1.b(UserSession.class);
+            UserSession session = userSessionQuery.c();
+
+            RealmQuery<Tenant> tenantQuery = realm1.b(Tenant.class);
+            Tenant tenant = tenantQuery.c();
+
+            // Nothing is sent without a stored tenant. The lowercased tenancy name becomes the
+            // first label of the host name.
+            if(tenant != null)
+            {
+                String baseUrl = "https://"
+                        .concat(tenant.getTenancyName().toLowerCase())
+                        .concat(".pos-backend.example");
+
+                RealmQuery<SalesOrder> realmQuery24 = realm1.b(SalesOrder.class);
+                realmQuery24.a("status", "Processing");
+                // Only one "Processing" order is sent per run; any others wait for later runs.
+                SalesOrder salesOrder1 = realmQuery24.c();
+
+                try
+                {
+                SalesOrderService syncService = new SalesOrderService();
+
+                syncService.getClient().setBaseUrl(baseUrl);
+                syncService.getClient().addHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+                // With no session, the header carries "Bearer " with an empty token.
+                syncService.getClient().addHeader("Authorization", "Bearer " + (session != null ? session.getAccessToken() : ""));
+
+                SalesOrderDto syncDto = new SalesOrderDto();
+
+                if (salesOrder1 != null) {
+
+                    RealmQuery<Customer> searchQuery = realm1.b(Customer.class);
+                    searchQuery.a("customer_id", salesOrder1.getCustomerId());
+                    Customer customer = searchQuery.c();
+
+                    syncDto.setId((Integer) null);
+                    syncDto.setSalesOrderId(salesOrder1.getSalesOrderId());
+                    syncDto.setCustomerId(salesOrder1.getCustomerId());
+                    syncDto.setDeliveredDate(AppUtils.currentDateTime());
+                    syncDto.setDiscountAmount(0.00);
+                    syncDto.setDocumentDate(AppUtils.currentDateTime());
+                    syncDto.setDocumentNo(salesOrder1.getDocumentNo());
+                    syncDto.setLastModifiedOn(AppUtils.currentDateTime());
+                    syncDto.setLocationId(customer.getLocationId());
+                    syncDto.setOrganizationUnitId(1L);
+                    syncDto.setDeleted(false);
+                    // This second call replaces the 1L set above with the customer's unit.
+                    syncDto.setOrganizationUnitId(customer.getOrganizationUnitId());
+                    syncDto.setPaymentType(1);
+                    syncDto.setPostingDate(AppUtils.currentDateTime());
+                    syncDto.setReferenceNumber(salesOrder1.getDocumentNo());
+                    syncDto.setSalesPersonId(String.valueOf(session.getEmployeeId()));
+                    syncDto.setSearchTerms("Sales Order");
+                    syncDto.setShipAddress("Nairobi");
+                    syncDto.setShipCity("Nairobi");
+                    syncDto.setShipCountryCode("1");
+                    syncDto.setShippedDate(AppUtils.currentDateTime());
+                    syncDto.setShipPhone(customer.getPhone());
+                    syncDto.setShipPostalCode(customer.getPostalCode());
+                    syncDto.setShipRegion(customer.getRegion());
+                    syncDto.setShipVia(1);
+                    syncDto.setStatus(0);
+
+                    RealmQuery<SalesOrderItem> findOrderItems = realm1.b(SalesOrderItem.class);
+                    // Items are looked up here by the stored sales order id, while loadOrders uses
+                    // the parsed document number. The two agree for drafts created by
+                    // createDraftOrder.
+                    findOrderItems.a("sales_order_id", salesOrder1.getSalesOrderId());
+                    RealmResults<SalesOrderItem> items1 = findOrderItems.a();
+
+                    syncDto.setLines(toSyncLines(items1, realm1));
+
+                    // The header totals count only the whole-number part of each unit price, while
+                    // the lines carry the Product or ProductPrice price.
+                    double total = orderTotalIfAny(items1);
+
+                    syncDto.setSubTotal(total);
+                    syncDto.setTaxAmount(0.00);
+                    syncDto.setTotal(total);
+
+                    syncDto.setTrackingNumber(salesOrder1.getTrackingNumber());
+                    syncDto.setUserId(session.getUserId());
+
+                    String result = syncService.createOrEditResponse(syncDto);
+
+                    final SalesOrder or = salesOrder1;
+
+                    Gson gson = new Gson();
+                    try {
+                        SuccessResponse response = gson.fromJson(result, SuccessResponse.class);
+
+                        // Only a success response marks the order Processed. A failed response,
+                        // malformed JSON, ApiException or IOException leaves it in "Processing",
+                        // so a later run sends it again.
+                        if (response.isSuccess()) {
+
+                            // After this update the order matches neither "Draft" nor
+                            // "Processing", the statuses that loadOrders and this task look for.
+                            realm1.a((Realm realm) -> {
+                                or.setStatus("Processed");
+                                realm.b(or);
+
+                            });
+                        }
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            catch (ApiException e)
+            {
+                e.printStackTrace();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+
+            }
+
+            // The result is always null, and onPostExecute does nothing with it.
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(String s) {
+            super.onPostExecute(s);
+        }
+    }
+}

@@ -1,0 +1,566 @@
+package com.lorsaro.mpos.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.lorsaro.mpos.R;
+import com.lorsaro.mpos.activities.CashSaleDetailsActivity;
+import com.lorsaro.mpos.activities.CustomersActivity;
+import com.lorsaro.mpos.activities.SelectProductCategoryActivity;
+import com.lorsaro.mpos.adapter.OrderHistoryAdapter;
+import com.lorsaro.mpos.custom.LorsaRoTextView;
+import com.lorsaro.mpos.inventory.OrderHistoryItem;
+import com.lorsaro.mpos.model.CashReceipt;
+import com.lorsaro.mpos.model.CashSale;
+import com.lorsaro.mpos.model.CashSaleItem;
+import com.lorsaro.mpos.model.CashSalePayment;
+import com.lorsaro.mpos.model.CompletedMpesaPayment;
+import com.lorsaro.mpos.model.Customer;
+import com.lorsaro.mpos.model.RefundLineItem;
+import com.lorsaro.mpos.model.SalesRefund;
+import com.lorsaro.mpos.model.UserSession;
+import com.lorsaro.mpos.network.AppUtils;
+import com.lorsaro.mpos.network.RecyclerItemClickListener;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProcessedCashSalesFragment extends Fragment implements SearchView.OnQueryTextListener {
+
+    private Realm realm;
+    private List<OrderHistoryItem> salesItems;
+    private RecyclerView recyclerView;
+    private Toolbar toolbar;
+    private TextView toolbarTitle;
+    private OrderHistoryAdapter historyAdapter;
+    LorsaRoTextView noProcessedSales;
+    FloatingActionButton fab;
+    private String customerId;
+    private String source;
+
+    /**
+     * Sums every CashSalePayment amount for this sale. The sale number must parse as a long, or
+     * parseLong throws NumberFormatException. No payments gives 0.0.
+     */
+    private double sumSaleCharges(CashSale cashSale) {
+        RealmQuery<CashSalePayment> realmQuery = realm.b(CashSalePayment.class);
+        realmQuery.a("cash_sale_id", Long.parseLong(cashSale.getSaleNumber()));
+        realmQuery.d();
+        realmQuery.a("invoice_id", Long.parseLong(cashSale.getSaleNumber()));
+        RealmResults<CashSalePayment> cashSalePayments = realmQuery.a();
+        double totalAmount = 0.0;
+        if (!cashSalePayments.isEmpty()) {
+            for (CashSalePayment cashSalePayment : cashSalePayments) {
+                totalAmount = cashSalePayment.getAmount() + totalAmount;
+            }
+        }
+        return totalAmount;
+    }
+
+    /**
+     * Refund value is the sum of quantity × price over the lines. For example, 2 × 45.50 + 1 × 10
+     * = 101.0. Empty results give 0.0.
+     */
+    private double sumRefundTotal(RealmResults<RefundLineItem> lineItems) {
+        double totalAmount = 0.0;
+        for (RefundLineItem saleItem : lineItems) {
+            double amount = saleItem.getQuantity();
+            double lineTotal = saleItem.getPrice();
+            totalAmount = totalAmount + (amount * lineTotal);
+        }
+        return totalAmount;
+    }
+
+    /**
+     * Case-insensitive substring match on each item's title, so every title must be non-null. An
+     * empty filter returns the same list instance, not a copy, and a null filter throws.
+     */
+    private List<OrderHistoryItem> filterItems(List<OrderHistoryItem> historyItems, String filterText) {
+        filterText = filterText.toLowerCase();
+        List<OrderHistoryItem> filteredItems = new ArrayList<>();
+        if (filterText.equals("")) {
+            return historyItems;
+        }
+        for (OrderHistoryItem historyItem : historyItems) {
+            if (historyItem.getTitle().toLowerCase().contains(filterText)) {
+                filteredItems.add(historyItem);
+            }
+        }
+        return filteredItems;
+    }
+
+    /**
+     * Appends one row per SalesRefund found, after the sale rows. In a SESSION source the query
+     * also uses customerId. Every refund's customer_id must match a stored Customer, because
+     * customer is dereferenced without a null check.
+     */
+    private void addRefundRows(List<OrderHistoryItem> saleModels) {
+        RealmResults<SalesRefund> refundModel;
+        RealmQuery<SalesRefund> refundRealmQuery;
+        if (source != null && source.equals("SESSION")) {
+            refundRealmQuery = realm.b(SalesRefund.class);
+            refundRealmQuery.a("customer_id", customerId);
+        } else {
+            refundRealmQuery = realm.b(SalesRefund.class);
+        }
+        refundRealmQuery.a("is_deleted", false);
+        refundModel = refundRealmQuery.a();
+        if (!refundModel.isEmpty()) {
+            for (SalesRefund salesRefund : refundModel) {
+                RealmQuery<Customer> realmQuery = realm.b(Customer.class);
+                realmQuery.a("customer_id", salesRefund.getCustomerId());
+                Customer customer = realmQuery.c();
+                RealmQuery<RefundLineItem> refundLineItemRealmQuery = realm.b(RefundLineItem.class);
+                refundLineItemRealmQuery.a("sales_refund_id", Long.parseLong(salesRefund.getRefundNumber()));
+                // The (int) cast drops the fraction before formatting, so 149.75 is shown as
+                // "149.00".
+                double refundTotal = (int) sumRefundTotal(refundLineItemRealmQuery.a());
+                OrderHistoryItem item = new OrderHistoryItem(Long.parseLong(salesRefund.getId()),
+                        customer.getName().concat("#").concat(customer.getCode()),
+                        salesRefund.getType().toUpperCase().concat("# " + salesRefund.getRefundNumber()),
+                        salesRefund.getDate(), salesRefund.getStatus().toUpperCase(),
+                        AppUtils.formatNumber("#,###.00", refundTotal), salesRefund.getType());
+                saleModels.add(item);
+            }
+        }
+    }
+
+    /**
+     * Outstanding amount on a sale. Only CASH and INVOICE sales subtract receipts, M-Pesa payments
+     * and payments from the item total. Any other type returns the full item total. Worked
+     * example: items 1,000, receipts 600, M-Pesa 300, payments 50 gives a balance of 50. It can go
+     * negative when a sale is overpaid.
+     */
+    private double computeBalance(CashSale cashSale) {
+        double saleTotal = sumSaleItems(cashSale);
+        if (cashSale.getType().equals("CASH") || cashSale.getType().equals("INVOICE")) {
+            double cashReceiptTotal = 0.0;
+            RealmQuery<CashReceipt> realmQuery = realm.b(CashReceipt.class);
+            realmQuery.a("cash_receipt_id", cashSale.getSaleId());
+            realmQuery.a("result_code", "0");
+            RealmResults<CashReceipt> cashReceipts = realmQuery.a();
+            if (!cashReceipts.isEmpty()) {
+                for (CashReceipt cashReceipt : cashReceipts) {
+                    cashReceiptTotal = cashReceiptTotal + cashReceipt.getAmount();
+                }
+            }
+            RealmQuery<CompletedMpesaPayment> mpesaPaymentRealmQuery = realm.b(CompletedMpesaPayment.class);
+            mpesaPaymentRealmQuery.a("sale_transaction_id", cashSale.getSaleId());
+            RealmResults<CompletedMpesaPayment> mpesaPayments = mpesaPaymentRealmQuery.a();
+            if (!mpesaPayments.isEmpty()) {
+                for (CompletedMpesaPayment mpesaPayment : mpesaPayments) {
+                    double payment = mpesaPayment.getAmount();
+                    cashReceiptTotal = cashReceiptTotal + payment;
+                }
+            }
+            double saleCharges = sumSaleCharges(cashSale);
+            // Receipts and M-Pesa amounts are added together first, and then payments are added,
+            // before subtracting from the item total.
+            saleTotal = saleTotal - (cashReceiptTotal + saleCharges);
+        }
+        return saleTotal;
+
+    }
+
+    private double sumLineTotals(RealmResults<CashSaleItem> lineItems) {
+        double totalAmount = 0.0;
+        for (CashSaleItem saleItem : lineItems) {
+            double amount = saleItem.getQuantity();
+            double lineTotal = saleItem.getPrice();
+            totalAmount = totalAmount + (amount * lineTotal);
+        }
+        return totalAmount;
+    }
+
+    private double sumSaleItems(CashSale cashSale) {
+        RealmQuery<CashSaleItem> lineItemRealmQuery = realm.b(CashSaleItem.class);
+        lineItemRealmQuery.a("sale_transaction_id", Long.parseLong(cashSale.getSaleNumber()));
+        RealmResults<CashSaleItem> cashSaleItems = lineItemRealmQuery.a();
+        double totalAmount = 0.0;
+        for (CashSaleItem saleItem : cashSaleItems) {
+            double amount = saleItem.getQuantity();
+            double lineTotal = saleItem.getPrice();
+            totalAmount = totalAmount + (amount * lineTotal);
+        }
+        return totalAmount;
+    }
+
+    /**
+     * Rebuilds salesItems from scratch on every call. "ALL" has no type condition, "CASH" uses
+     * type CASH, and any other value falls to INVOICE. A SESSION source (matched ignoring case)
+     * adds customerId to the query.
+     */
+    private void loadProcessedSales(String paymentMode) {
+        RealmQuery<CashSale> realmQuery;
+        salesItems = new ArrayList<>();
+        if (source != null && source.equalsIgnoreCase("SESSION")) {
+            switch (paymentMode) {
+                case "ALL":
+                    realmQuery = realm.b(CashSale.class);
+                    realmQuery.a("customer_id", customerId);
+                    realmQuery.a("status", "Processed");
+                    realmQuery.a("is_deleted", false);
+                    realmQuery.a("server_id", Sort.DESCENDING);
+
+                    break;
+                case "CASH":
+                    realmQuery = realm.b(CashSale.class);
+                    realmQuery.a("customer_id", customerId);
+                    realmQuery.a("status", "Processed");
+                    realmQuery.a("is_deleted", false);
+                    realmQuery.a("server_id", Sort.DESCENDING);
+                    realmQuery.a("type", "CASH");
+                    break;
+                default:
+                    realmQuery = realm.b(CashSale.class);
+                    realmQuery.a("customer_id", customerId);
+                    realmQuery.a("status", "Processed");
+                    realmQuery.a("is_deleted", false);
+                    realmQuery.a("server_id", Sort.DESCENDING);
+                    realmQuery.a("type", "INVOICE");
+
+                    break;
+
+            }
+        } else {
+
+            switch (paymentMode) {
+                case "ALL":
+                    realmQuery = realm.b(CashSale.class);
+                    realmQuery.a("status", "Processed");
+                    realmQuery.a("is_deleted", false);
+                    realmQuery.a("server_id", Sort.DESCENDING);
+
+                    break;
+                case "CASH":
+                    realmQuery = realm.b(CashSale.class);
+                    realmQuery.a("status", "Processed");
+                    realmQuery.a("is_deleted", false);
+                    realmQuery.a("type", "CASH");
+                    realmQuery.a("server_id", Sort.DESCENDING);
+                    break;
+                default:
+                    realmQuery = realm.b(CashSale.class);
+                    realmQuery.a("status", "Processed");
+                    realmQuery.a("is_deleted", false);
+                    realmQuery.a("type", "INVOICE");
+                    realmQuery.a("server_id", Sort.DESCENDING);
+
+                    break;
+
+            }
+
+        }
+
+
+        RealmResults<CashSale> cashSaleMRealmResults = realmQuery.a();
+        if (!cashSaleMRealmResults.isEmpty()) {
+            // A sale whose customer_id matches no Customer is left out of the list, and nothing is
+            // reported.
+            for (CashSale cashSale : cashSaleMRealmResults) {
+                RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
+                customerRealmQuery.a("customer_id", cashSale.getCustomerId());
+                Customer customer = customerRealmQuery.c();
+                double difference;
+                RealmQuery<CashSaleItem> realmQuery2 = realm.b(CashSaleItem.class);
+                realmQuery2.a("sale_transaction_id", Long.parseLong(cashSale.getSaleNumber()));
+                RealmResults<CashSaleItem> itemRealmResults = realmQuery2.a();
+                // Both values are truncated to whole units by the (int) casts, so the shown total
+                // and balance never carry cents.
+                double totalAmount = (int) sumLineTotals(itemRealmResults);
+                // Despite its name, this holds the balance from computeBalance, not an amount
+                // tendered.
+                double amountTendered = (int) computeBalance(cashSale);
+                // An overpaid sale has a negative balance. It is shown as 0.00 rather than as a
+                // negative figure.
+                if (amountTendered < 0) {
+                    difference = 0.0;
+                } else {
+                    difference = amountTendered;
+                }
+                String receivedTotal = AppUtils.formatNumber("#,###.00", difference);
+                if (customer != null) {
+                    OrderHistoryItem historyItem = new OrderHistoryItem(cashSale.getSaleId(),
+                            customer.getName().concat(" Bal. ").concat(receivedTotal),
+                            cashSale.getType().toUpperCase().concat("# " + cashSale.getSaleNumber()),
+                            cashSale.getDate(), cashSale.getStatus().toUpperCase(),
+                            AppUtils.formatNumber("#,###.00", totalAmount), cashSale.getType());
+                    salesItems.add(historyItem);
+                }
+            }
+        }
+
+        //Load refunds if they exist.
+        addRefundRows(salesItems);
+
+
+        // The adapter is replaced on every load. This method only ever hides noProcessedSales and
+        // never shows it again.
+        historyAdapter = new OrderHistoryAdapter(salesItems, f());
+        recyclerView.setAdapter(historyAdapter);
+        historyAdapter.d();
+        if (historyAdapter.a() > 0) {
+            noProcessedSales.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void P() {
+        // After realm.close() the instance cannot be queried again, so nothing in this fragment
+        // may touch realm past this point.
+        super.P();
+        realm.close();
+    }
+
+    private void hideToolbarTitle() {
+        if (toolbar != null) {
+            toolbarTitle.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Creates and stores a Draft CashSale for customerId and returns its sale id. customerId must
+     * match a stored Customer, and a UserSession must exist, because both are dereferenced
+     * directly.
+     */
+    private long createDraftSale() {
+        RealmQuery<Customer> query = realm.b(Customer.class);
+        query.a("customer_id", customerId);
+        Customer customer = query.c();
+        RealmQuery<UserSession> realmQuery = realm.b(UserSession.class);
+        UserSession userSession = realmQuery.c();
+        CashSale cashSale = new CashSale();
+        // The new id is one above the id of the CashSale returned by b() on this result, or 1 when
+        // no CashSale exists.
+        RealmResults<CashSale> results = realm.b(CashSale.class).a().a("id");
+        if (results.isEmpty()) {
+            cashSale.setId(1L);
+        } else {
+            cashSale.setId(results.b().getId() + 1L);
+        }
+        // The same random code becomes the delivery, reference, invoice and transaction number. It
+        // must fit in an int, or Integer.parseInt throws.
+        String deliveryNo = String.valueOf(AppUtils.randomCode());
+        cashSale.setSaleDate(AppUtils.todayDateSlash());
+        cashSale.setCreatedTime(AppUtils.currentTimeSeconds());
+        cashSale.setCustomerCode(customer.getCode());
+        cashSale.setCreatedDate(AppUtils.todayDateSlash());
+        cashSale.setUpdatedDate(AppUtils.todayDateSlash());
+        cashSale.setDiscount(0.0);
+        cashSale.setDueDate(AppUtils.todayDateSlash());
+        cashSale.setServerId(0L);
+        cashSale.setDeliveryNumber(deliveryNo);
+        cashSale.setDeleted(false);
+        cashSale.setDeliveryDate(AppUtils.todayDateSlash());
+        cashSale.setOrderDate(AppUtils.todayDateSlash());
+        cashSale.setCustomerEmail(customer.getEmail());
+        cashSale.setCustomerName(customer.getName());
+        cashSale.setCustomerPhone(customer.getPhone());
+        cashSale.setCurrencyId(1);
+        cashSale.setPostingDate(AppUtils.todayDateSlash());
+        cashSale.setReferenceNumber(deliveryNo);
+
+        cashSale.setInvoiceNumber(Integer.parseInt(deliveryNo));
+
+        cashSale.setSalesRepId(String.valueOf(userSession.getUserId()));
+        cashSale.setCompanyId(1L);
+        cashSale.setDescription("Acme cash sales");
+        cashSale.setTerminalId("1");
+        cashSale.setShippingAddress(customer.getAddress());
+        cashSale.setShippingCity(customer.getCity());
+        cashSale.setShippingPhone(customer.getPhone());
+        cashSale.setShippingCountry(customer.getCountry());
+        cashSale.setShippingPostalCode(customer.getPostalCode());
+        cashSale.setWarehouseId(1);
+        cashSale.setLastModifiedDate(AppUtils.todayDateSlash());
+        cashSale.setStatus("Draft");
+        cashSale.setSynced(false);
+        cashSale.setTransactionNumber(Long.parseLong(deliveryNo));
+        cashSale.setPrintCount(0);
+        cashSale.setTransactionType("SALE");
+
+        // The write runs between realm.a() and realm.q(). The id is taken from the object that
+        // realm.a(cashSale) returns.
+        realm.a();
+        CashSale saleModel = realm.a(cashSale);
+        realm.q();
+        return saleModel.getSaleId();
+    }
+
+    /**
+     * source must be non-null here, because equals is called on it directly, and the match on
+     * "SESSION" is case-sensitive. Existing Draft sales are reused; only an empty Draft list
+     * starts something new.
+     */
+    private void startSaleFlow() {
+        RealmResults<CashSale> cashSales;
+        RealmQuery<CashSale> query;
+        if (source.equals("SESSION")) {
+            query = realm.b(CashSale.class);
+            query.a("status", "Draft");
+            query.a("customer_id", customerId);
+            cashSales = query.a().a("id", Sort.ASCENDING);
+            // With no draft for this customer, one is created at once and product selection opens
+            // on it. The customer is already known.
+            if (cashSales.isEmpty()) {
+                long saleId = createDraftSale();
+                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent.putExtra("id", saleId);
+                intent.putExtra("source", source);
+                intent.putExtra("customer_id", customerId);
+                intent.putExtra("origin", "CASH");
+                startActivity(intent);
+                return;
+            }
+        } else {
+            query = realm.b(CashSale.class);
+            query.a("status", "Draft");
+            cashSales = query.a().a("id", Sort.ASCENDING);
+            // With no draft at all, the customer list opens first instead of creating a sale.
+            if (cashSales.isEmpty()) {
+                Intent intent = new Intent(f(), CustomersActivity.class);
+                intent.putExtra("origin", "CASH");
+                startActivity(intent);
+                return;
+            }
+        }
+        // Reached only when at least one Draft exists, so b() is called on a non-empty result.
+        Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+        intent.putExtra("id", cashSales.b().getId());
+        intent.putExtra("source", source);
+        intent.putExtra("customer_id", customerId);
+        intent.putExtra("origin", "CASH");
+        startActivity(intent);
+
+    }
+
+    void onFabClick() {
+        startSaleFlow();
+    }
+
+    @Override
+    public void T() {
+        super.T();
+    }
+
+    @Override
+    public void V() {
+        super.V();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
+        ButterKnife.bind(this, view);
+        // toolbar_top is looked up through f(), not through this fragment's view, so the hosting
+        // screen must contain it.
+        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
+        noProcessedSales.setText(a(R.string.no_processed_sales_found));
+        recyclerView = view.findViewById(R.id.recycler_view);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(m());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        // The clicked row's id and type come from the adapter at click time. After a search these
+        // are the filtered rows, not salesItems.
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Intent intent = new Intent(f(), CashSaleDetailsActivity.class);
+                intent.putExtra("id", historyAdapter.getItem(position).getId());
+                intent.putExtra("source", source);
+                intent.putExtra("customer_id", customerId);
+                intent.putExtra("type", historyAdapter.getItem(position).getType());
+                f().startActivity(intent);
+            }
+
+            @Override
+            public void onLongItemClick(View view, int position) {
+
+            }
+        }));
+
+        loadProcessedSales("ALL");
+
+        final Toolbar toolbar = f().findViewById(R.id.toolbar_top);
+        return view;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        MenuItem searchMenuItem = menu.findItem(R.id.action_search);
+        searchMenuItem.expandActionView();
+        SearchView searchView = (SearchView) searchMenuItem.getActionView();
+        searchView.setQueryHint(a(R.string.search));
+        searchView.setOnQueryTextListener(this);
+    }
+
+    /**
+     * An empty query reloads from Realm. Any other query filters the last loaded salesItems, so
+     * each search runs over the full list, not over earlier search results.
+     */
+    @Override
+    public boolean a(String query) {
+        hideToolbarTitle();
+        if (query.equals("")) {
+            loadProcessedSales("ALL");
+            return true;
+        }
+        List<OrderHistoryItem> historyItems = filterItems(salesItems, query);
+        historyAdapter.d();
+        recyclerView.setAdapter(historyAdapter);
+        historyAdapter.setItems(historyItems);
+        recyclerView.scrollToPosition(0);
+        return true;
+    }
+
+    @Override
+    public boolean b(MenuItem item) {
+        return true;
+    }
+
+    @Override
+    public boolean b(String newText) {
+        hideToolbarTitle();
+        return false;
+    }
+
+    /**
+     * k() must return a Bundle, because it is read without a null check. A missing "source" is
+     * accepted by loadProcessedSales but not by startSaleFlow.
+     */
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        g(true);
+        realm = Realm.z();
+        Bundle bundle = this.k();
+        customerId = bundle.getString("customer_id");
+        source = bundle.getString("source");
+    }
+}

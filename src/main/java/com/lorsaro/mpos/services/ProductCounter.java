@@ -1,0 +1,187 @@
+package com.lorsaro.mpos.services;
+
+import c.d.a.a0;
+import c.d.a.f_2;
+import c.d.a.w;
+import c.d.a.y;
+
+import com.lorsaro.mpos.model.ProductCount;
+import com.lorsaro.mpos.model.Tenant;
+import com.lorsaro.mpos.model.UserSession;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Gives the product total, preferring a stored "PRODUCTS" count row. Without one, the tenant's
+ * Products/GetAll endpoint is asked.
+ */
+public class ProductCounter
+{
+
+    private int fetchProductTotal(Realm realm)
+    {
+        // A one-element array is used because the anonymous callback can only capture effectively
+        // final locals. Only the array slot can be written from inside it.
+        int[] result = new int[]{0};
+
+        UserSession session = realm.b(UserSession.class).c();
+
+        Tenant tenant = (Tenant) realm.b(Tenant.class).c();
+
+        // With no stored tenant, no request is made and 0 is returned.
+        if (tenant != null)
+        {
+            w client = new w();
+
+            String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
+
+            String url = tenant_url + "/api/services/app/Products/GetAll";
+            c.d.a.s.b_2 httpUrl = c.d.a.s.c(url).i();
+            // At most one product is asked for, since only totalCount is read from the result.
+            httpUrl.a("MaxResultCount", "1");
+
+            y.b_2 requestBuilder = new y.b_2();
+            requestBuilder.b(httpUrl.a().toString());
+            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getId()));
+            requestBuilder.b("Authorization", "Bearer " + session.getToken());
+            requestBuilder.b();
+
+            y request = requestBuilder.a();
+
+            client.a(request).a(new f_2()
+            {
+                @Override
+                public void a(y failedRequest, IOException e)
+                {
+
+
+                }
+
+                @Override
+                public void a(a0 response) throws IOException
+                {
+                    try
+                    {
+
+                        JSONObject fin = new JSONObject(response.a().r());
+
+                        // A reply with success false stores nothing and leaves the result at 0.
+                        boolean success = fin.getBoolean("success");
+
+                        if (success)
+                        {
+                            JSONObject object = fin.getJSONObject("result");
+
+                            result[0] = parseTotalCount(object);
+
+                            //SAVE ROWS
+                            Realm realm = Realm.z();
+
+                            RealmResults<ProductCount> counts = realm.b(ProductCount.class).a().a("id", Sort.ASCENDING);
+
+                            final ProductCount count = new ProductCount();
+
+                            // The first row gets id 1. Later rows get one more than the id read
+                            // from the ascending results, e.g. 4 after 3.
+                            if (counts.isEmpty())
+                            {
+                                count.setId(1L);
+                            }
+
+                            else
+                            {
+                                count.setId(counts.b().getId() + 1L);
+                            }
+
+                            count.setCount(result[0]);
+
+                            count.setServiceName("PRODUCTS");
+
+                            // New rows always start unsynced.
+                            count.setSynced(false);
+
+                            realm.a(transactionRealm -> transactionRealm.a(count));
+
+                        }
+
+                    }
+
+                    catch (JSONException e)
+                    {
+                        e.printStackTrace();
+                    }
+
+                }
+
+            });
+
+        }
+
+        return result[0];
+
+    }
+
+    /**
+     * Returns 0 when totalCount is missing or is not an int. The error is only logged.
+     */
+    private int parseTotalCount(JSONObject object)
+    {
+        int total = 0;
+
+        try
+        {
+            total = object.getInt("totalCount");
+        }
+
+        catch (JSONException e)
+        {
+            e.printStackTrace();
+        }
+
+        return total;
+    }
+
+    /**
+     * A stored row with service_name "PRODUCTS" wins. Only without one is the server asked.
+     */
+    public int getProductCount()
+    {
+        Realm realm = Realm.z();
+
+        RealmQuery<ProductCount> query = realm.b(ProductCount.class);
+
+        query.a("service_name", "PRODUCTS");
+
+        ProductCount count = query.c();
+
+        int[] result = new int[]{0};
+
+        if (count != null)
+        {
+            result[0] = count.getCount();
+
+        }
+
+        else
+        {
+
+            result[0] = fetchProductTotal(realm);
+
+        }
+
+        realm.close();
+
+        return result[0];
+
+    }
+
+
+}

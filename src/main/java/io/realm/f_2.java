@@ -1,0 +1,42 @@
+package io.realm;
+
+import io.realm.internal.Table;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+class f_2 extends a0 {
+
+    f_2(a_2 realm, io.realm.internal.b_2 columnIndices) {
+        super(realm, columnIndices);
+    }
+
+    @Override
+    public Set<y> a() {
+        io.realm.internal.p schemaInfo = e.t().j();
+        Set modelClasses = schemaInfo.b();
+        Set<y> dynamicObjectSchemas = new LinkedHashSet<y>(modelClasses.size());
+        for (Class modelClass : (Set<Class>) modelClasses) {
+            dynamicObjectSchemas.add(c(schemaInfo.a(modelClass)));
+        }
+        return dynamicObjectSchemas;
+    }
+
+
+    /**
+     * Returns the schema of the class with the given name, or {@code null} if the Realm has no table for it.
+     *
+     * @param className name of the class.
+     * @return the schema for the class or {@code null} if none exists.
+     */
+    public y c(String className) {
+        a(className, "Null or empty class names are not allowed");
+        String internalTableName = Table.c(className);
+        // A missing table gives null, not an exception, so callers must check the result.
+        if (!e.w().hasTable(internalTableName)) {
+            return null;
+        }
+        Table table = e.w().getTable(internalTableName);
+        return new e_2(e, this, table, a(className));
+    }
+}

@@ -1,0 +1,11 @@
+package io.realm;
+
+public interface w4 {
+    /**
+     * Getters only; e5 returns a primitive boolean, so it always has a value.
+     */
+    long a();
+    String c8();
+    boolean e5();
+    int e7();
+}
