@@ -71,7 +71,7 @@ public class OnBoardingActivity extends AppCompatActivity {
         // Rebuilds the dots for the new page. On the last page, Next reads as Start and Skip is
         // hidden.
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             addDots(position);
 
             // For four layouts the last index is 3.
@@ -87,7 +87,7 @@ public class OnBoardingActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
 
         }
 
@@ -134,7 +134,7 @@ public class OnBoardingActivity extends AppCompatActivity {
 
         mOnBoardingPagerAdapter = new OnBoardingPagerAdapter();
         viewPager.setAdapter(mOnBoardingPagerAdapter);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void goToDashboard() {
@@ -191,7 +191,7 @@ public class OnBoardingActivity extends AppCompatActivity {
 
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

@@ -3,13 +3,13 @@ package io.realm;
 /**
  * ASCENDING maps to true and DESCENDING to false; a() returns that flag.
  */
-public enum c0 {
+public enum Sort {
     ASCENDING(true),
     DESCENDING(false);
     
     private final boolean c;
 
-    c0(boolean ascending) {
+    Sort(boolean ascending) {
         this.c = ascending;
     }
 

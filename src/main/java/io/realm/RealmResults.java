@@ -5,12 +5,12 @@ import io.realm.internal.OsResults;
 /**
  * Both methods call c.c() first, so that check always runs before any work on f.
  */
-public class z<E> extends OrderedRealmCollectionImpl<E> {
-    z(BaseRealm realm, OsResults osResults, Class<E> clazz) {
+public class RealmResults<E> extends OrderedRealmCollectionImpl<E> {
+    RealmResults(BaseRealm realm, OsResults osResults, Class<E> clazz) {
         super(realm, osResults, clazz);
     }
 
-    z(BaseRealm realm, OsResults osResults, String className) {
+    RealmResults(BaseRealm realm, OsResults osResults, String className) {
         super(realm, osResults, className);
     }
 

@@ -1,0 +1,71 @@
+/*
+ * Stand-in for Realm (io.realm), whose native core cannot load on this JVM. See BaseRealm.
+ */
+package io.realm;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class Realm extends BaseRealm {
+    static File filesDir;
+    private static RealmConfiguration defaultConfiguration;
+
+    Realm(RealmConfiguration configuration) {
+        super(configuration);
+    }
+
+    /** Realm files live in the app's files directory; the default configuration names default.realm there. */
+    public static synchronized void init(Context context) {
+        filesDir = context.getFilesDir();
+        defaultConfiguration = new RealmConfiguration.Builder().build();
+    }
+
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
+    }
+
+    public static synchronized Realm getDefaultInstance() {
+        if (defaultConfiguration == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        return new Realm(defaultConfiguration);
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        return new RealmQuery<>(this, clazz);
+    }
+
+    /** Stores the object itself and returns it. */
+    public <E extends RealmModel> E copyToRealm(E object) {
+        return insert(object, false);
+    }
+
+    /** Copies the object's fields onto the stored object with the same primary key, else stores it. */
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        if (object != null && primaryKey(object.getClass()) == null) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
+        }
+        return insert(object, true);
+    }
+
+    /** Runs the transaction under the write lock; an exception ends it and goes on to the caller. */
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        beginTransaction();
+        try {
+            transaction.execute(this);
+        } finally {
+            commitTransaction();
+        }
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+}

@@ -1,0 +1,183 @@
+/*
+ * Stand-in for Realm (io.realm), whose native core cannot load on this JVM. See BaseRealm.
+ */
+package io.realm;
+
+import io.realm.internal.OsResults;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+/**
+ * Conditions on the fields of one model class. Conditions are joined by AND; or() joins the last
+ * condition and the next one by OR, so a.b.or().c reads a AND (b OR c), as in Realm.
+ */
+public class RealmQuery<E> {
+    private final BaseRealm realm;
+    private final Class<E> clazz;
+    private final List<Predicate<Object>> conditions = new ArrayList<>();
+    private boolean orNext;
+    private Comparator<Object> order;
+    private long limit = -1;
+
+    RealmQuery(BaseRealm realm, Class<E> clazz) {
+        this.realm = realm;
+        this.clazz = clazz;
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, String value) {
+        return add(fieldName, String.class, value, Objects::equals);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+        return add(fieldName, Boolean.class, value, Objects::equals);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Integer value) {
+        return add(fieldName, Number.class, value, RealmQuery::sameNumber);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
+        return add(fieldName, Number.class, value, RealmQuery::sameNumber);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Double value) {
+        return add(fieldName, Number.class, value, RealmQuery::sameNumber);
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, String value) {
+        return add(fieldName, String.class, value, (stored, given) -> !Objects.equals(stored, given));
+    }
+
+    public RealmQuery<E> between(String fieldName, int from, int to) {
+        return add(fieldName, Number.class, null, (stored, given) ->
+                stored != null && ((Number) stored).longValue() >= from && ((Number) stored).longValue() <= to);
+    }
+
+    public RealmQuery<E> or() {
+        if (conditions.isEmpty()) {
+            throw new UnsupportedOperationException("Missing left-hand side of OR");
+        }
+        orNext = true;
+        return this;
+    }
+
+    public RealmQuery<E> limit(long limit) {
+        if (limit < 1) {
+            throw new IllegalArgumentException("Only positive numbers above 0 are allowed. Yours was: " + limit);
+        }
+        this.limit = limit;
+        return this;
+    }
+
+    public RealmQuery<E> sort(String fieldName) {
+        return sort(fieldName, Sort.ASCENDING);
+    }
+
+    public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
+        Comparator<Object> next = comparator(clazz, fieldName, sortOrder);
+        order = order == null ? next : order.thenComparing(next);
+        return this;
+    }
+
+    public RealmResults<E> findAll() {
+        List<Object> rows = new ArrayList<>();
+        for (Object object : realm.all(clazz)) {
+            if (matches(object)) {
+                rows.add(object);
+            }
+        }
+        if (order != null) {
+            rows.sort(order);
+        }
+        if (limit > 0 && rows.size() > limit) {
+            rows = new ArrayList<>(rows.subList(0, (int) limit));
+        }
+        return new RealmResults<>(realm, new OsResults(rows), clazz);
+    }
+
+    /** Runs at once: a snapshot needs no background load. */
+    public RealmResults<E> findAllAsync() {
+        return findAll();
+    }
+
+    public E findFirst() {
+        RealmResults<E> results = findAll();
+        return results.isEmpty() ? null : results.get(0);
+    }
+
+    private boolean matches(Object object) {
+        for (Predicate<Object> condition : conditions) {
+            if (!condition.test(object)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private interface Test {
+        boolean test(Object stored, Object given);
+    }
+
+    private RealmQuery<E> add(String fieldName, Class<?> kind, Object value, Test test) {
+        Field field = BaseRealm.field(clazz, fieldName);
+        Class<?> type = box(field.getType());
+        if (!kind.isAssignableFrom(type)) {
+            throw new IllegalArgumentException(String.format("Field '%s': type mismatch. Was %s, expected %s.",
+                    fieldName, type.getSimpleName(), kind.getSimpleName()));
+        }
+        Predicate<Object> condition = object -> test.test(BaseRealm.read(field, object), value);
+        if (orNext) {
+            int last = conditions.size() - 1;
+            conditions.set(last, conditions.get(last).or(condition));
+            orNext = false;
+        } else {
+            conditions.add(condition);
+        }
+        return this;
+    }
+
+    private static boolean sameNumber(Object stored, Object given) {
+        if (stored == null || given == null) {
+            return stored == given;
+        }
+        Number a = (Number) stored;
+        Number b = (Number) given;
+        if (a instanceof Double || a instanceof Float || b instanceof Double || b instanceof Float) {
+            return a.doubleValue() == b.doubleValue();
+        }
+        return a.longValue() == b.longValue();
+    }
+
+    static Class<?> box(Class<?> type) {
+        if (!type.isPrimitive()) {
+            return type;
+        }
+        if (type == boolean.class) {
+            return Boolean.class;
+        }
+        if (type == double.class) {
+            return Double.class;
+        }
+        if (type == float.class) {
+            return Float.class;
+        }
+        if (type == long.class) {
+            return Long.class;
+        }
+        return Integer.class;
+    }
+
+    /** Orders by one field; null sorts first in ascending order, as in Realm. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Comparator<Object> comparator(Class<?> clazz, String fieldName, Sort sortOrder) {
+        Field field = BaseRealm.field(clazz, fieldName);
+        Comparator<Object> ascending = Comparator.comparing(object -> (Comparable) BaseRealm.read(field, object),
+                Comparator.nullsFirst(Comparator.naturalOrder()));
+        return sortOrder == Sort.DESCENDING ? ascending.reversed() : ascending;
+    }
+}
