@@ -71,7 +71,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         backArrow = findViewById(R.id.back_arrow);
         setSupportActionBar(toolbar);
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         ButterKnife.bind(this);
         realm = Realm.z();
         // This runs after ButterKnife.bind, so this listener replaces the one the binding put on

@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Scans barcodes and adds one to the local stock count of each catalog product found.
  */
-public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_2,ActivityCompat.b_2 {
+public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_2,ActivityCompat.OnRequestPermissionsResultCallback {
   private ViewGroup contentFrame;
   private Realm realm;
 
@@ -195,7 +195,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
    */
   private static boolean hasPermission(Context context, String permission) {
     // A result of 0 counts as granted.
-    return b.g.d.a_2.a(context, permission) ==  0;
+    return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) ==  0;
   }
 
   /**

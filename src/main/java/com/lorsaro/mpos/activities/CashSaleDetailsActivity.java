@@ -238,7 +238,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                 // loadItems rebuilds the adapter from the database anyway. The rows removed here
                 // only matter until that reload replaces the list.
                 adapter.removeLine(position);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 loadItems();
             }
         });
@@ -561,7 +561,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         hideTitle();
         // Empty text shows the full list again through loadItems. Other text filters the lines
         // loaded last, and the result is always shown from the top.
@@ -569,7 +569,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             loadItems();
         } else {
             List<RecordDetails> items = filterItems(orderItems, query);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
             adapter.updateLines(items);
             recyclerView.scrollToPosition(0);
@@ -579,7 +579,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
     }
 
     @Override
-    public boolean b(String s) {
+    public boolean onQueryTextChange(String s) {
         hideTitle();
         return false;
     }
@@ -621,8 +621,8 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
 
             Bundle args = new Bundle();
             args.putLong("id", cashSale.getTransactionId());
-            bottomSheetDialogFragment.m(args);
-            bottomSheetDialogFragment.a(k(), "TAG");
+            bottomSheetDialogFragment.setArguments(args);
+            bottomSheetDialogFragment.show(getSupportFragmentManager(), "TAG");
 
         } else {
             Intent intent = new Intent(CashSaleDetailsActivity.this, CheckOutActivity.class);
@@ -658,7 +658,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         toolbar = findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ButterKnife.bind(this);
 
@@ -939,8 +939,8 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         recyclerView.setAdapter(adapter);
 
         // The singular label is used only when the count is exactly 1.
-        numberOfItems.setText(adapter.a()==1 ? "1 ITEM" : adapter.a() + " ITEMS");
-        if(adapter.a()>0){
+        numberOfItems.setText(adapter.getItemCount()==1 ? "1 ITEM" : adapter.getItemCount() + " ITEMS");
+        if(adapter.getItemCount()>0){
             emptyStatesList.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }

@@ -224,14 +224,14 @@ public class CheckOutActivity extends AppCompatActivity {
         View convertView = getLayoutInflater().inflate(R.layout.custom_title, null);
         LorsaRoTextView alertTitle = convertView.findViewById(R.id.title);
         alertTitle.setText(getString(R.string.credit_limit));
-        alertDialogBuilder.a(convertView);
-        alertDialogBuilder.a(false);
+        alertDialogBuilder.setCustomTitle(convertView);
+        alertDialogBuilder.setCancelable(false);
 
         alertDialogBuilder
-                .a(getString(R.string.invoice_warning_prefix).concat(" ")
+                .setMessage(getString(R.string.invoice_warning_prefix).concat(" ")
                         .concat(AppUtils.formatNumber("#,###.00", customer.getAvailableBalance()))
                         .concat(" ").concat(getString(R.string.invoice_warning_suffix)))
-                .b("CASH SALE", (dialog, which) -> {
+                .setPositiveButton("CASH SALE", (dialog, which) -> {
                     dialog.cancel();
                     // Sale type is saved as "CASH" before proceedToPayment, so computeBalance,
                     // reached through it, takes the branch that subtracts recorded payments.
@@ -241,11 +241,11 @@ public class CheckOutActivity extends AppCompatActivity {
                     });
                     proceedToPayment(true);
                 })
-                .a("CLOSE", (dialog, which) -> {
+                .setNegativeButton("CLOSE", (dialog, which) -> {
                     dialog.cancel();
                     openDetails();
                 });
-        alertDialogBuilder.c();
+        alertDialogBuilder.show();
     }
 
     /**
@@ -301,7 +301,7 @@ public class CheckOutActivity extends AppCompatActivity {
         View convertView = getLayoutInflater().inflate(R.layout.custom_title, null);
         LorsaRoTextView alertTitle = convertView.findViewById(R.id.title);
         alertTitle.setText(getString(R.string.save));
-        alertDialogBuilder.a(convertView);
+        alertDialogBuilder.setCustomTitle(convertView);
         alertDialogBuilder.setItems(new String[]{"Cash Sale", "Credit Sale"}, (dialog, which) -> {
             boolean isPayment;
             if(which==0){
@@ -335,7 +335,7 @@ public class CheckOutActivity extends AppCompatActivity {
             // status.
             bindCashSale();
         });
-        androidx.appcompat.app.AlertDialog alertDialog = alertDialogBuilder.a();
+        androidx.appcompat.app.AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
     }
 

@@ -101,7 +101,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
     }
 
     @Override
-    public boolean b(String s) {
+    public boolean onQueryTextChange(String s) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
      * scrolls back to the top.
      */
     @Override
-    public boolean a(String s) {
+    public boolean onQueryTextSubmit(String s) {
         if(s.equals("")) {
           loadCountries();
           return true;
@@ -159,7 +159,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
         ImageView imageView = (ImageView) findViewById(R.id.im_back);
         // Use the toolbar as the action bar
         setSupportActionBar(toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The bind must run before recyclerView and swipeRefreshLayout are configured below.
         ButterKnife.bind(this);
         // This Realm instance lives as long as the activity and is closed in onDestroy.

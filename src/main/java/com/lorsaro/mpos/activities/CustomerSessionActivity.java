@@ -83,11 +83,11 @@ public class CustomerSessionActivity extends AppCompatActivity {
     Bundle bundle = new Bundle();
     // The fragment gets the same customer id, even when no customer was found.
     bundle.putString("customer_id", customerId);
-    fragment.m(bundle);
+    fragment.setArguments(bundle);
     fragmentManager = getSupportFragmentManager();
 
     fragmentTransaction =fragmentManager.beginTransaction();
-    fragmentTransaction.a(R.id.content_frame, fragment);
-    fragmentTransaction.a();
+    fragmentTransaction.replace(R.id.content_frame, fragment);
+    fragmentTransaction.commit();
   }
 }

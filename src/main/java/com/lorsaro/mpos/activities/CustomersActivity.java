@@ -173,7 +173,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
 
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         toolbarTitle.setVisibility(View.GONE);
         // An empty query reloads the full list from the database instead of filtering.
         if (query.equals("")) {
@@ -183,7 +183,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         // Filters the list that onResume built through loadCustomers, so it must run after
         // onResume.
         final List<CustomerItem> filteredModelList = filterCustomers(customers, query);
-        customersAdapter.d();
+        customersAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(customersAdapter);
         customersAdapter.updateCustomers(filteredModelList);
         recyclerView.scrollToPosition(0);
@@ -191,7 +191,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         toolbarTitle.setVisibility(View.VISIBLE);
         return false;
     }
@@ -238,7 +238,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
 
         toolbar = findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Must run before fab, sheetLayout, noCustomers, recyclerView and swipeRefreshLayout are
         // used below, because they stay null until bound.
@@ -404,14 +404,14 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
                 if (deniedPermissions.size() > 0 && Build.VERSION.SDK_INT >= 23) {
                     if (shouldShowRequestPermissionRationale(deniedPermissions.get(0))) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.a("These permissions are mandatory to get your location. You need to allow them.");
+                        builder.setMessage("These permissions are mandatory to get your location. You need to allow them.");
                         // Re-requests with the same code, so the result comes back to this method.
-                        builder.b("OK", (dialog, which) -> {
+                        builder.setPositiveButton("OK", (dialog, which) -> {
                             if (Build.VERSION.SDK_INT >= 23)
                                 requestPermissions(deniedPermissions.toArray(new String[deniedPermissions.size()]), 1011);
                         });
-                        builder.a("Cancel", null);
-                        builder.a().show();
+                        builder.setNegativeButton("Cancel", null);
+                        builder.create().show();
                     }
                 }
                 break;
@@ -426,7 +426,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         // The list is rebuilt on every resume, so customers added on other screens show up. The
         // title count is read after that rebuild.
         loadCustomers();
-        title.setText("CUSTOMERS (" + customersAdapter.a() + ")");
+        title.setText("CUSTOMERS (" + customersAdapter.getItemCount() + ")");
         origin = getIntent().getExtras().getString("origin");
 
         UserSession session = realm.b(UserSession.class).c();
@@ -459,10 +459,10 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
 
     public AlertDialog createGpsDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(getString(R.string.gps_required_warning));
-        builder.a(false);
-        builder.b("ENABLE", (dialog, which) -> startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)));
-        return builder.a();
+        builder.setMessage(getString(R.string.gps_required_warning));
+        builder.setCancelable(false);
+        builder.setPositiveButton("ENABLE", (dialog, which) -> startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)));
+        return builder.create();
     }
 
     /**
@@ -639,9 +639,9 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
 
         customersAdapter = new CustomerAdapter(customers, this, itemListener, true);
         recyclerView.setAdapter(customersAdapter);
-        customersAdapter.d();
+        customersAdapter.notifyDataSetChanged();
 
-        if (customersAdapter.a() > 0) {
+        if (customersAdapter.getItemCount() > 0) {
             noCustomers.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }

@@ -76,7 +76,7 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
         toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         ImageView imageView = (ImageView) findViewById(R.id.im_back);
         setSupportActionBar(toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ButterKnife.bind(this);
 
@@ -180,7 +180,7 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
      * as handled.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
 
         if (query.equals("")){
             reloadCustomers();
@@ -195,7 +195,7 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         return false;
     }
 

@@ -120,14 +120,14 @@ public class CustomersMapActivity extends AppCompatActivity implements OnMapRead
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ButterKnife.bind(this);
 
         realm = Realm.getDefaultInstance();
         companyLocation = realm.where(UserProfile.class).c();
 
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.map);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // onMapReady is called later, after realm and companyLocation are already assigned above.
         mapFragment.getMapAsync(this);
 

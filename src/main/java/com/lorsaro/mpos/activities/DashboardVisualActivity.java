@@ -51,7 +51,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
         setContentView(R.layout.activity_dash_board_visuals);
         toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         realm = Realm.getDefaultInstance();
         ButterKnife.bind(this);

@@ -161,7 +161,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
         ImageView imageView = findViewById(R.id.im_back);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // This must run before recyclerView, swipeRefreshLayout and emptyStateList are used below,
         // because they are null until the binding assigns them.
         ButterKnife.bind(this);
@@ -292,7 +292,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            if (swipeRefreshLayout.b()) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
             // Reloads from the database after every run, whether the request succeeded or not.

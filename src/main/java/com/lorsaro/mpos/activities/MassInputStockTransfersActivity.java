@@ -86,7 +86,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
     Toolbar toolbar = findViewById(com.lorsaro.mpos.R.id.toolbar_top);
     setSupportActionBar(toolbar);
     // The result of o() is checked for nothing, so a missing action bar is not handled here.
-    o().e(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     //Initialise view binding
     ButterKnife.bind(this);
@@ -187,7 +187,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
   }
 
   @Override
-  public boolean a(String newText) {
+  public boolean onQueryTextSubmit(String newText) {
     toolbarTitle.setVisibility(View.GONE);
     // Clearing the query rebuilds the full list from the database. Any other text filters the list
     // loaded last, not a fresh query.
@@ -195,7 +195,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
       loadProducts();
     } else {
       List<ProductInfo> newList = filterProducts(products, newText);
-      adapter.d();
+      adapter.notifyDataSetChanged();
       mRecyclerView.setAdapter(adapter);
       adapter.updateItems(newList);
       mRecyclerView.scrollToPosition(0);
@@ -204,7 +204,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
   }
 
   @Override
-  public boolean b(String query) {
+  public boolean onQueryTextChange(String query) {
     toolbarTitle.setVisibility(View.VISIBLE);
     return false;
   }
@@ -310,7 +310,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
       adapter = new OrderLinesMassInputAdapter(true, products, MassInputStockTransfersActivity.this, itemClickListener);
 
       mRecyclerView.setAdapter(adapter);
-      adapter.d();
+      adapter.notifyDataSetChanged();
       if(adapter.getItemCount() <= 0) {
         // With no items, the early return leaves the empty view and list visibility as they were.
         return;
@@ -350,7 +350,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
       adapter = new OrderLinesMassInputAdapter(false, products, MassInputStockTransfersActivity.this, itemClickListener);
 
       mRecyclerView.setAdapter(adapter);
-      adapter.d();
+      adapter.notifyDataSetChanged();
       if(adapter.getItemCount() <= 0) {
         return;
       }

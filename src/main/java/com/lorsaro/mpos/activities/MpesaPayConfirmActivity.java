@@ -475,7 +475,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         setContentView(R.layout.activity_mpesa_pay_confirm);
         ButterKnife.bind(this);
         setSupportActionBar(mTopToolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         realm = Realm.getDefaultInstance();
         UserSession session = realm.where(UserSession.class).c();

@@ -76,7 +76,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
    * a query is being typed.
    */
   @Override
-  public boolean a(String query) {
+  public boolean onQueryTextSubmit(String query) {
     toolbarTitle.setVisibility(View.GONE);
     if (query.equals("")) {
       loadPayments();
@@ -92,7 +92,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
   }
 
   @Override
-  public boolean b(String query) {
+  public boolean onQueryTextChange(String query) {
     toolbarTitle.setVisibility(View.VISIBLE);
     return false;
   }
@@ -404,7 +404,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     setSupportActionBar(toolbar);
     // edit toolbar properties
     final ActionBar actionBar = getSupportActionBar();
-    actionBar.e(false);
+    actionBar.setDisplayShowTitleEnabled(false);
     // read extras passed by the caller
     final Intent earlierIntent = getIntent();
     // "id" is the CashSale id used to look up the customer below.

@@ -202,7 +202,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
 
         getSupportActionBar();
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
 
         View view = getLayoutInflater().inflate(R.layout.view_logo, null);
         toolbar.addView(view);
@@ -220,9 +220,9 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         searchBox.setVisibility(View.GONE);
         saleslifesTitle.setVisibility(View.VISIBLE);
         fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a(R.id.content_frame, new HomeTabFragment());
-        fragmentTransaction.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.content_frame, new HomeTabFragment());
+        fragmentTransaction.commit();
 
         RealmQuery<UserSession> realmQuerySetting = realm.where(UserSession.class);
         // Read once per onCreate. A UserSession stored later has no effect on onResume until the
@@ -236,7 +236,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         // unchecked in the drawer.
         navigationView.setNavigationItemSelectedListener(
                 menuItem -> {
-                    drawerLayout.b();
+                    drawerLayout.closeDrawers();
 
                     if (menuItem.getItemId() == R.id.nav_register) {
                         Intent intent = new Intent(NavigationDrawerActivity.this, RegisterTillActivity.class);
@@ -326,13 +326,13 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
 
         // Both accessibility strings are R.string.empty.
         androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.empty, R.string.empty);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
 
-        toggle.a(false);
-        toggle.setToolbarNavigationClickListener(view1 -> drawerLayout.g(Gravity.START));
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.setToolbarNavigationClickListener(view1 -> drawerLayout.openDrawer(Gravity.START));
 
-        toggle.c(R.mipmap.menu);
-        toggle.b();
+        toggle.setHomeAsUpIndicator(R.mipmap.menu);
+        toggle.syncState();
     }
 
     @Override
@@ -437,7 +437,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
      */
     public void initViews() {
         toolbar = findViewById(R.id.toolbar);
-        View headerView = ((NavigationView) findViewById(R.id.nav_view)).a(0);
+        View headerView = ((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0);
         transactionText = headerView.findViewById(R.id.txt_transaction);
         LorsaRoTextView txt_recharge = headerView.findViewById(R.id.txt_recharge);
         userNameText = headerView.findViewById(R.id.user_name);

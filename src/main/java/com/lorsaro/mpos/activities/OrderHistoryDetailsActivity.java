@@ -500,7 +500,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
         realm = Realm.getDefaultInstance();
         ButterKnife.bind(this);

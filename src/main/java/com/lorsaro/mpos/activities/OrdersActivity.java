@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -48,7 +48,7 @@ public class OrdersActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionbar = getSupportActionBar();
-        actionbar.e(false);
+        actionbar.setDisplayShowTitleEnabled(false);
 
         // Must come before viewPager and tabLayout are used below.
         ButterKnife.bind(this);
@@ -73,20 +73,20 @@ public class OrdersActivity extends AppCompatActivity {
         // Shown for a fixed 1000 ms regardless of loading; onPause also dismisses it.
         new Handler().postDelayed(() -> progressDialog.dismiss(), 1000);
 
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                switch (tab.c()) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                switch (tab.getPosition()) {
                     case 0:
                         viewPager.setCurrentItem(0);
                         break;
@@ -96,13 +96,13 @@ public class OrdersActivity extends AppCompatActivity {
                         break;
 
                     default:
-                        viewPager.setCurrentItem(tab.c());
+                        viewPager.setCurrentItem(tab.getPosition());
                 }
             }
         });
     }
 
-    class OrdersPagerAdapter extends m {
+    class OrdersPagerAdapter extends FragmentPagerAdapter {
 
         OrdersPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -150,7 +150,7 @@ public class OrdersActivity extends AppCompatActivity {
                 default:
                     return null;
             }
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

@@ -107,7 +107,7 @@ public class PaymentsActivity extends AppCompatActivity {
         // and the titles are null.
         ButterKnife.bind(this);
         setSupportActionBar(mTopToolbar);
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         connectionChecker = new NetworkChecker(this);
 
         // paymentItems is still null here; reloadPaymentList below builds the list and swaps in a

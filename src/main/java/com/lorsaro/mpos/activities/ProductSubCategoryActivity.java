@@ -79,7 +79,7 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
 
         adapter = new CategoryAdapter(subCategoryItems);
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         // This only hides the empty view. An empty result leaves both views as they were.
         if (adapter.getItemCount() > 0) {
@@ -113,7 +113,7 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
 
         toolbarTitle.setVisibility(View.GONE);
 
@@ -126,7 +126,7 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
             // Filtering always starts from the full stored list, so removing characters from the
             // query widens the results again.
             final List<KeyName> filteredGoogleItems = filterSubCategories(subCategoryItems, query);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
             adapter.updateItems(filteredGoogleItems);
             // Jumps back to the top so the first match is visible after the list shrinks.
@@ -138,7 +138,7 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
 
         toolbarTitle.setVisibility(View.GONE);
 
@@ -240,7 +240,7 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
         toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Must run before recyclerView is used below, because this fills the bound fields.
         ButterKnife.bind(this);

@@ -91,7 +91,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
 
         toolbarTitle.setVisibility(View.GONE);
         if (query.equals("")) {
@@ -100,7 +100,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
         } else {
             // Always filters the full stored list, so shortening the query brings items back.
             final List<ItemSummary> filteredItems = filterProducts(productItems, query);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             mRecyclerView.setAdapter(adapter);
             adapter.updateItems(filteredItems);
             mRecyclerView.scrollToPosition(0);
@@ -109,7 +109,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
 
         toolbarTitle.setVisibility(View.GONE);
 
@@ -233,7 +233,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
 
         adapter = new ProductAdapter(productItems, this);
         mRecyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         // For example, three items show "PRODUCTS (3)". After a search the count is not updated.
         totalProducts.setText("PRODUCTS (" + adapter.getItemCount() + ")");
@@ -269,7 +269,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
         setContentView(R.layout.activity_products);
         toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ButterKnife.bind(this);
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -69,7 +69,7 @@ public class PurchaseDeliveriesActivity extends AppCompatActivity {
 
         Toolbar toolbar=findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
         // This must follow setContentView, because the binding looks up tab_layout, viewpager and
@@ -92,20 +92,20 @@ public class PurchaseDeliveriesActivity extends AppCompatActivity {
         // The dialog is dismissed after a fixed 1000 ms, whether or not the pages have loaded.
         new Handler().postDelayed(() -> progressDialog.dismiss(),1000);
 
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Every branch passes the value of tab.c() straight to setCurrentItem.
-                switch (tab.c()) {
+                switch (tab.getPosition()) {
 
                     case 0:
                         viewPager.setCurrentItem(0);
@@ -115,7 +115,7 @@ public class PurchaseDeliveriesActivity extends AppCompatActivity {
                         break;
 
                     default:
-                        viewPager.setCurrentItem(tab.c());
+                        viewPager.setCurrentItem(tab.getPosition());
                         break;
                 }
             }
@@ -128,7 +128,7 @@ public class PurchaseDeliveriesActivity extends AppCompatActivity {
     /**
      * Builds a new fragment for each position: pending deliveries at 0, processed at 1.
      */
-    class DeliveriesPagerAdapter extends m {
+    class DeliveriesPagerAdapter extends FragmentPagerAdapter {
 
         DeliveriesPagerAdapter(FragmentManager fm) {
             super(fm);

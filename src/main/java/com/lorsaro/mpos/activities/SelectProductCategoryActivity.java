@@ -62,7 +62,7 @@ public class SelectProductCategoryActivity extends AppCompatActivity implements 
 
         setSupportActionBar(toolbar);
 
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         ButterKnife.bind(this);
 
         this.realm = Realm.getDefaultInstance();
@@ -254,7 +254,7 @@ public class SelectProductCategoryActivity extends AppCompatActivity implements 
      * previous result.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
 
         toolbarTitle.setVisibility(View.GONE);
 
@@ -272,7 +272,7 @@ public class SelectProductCategoryActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         toolbarTitle.setVisibility(View.GONE);
         return false;
     }

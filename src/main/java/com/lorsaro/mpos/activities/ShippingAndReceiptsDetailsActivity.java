@@ -223,7 +223,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
     }
 
     @Override
-    public boolean a(String s) {
+    public boolean onQueryTextSubmit(String s) {
         hideToolbarTitle();
         //SEARCH FILTER
         if (s.equals("")){
@@ -248,7 +248,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
     }
 
     @Override
-    public boolean b(String s) {
+    public boolean onQueryTextChange(String s) {
         hideToolbarTitle();
         // Returning false leaves the default search handling in place; the only side effect here
         // is hiding the toolbar title.
@@ -278,7 +278,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
         toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ButterKnife.bind(this);
         realm = Realm.getDefaultInstance();

@@ -359,7 +359,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      * It always returns true.
      */
     @Override
-    public boolean a(String text) {
+    public boolean onQueryTextSubmit(String text) {
         hideToolbarTitle();
 
         if (text.equals("")) {
@@ -387,7 +387,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      * Only hides the toolbar title and returns false.
      */
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideToolbarTitle();
         return false;
     }
@@ -572,7 +572,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         setContentView(R.layout.activity_stock_receive_or_ship);
         toolbar = findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
         ButterKnife.bind(this);

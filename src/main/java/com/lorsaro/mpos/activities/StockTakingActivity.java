@@ -62,7 +62,7 @@ public class StockTakingActivity
 
         toolbar = findViewById (R.id.toolbar_top);
         setSupportActionBar(toolbar);
-        getSupportActionBar ().e(false);
+        getSupportActionBar ().setDisplayShowTitleEnabled(false);
         toolbarTitle = toolbar.findViewById (R.id.toolbar_title);
 
         // Must run before recyclerView or emptyStatesList is touched, because these fields are
@@ -122,14 +122,14 @@ public class StockTakingActivity
     }
 
     @Override
-    public boolean b (String newText) {
+    public boolean onQueryTextChange (String newText) {
         hideTitle();
 
         return false;
     }
 
     @Override
-    public boolean a (final String query) {
+    public boolean onQueryTextSubmit (final String query) {
         hideTitle();
 
         if (query.equals("")){

@@ -94,7 +94,7 @@ public class StockTransferDetailsActivity
 
         toolbar = findViewById (R.id.toolbar_top);
         setSupportActionBar(toolbar);
-        getSupportActionBar ().e(false);
+        getSupportActionBar ().setDisplayShowTitleEnabled(false);
         toolbarTitle = toolbar.findViewById (R.id.toolbar_title);
 
         ButterKnife.bind(this);
@@ -169,14 +169,14 @@ public class StockTransferDetailsActivity
     }
 
     @Override
-    public boolean b (String newText) {
+    public boolean onQueryTextChange (String newText) {
         hideTitle();
 
         return false;
     }
 
     @Override
-    public boolean a (final String query) {
+    public boolean onQueryTextSubmit (final String query) {
         hideTitle();
 
         if (query.equals("")){

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -76,7 +76,7 @@ public class TransactionsActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
 
-        o().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ButterKnife.bind(this);
 
@@ -87,7 +87,7 @@ public class TransactionsActivity extends AppCompatActivity {
         source = intent.getExtras().getString("source");
 
         viewPager.setCurrentItem(0);
-        viewPager.setAdapter(new TransactionsPagerAdapter(k()));
+        viewPager.setAdapter(new TransactionsPagerAdapter(getSupportFragmentManager()));
         // Posted so tab setup runs after onCreate returns, once the adapter set above is in place.
         tabLayout.post(() -> tabLayout.setupWithViewPager(viewPager));
 
@@ -99,21 +99,21 @@ public class TransactionsActivity extends AppCompatActivity {
         progressDialog.show();
         new Handler().postDelayed(() -> progressDialog.dismiss(), 1000);
 
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab positions map one-to-one onto pager pages.
-                switch (tab.c()) {
+                switch (tab.getPosition()) {
                     case 0:
                         viewPager.setCurrentItem(0);
                         break;
@@ -121,7 +121,7 @@ public class TransactionsActivity extends AppCompatActivity {
                         viewPager.setCurrentItem(1);
                         break;
                     default:
-                        viewPager.setCurrentItem(tab.c());
+                        viewPager.setCurrentItem(tab.getPosition());
                         break;
                 }
             }
@@ -154,13 +154,13 @@ public class TransactionsActivity extends AppCompatActivity {
      * Builds a new fragment per page, each given the current source and customer_id in its
      * arguments.
      */
-    class TransactionsPagerAdapter extends m {
+    class TransactionsPagerAdapter extends FragmentPagerAdapter {
         TransactionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment c(int i) {
+        public Fragment getItem(int i) {
 
             Bundle bundle = new Bundle();
             bundle.putString("source", source);
@@ -180,18 +180,18 @@ public class TransactionsActivity extends AppCompatActivity {
                 default:
                     return null;
             }
-            f.m(bundle);
+            f.setArguments(bundle);
 
             return f;
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "PENDING";

@@ -77,8 +77,8 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        o().d(true);
-        o().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ButterKnife.bind(this);
 
@@ -144,7 +144,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         // The title is set after loadVendors because it reads the adapter that loadVendors
         // replaces.
         loadVendors();
-        title.setText("VENDORS (" + adapter.a() + ")");
+        title.setText("VENDORS (" + adapter.getItemCount() + ")");
     }
 
     @Override
@@ -159,7 +159,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
 
     //SearchView listeners
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 
@@ -169,7 +169,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // An empty submitted query restores the full list from Realm instead of filtering.
         if (query.equals("")) {
             loadVendors();
@@ -180,7 +180,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         // Filters the cached vendors list from the last loadVendors, not a fresh Realm query.
         List<Customer> result = filterVendors(vendors, query);
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(adapter);
         adapter.updateList(result);
@@ -367,11 +367,11 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
 
         adapter = new CustomerAdapter(vendors, this, null, false);
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         // Visibility changes here only when rows exist; an empty list keeps whatever the views
         // already show.
-        if(adapter.a() > 0) {
+        if(adapter.getItemCount() > 0) {
             noCustomers.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }

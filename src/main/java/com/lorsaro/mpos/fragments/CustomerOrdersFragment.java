@@ -100,11 +100,11 @@ public class CustomerOrdersFragment extends Fragment {
             }
         }
 
-        adapter = new OrderHistoryAdapter(orders, f());
+        adapter = new OrderHistoryAdapter(orders, getActivity());
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             noProcessedOrders.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -114,8 +114,8 @@ public class CustomerOrdersFragment extends Fragment {
      * Closes the Realm opened in c(), so nothing may read it afterwards.
      */
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 
@@ -123,42 +123,42 @@ public class CustomerOrdersFragment extends Fragment {
      * Reloads each time U() runs, so the list reflects the current Realm data.
      */
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         loadOrders();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
         // Binding fills noProcessedOrders and fab, so it must come before they are used.
         // recyclerView is not bound and is looked up below.
         ButterKnife.bind(this, view);
 
-        noProcessedOrders.setText(a(R.string.no_orders_found));
+        noProcessedOrders.setText(getString(R.string.no_orders_found));
 
         recyclerView = view.findViewById(R.id.recycler_view);
 
         fab.setVisibility(View.GONE);
 
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(m());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // The handler reads the adapter field at click time, so after a reload the position
         // indexes the new adapter.
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
                 intent.putExtra("id", adapter.getOrder(position).getId());
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("source", source);
                 intent.putExtra("origin", "ORDER");
                 intent.putExtra("type", "ORDER");
 
-                f().startActivity(intent);
+                getActivity().startActivity(intent);
             }
 
             @Override
@@ -170,12 +170,12 @@ public class CustomerOrdersFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         realm = Realm.z();
 
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         // The arguments must carry "customer_id". "source" is passed on to the details screen.
         customerId = bundle.getString("customer_id");
         source = bundle.getString("source");

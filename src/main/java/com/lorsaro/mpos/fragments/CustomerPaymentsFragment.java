@@ -118,11 +118,11 @@ public class CustomerPaymentsFragment extends Fragment {
 
         addCashPayments();
 
-        adapter = new MpesaPaymentAdapter(payments, f());
+        adapter = new MpesaPaymentAdapter(payments, getActivity());
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             noPayments.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -132,26 +132,26 @@ public class CustomerPaymentsFragment extends Fragment {
      * Closes the Realm opened in c().
      */
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
         // Unlike the orders fragment, binding also fills recyclerView here.
         ButterKnife.bind(this, view);
 
         fab.setVisibility(View.GONE);
 
-        noPayments.setText(a(R.string.no_payments_found));
+        noPayments.setText(getString(R.string.no_payments_found));
 
-        adapter = new MpesaPaymentAdapter(payments, f());
+        adapter = new MpesaPaymentAdapter(payments, getActivity());
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(f());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         // VERTICAL draws a horizontal line under each row.
-        recyclerView.addItemDecoration(new DividerItemDecoration(f(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
@@ -163,12 +163,12 @@ public class CustomerPaymentsFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         realm = Realm.z();
 
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         // The arguments must carry "customer_id".
         customerId = bundle.getString("customer_id");
         bundle.getString("source");

@@ -45,14 +45,14 @@ public class FeaturedProductsFragment extends Fragment {
     private Realm realm;
 
     private void openProducts() {
-        Intent intent = new Intent(f(), ProductsActivity.class);
+        Intent intent = new Intent(getActivity(), ProductsActivity.class);
         intent.putExtra("origin", "READ_ONLY");
         startActivity(intent);
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 
@@ -72,7 +72,7 @@ public class FeaturedProductsFragment extends Fragment {
         NavigationDrawerActivity.searchBox.setVisibility(View.GONE);
         NavigationDrawerActivity.saleslifesTitle.setVisibility(View.VISIBLE);
 
-        progressDialog = new ProgressDialog(m());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
 

@@ -31,7 +31,7 @@ public class GetHelpFragment extends Fragment {
         NavigationDrawerActivity.searchBox.setVisibility(View.GONE);
         NavigationDrawerActivity.saleslifesTitle.setVisibility(View.VISIBLE);
 
-        progressDialog = new ProgressDialog(m());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -213,20 +213,20 @@ public class HomeTabFragment extends Fragment {
         CashRegister cashRegisterItem = (CashRegister) registerQuery.c();
 
         if (cashRegisterItem == null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(f());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setCancelable(false);
 
-            LayoutInflater inflater = t();
+            LayoutInflater inflater = getLayoutInflater();
             View view = inflater.inflate(R.layout.custom_title, null);
             LorsaRoTextView title = view.findViewById(R.id.title);
-            title.setText(a(R.string.register_open));
+            title.setText(getString(R.string.register_open));
 
             builder.setCustomTitle(view);
 
             builder.setCancelable(false);
-            builder.setMessage(a(R.string.open_a_register));
+            builder.setMessage(getString(R.string.open_a_register));
             builder.setPositiveButton("OK", (dialog, id) -> {
-                Intent intent = new Intent(f(), RegisterTillActivity.class);
+                Intent intent = new Intent(getActivity(), RegisterTillActivity.class);
                 startActivity(intent);
             });
 
@@ -246,7 +246,7 @@ public class HomeTabFragment extends Fragment {
         checkRegisterOpen();
 
         pendingOrdersLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(f(), OrdersActivity.class);
+            Intent intent = new Intent(getActivity(), OrdersActivity.class);
             intent.putExtra("tab", 0);
             intent.putExtra("source", "MAIN");
             intent.putExtra("customer_id", "");
@@ -261,16 +261,16 @@ public class HomeTabFragment extends Fragment {
         double purchaseOrderTotal = sumPurchaseOrders(purchaseOrderQuery.a());
 
         // A total of exactly 0 leaves the label blank instead of showing a zero amount.
-        purchaseOrderTotals.setText(purchaseOrderTotal == 0.0d ? "" : a(R.string.currency_symbol_ke).concat(" ").concat(AppUtils.formatNumber("#,###.00", purchaseOrderTotal)));
+        purchaseOrderTotals.setText(purchaseOrderTotal == 0.0d ? "" : getString(R.string.currency_symbol_ke).concat(" ").concat(AppUtils.formatNumber("#,###.00", purchaseOrderTotal)));
 
         RealmQuery salesOrderQuery = realm.b(SalesOrder.class);
         salesOrderQuery.a("deleted", Boolean.FALSE);
         double salesOrderTotal = sumSalesOrders(salesOrderQuery.a());
 
-        orderTotals.setText(salesOrderTotal == 0.0d ? "" : a(R.string.currency_symbol_ke).concat(" ").concat(AppUtils.formatNumber("#,###.00", salesOrderTotal)));
+        orderTotals.setText(salesOrderTotal == 0.0d ? "" : getString(R.string.currency_symbol_ke).concat(" ").concat(AppUtils.formatNumber("#,###.00", salesOrderTotal)));
 
         vanSalesLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(f(), TransactionsActivity.class);
+            Intent intent = new Intent(getActivity(), TransactionsActivity.class);
             intent.putExtra("tab", 0);
             intent.putExtra("source", "MAIN");
             intent.putExtra("customer_id", "");
@@ -291,10 +291,10 @@ public class HomeTabFragment extends Fragment {
         // show 620.
         double cashSaleTotal = sumCashSales(cashSaleResults) + sumSalesRefunds(salesRefundResults);
 
-        cashSaleTotals.setText(cashSaleTotal == 0.0d ? "" : a(R.string.currency_symbol_ke).concat(" ").concat(AppUtils.formatNumber("#,###.00", cashSaleTotal)));
+        cashSaleTotals.setText(cashSaleTotal == 0.0d ? "" : getString(R.string.currency_symbol_ke).concat(" ").concat(AppUtils.formatNumber("#,###.00", cashSaleTotal)));
 
         productsLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(f(), ProductsActivity.class);
+            Intent intent = new Intent(getActivity(), ProductsActivity.class);
             intent.putExtra("origin", "READ_ONLY");
             intent.putExtra("sub_category_id", -1L);
             intent.putExtra("id", -1L);
@@ -302,47 +302,47 @@ public class HomeTabFragment extends Fragment {
         });
 
         customersLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(f(), CustomersActivity.class);
+            Intent intent = new Intent(getActivity(), CustomersActivity.class);
             intent.putExtra("origin", "READ_ONLY");
             startActivity(intent);
         });
 
         purchaseOrdersLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(f(), PurchaseOrdersActivity.class);
+            Intent intent = new Intent(getActivity(), PurchaseOrdersActivity.class);
             intent.putExtra("source", "MAIN");
             intent.putExtra("customer_id", "");
             startActivity(intent);
         });
 
         stocksLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(f(), StockTransfersActivity.class);
+            Intent intent = new Intent(getActivity(), StockTransfersActivity.class);
             startActivity(intent);
         });
 
-        viewPager.setAdapter(new HomePagerAdapter(l()));
+        viewPager.setAdapter(new HomePagerAdapter(getChildFragmentManager()));
         // Deferred with post, so wiring the tabs to the pager happens after the current UI pass
         // rather than during view creation.
         tabLayout.post(() -> {
             tabLayout.setupWithViewPager(viewPager);
-            tabLayout.a(1).h();
+            tabLayout.getTabAt(1).select();
         });
 
         // Only position 1 (FEATURED) shows the drawer search box; the other known pages hide it
         // and show the title.
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                int position = tab.c();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
 
                 switch (position) {
                     case 0:
@@ -370,7 +370,7 @@ public class HomeTabFragment extends Fragment {
                         break;
 
                     default:
-                        viewPager.setCurrentItem(tab.c());
+                        viewPager.setCurrentItem(tab.getPosition());
                         break;
                 }
             }
@@ -391,8 +391,8 @@ public class HomeTabFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         realm = Realm.z();
 
@@ -403,19 +403,19 @@ public class HomeTabFragment extends Fragment {
     /**
      * Builds pages and titles by position 0–3; any other position returns null for both.
      */
-    class HomePagerAdapter extends m {
+    class HomePagerAdapter extends FragmentPagerAdapter {
 
         public HomePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return tabCount;
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "NEWS";
@@ -436,7 +436,7 @@ public class HomeTabFragment extends Fragment {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new NewsFragment();

@@ -50,7 +50,7 @@ public class OfferProductsFragment extends Fragment {
      * only the "origin" extra.
      */
     private void openProductsScreen() {
-        Intent intent = new Intent(this.f(), ProductsActivity.class);
+        Intent intent = new Intent(this.getActivity(), ProductsActivity.class);
         intent.putExtra("origin", "READ_ONLY");
         startActivity(intent);
     }
@@ -60,8 +60,8 @@ public class OfferProductsFragment extends Fragment {
      * be matched by one close, or the instance stays open.
      */
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 
@@ -77,7 +77,7 @@ public class OfferProductsFragment extends Fragment {
         // until something else resets them.
         NavigationDrawerActivity.searchBox.setVisibility(View.GONE);
         NavigationDrawerActivity.titleView.setVisibility(View.VISIBLE);
-        progressDialog = new ProgressDialog(m());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         // The dialog cannot be dismissed with Back or an outside tap.
         progressDialog.setCancelable(false);

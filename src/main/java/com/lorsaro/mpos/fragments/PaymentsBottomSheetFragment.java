@@ -202,7 +202,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
         addCashSalePayments();
         addMpesaPayments();
 
-        this.adapter = new MpesaPaymentAdapter(entries, f());
+        this.adapter = new MpesaPaymentAdapter(entries, getActivity());
         recyclerView.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
         // With no rows, the empty view and the list keep the visibility the layout gives them.
@@ -228,14 +228,14 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        View contentView = LayoutInflater.from(m()).inflate(R.layout.payments_bottom_sheet_layout, null);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.payments_bottom_sheet_layout, null);
         dialog.setContentView(contentView);
 
         ButterKnife.bind(this, contentView);
 
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(f());
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(f(), LinearLayoutManager.VERTICAL));
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         this.recyclerView.setLayoutManager(mLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -245,11 +245,11 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
         CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         // Opens the sheet fully expanded rather than at its peek height.
-        BottomSheetBehavior.from(bottomSheet).e(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
 
 
         if( behavior != null && behavior instanceof BottomSheetBehavior ) {
-            ((BottomSheetBehavior) behavior).c(new BottomSheetBehavior.BottomSheetCallback() {
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onSlide(View bottomSheet, float slideOffset) {
 
@@ -258,7 +258,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
                 @Override
                 public void onStateChanged(View bottomSheet, int newState) {
                     if(newState == BottomSheetBehavior.STATE_HIDDEN){
-                        m0();
+                        dismiss();
                     }
                 }
             });
@@ -269,7 +269,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // getLong yields 0 when "id" is absent; 0 is then used as the sale id in the lookup.
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         this.cashSaleId = bundle.getLong("id");
         realm = Realm.getDefaultInstance();
         RealmQuery<CashSale> query = this.realm.where(CashSale.class);
@@ -286,7 +286,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
     public void onAddPayment(){
         double balance = getBalance();
         if(balance > 0){
-            Intent intent = new Intent(f(), PayNowActivity.class);
+            Intent intent = new Intent(getActivity(), PayNowActivity.class);
             intent.putExtra("origin",cashSale.getType().toUpperCase());
             intent.putExtra("id",cashSale.getCashSaleId());
             intent.putExtra("balance",balance);

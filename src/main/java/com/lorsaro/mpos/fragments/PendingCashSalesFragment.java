@@ -261,7 +261,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         // Refunds are appended after all sales, so they always come last in the list.
         addOrderEntries(this.entries);
 
-        this.adapter = new OrderHistoryAdapter(this.entries, f());
+        this.adapter = new OrderHistoryAdapter(this.entries, getActivity());
         recyclerView.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
         // With no rows, the empty-state text keeps the visibility the layout gives it.
@@ -360,14 +360,14 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
             cashSales = query_c.a().sort("id", Sort.ASCENDING);
             if(cashSales.isEmpty()){
                 long saleID = createDraftSale();
-                intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id",saleID);
                 intent.putExtra("source",this.source);
                 intent.putExtra("customer_id",customerId);
                 intent.putExtra("origin","CASH");
                 startActivity(intent);
             }else{
-                intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id",cashSales.b().getId());
                 intent.putExtra("source",this.source);
                 intent.putExtra("customer_id",customerId);
@@ -379,11 +379,11 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
             query_c.a("status", "Draft");
             cashSales = query_c.a().sort("id", Sort.ASCENDING);
             if(cashSales.isEmpty()){
-                intent = new Intent(f(), CustomersActivity.class);
+                intent = new Intent(getActivity(), CustomersActivity.class);
                 intent.putExtra("origin","CASH");
                 startActivity(intent);
             }else{
-                intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id",cashSales.b().getId());
                 intent.putExtra("source",this.source);
                 intent.putExtra("customer_id",customerId);
@@ -394,34 +394,34 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         // Once closed, any Realm query made through this instance throws.
         this.realm.close();
     }
 
 
     @Override
-    public void T() {
-        super.T();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         // CashSaleService is started only while the network checker reports a connection; when
         // offline, nothing is started.
-        NetworkChecker networkChecker = new NetworkChecker(f());
+        NetworkChecker networkChecker = new NetworkChecker(getActivity());
         Intent intent;
-        intent = new Intent(f(), CashSaleService.class);
+        intent = new Intent(getActivity(), CashSaleService.class);
         if (networkChecker.isConnected()) {
-            f().startService(intent);
+            getActivity().startService(intent);
         }
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onStart() {
+        super.onStart();
     }
 
 
@@ -429,20 +429,20 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
         ButterKnife.bind(this, view);
-        this.toolbar = f().findViewById(R.id.toolbar_top);
+        this.toolbar = getActivity().findViewById(R.id.toolbar_top);
         // toolbar_title is looked up inside the toolbar_top view.
         this.toolbarTitle = this.toolbar.findViewById(R.id.toolbar_title);
-        this.noPendingCashSales.setText(a(R.string.no_pending_sales_found));
+        this.noPendingCashSales.setText(getString(R.string.no_pending_sales_found));
         this.recyclerView = view.findViewById(R.id.recycler_view);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(m());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView,
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         Intent intent;
-                        intent = new Intent(f(), CashSaleDetailsActivity.class);
+                        intent = new Intent(getActivity(), CashSaleDetailsActivity.class);
                         // Passes the row's id and type. For refund rows the id is the refund's id,
                         // so CashSaleDetailsActivity receives both kinds.
                         intent.putExtra("id",adapter.getItem(position).getId());
@@ -450,7 +450,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
                         intent.putExtra("customer_id",customerId);
                         intent.putExtra("origin","MAIN");
                         intent.putExtra("type",adapter.getItem(position).getType());
-                        f().startActivity(intent);
+                        getActivity().startActivity(intent);
                     }
 
                     @Override
@@ -460,7 +460,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
                 }));
 
         loadEntries("ALL");
-        final Toolbar toolbar = f().findViewById(R.id.toolbar_top);
+        final Toolbar toolbar = getActivity().findViewById(R.id.toolbar_top);
         return view;
     }
 
@@ -470,13 +470,13 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         MenuItem menuItem = menu.findItem(R.id.action_search);
         menuItem.expandActionView();
         SearchView searchView = (SearchView) menuItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         hideToolbarTitle();
         if(query.equals("")){
             loadEntries("ALL");
@@ -493,24 +493,24 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
 
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return true;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideToolbarTitle();
         return false;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // This Realm stays open until P() closes it. customer_id and source are null when absent;
         // a null source means sales for every customer are listed.
         this.realm = Realm.getDefaultInstance();
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         this.customerId = bundle.getString("customer_id");
         this.source = bundle.getString("source");
     }

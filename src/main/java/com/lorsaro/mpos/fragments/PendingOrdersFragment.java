@@ -72,22 +72,22 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
     private List<OrderHistoryItem> orders;
 
     @Override
-    public void P() {
+    public void onDestroy() {
         // The Realm in the field is closed here and is reassigned only in c().
-        super.P();
+        super.onDestroy();
         realm.close();
     }
 
     // Reloads the list and, when online, pushes a processing order to the server
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         loadOrders();
 
         // The sync runs only with a connection. It starts after loadOrders and runs in the
         // background, so a successful send shows in the list only on the next reload.
-        NetworkChecker networkChecker = new NetworkChecker(f());
+        NetworkChecker networkChecker = new NetworkChecker(getActivity());
         if (networkChecker.isConnected())
         {
             new SendOrdersTask().execute();
@@ -106,21 +106,21 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
         // The toolbar is looked up in the hosting activity, not in rootView. This fragment
         // therefore relies on an activity layout that contains toolbar_top.
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
-        noPendingOrders.setText(a(R.string.no_pending_orders_found));
+        noPendingOrders.setText(getString(R.string.no_pending_orders_found));
 
         recyclerView = rootView.findViewById(R.id.recycler_view);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(m());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         //set on item click for a recycler item
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
                 // After a search, position indexes the filtered list the adapter holds. That is
                 // why the id is read from the adapter and not from orders.
                 intent.putExtra("id", adapter.getItem(position).getId());
@@ -128,7 +128,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                 intent.putExtra("origin", "ORDER");
                 intent.putExtra("type", "ORDER");
 
-                f().startActivity(intent);
+                getActivity().startActivity(intent);
             }
 
             @Override
@@ -149,13 +149,13 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         item.expandActionView();
 
         SearchView searchView = (SearchView) item.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
     // Filters the shown orders by the search text; an empty text reloads them all
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
 
         hideTitle();
 
@@ -176,26 +176,26 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return true;
     }
 
     // Leaves the search text to the SearchView's default handling
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideTitle();
         return false;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         realm = Realm.z();
         // The bundle from k() must be present and carry "source", since loadOrders and
         // openOrderFlow call source.equals without a null check. customer_id matters only for the
         // "SESSION" flows.
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         customerId = bundle.getString("customer_id");
         source = bundle.getString("source");
     }
@@ -369,7 +369,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
         // A new adapter replaces any filtered one; this is how an empty search restores the full
         // list.
-        adapter = new OrderHistoryAdapter(orders, f());
+        adapter = new OrderHistoryAdapter(orders, getActivity());
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -401,20 +401,20 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             if(orders.isEmpty()) {
                 long orderId =  createDraftOrder();
 
-                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id", orderId);
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "ORDER");
-                a(intent);
+                startActivity(intent);
             }
             else{
-                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id", orders.b().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "ORDER");
-                a(intent);
+                startActivity(intent);
             }
         }
         else{
@@ -426,17 +426,17 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             RealmResults<SalesOrder> orders = findOrder6.a().a("id", Sort.ASCENDING);
 
             if(orders.isEmpty()) {
-                Intent intent = new Intent(f(), CustomersActivity.class);
+                Intent intent = new Intent(getActivity(), CustomersActivity.class);
                 intent.putExtra("origin", "ORDER");
-                a(intent);
+                startActivity(intent);
             }
             else{
-                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id", orders.b().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "ORDER");
-                a(intent);
+                startActivity(intent);
             }
         }
     }

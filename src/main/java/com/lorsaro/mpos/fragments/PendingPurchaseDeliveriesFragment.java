@@ -76,8 +76,8 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         // Pairs with Realm.getDefaultInstance() in c(); RealmResults and objects read through this
         // instance can no longer be accessed once it is closed.
         realm.close();
@@ -85,14 +85,14 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         // The list is rebuilt from local data before any upload starts, so it shows the stored
         // state even when offline.
         loadDeliveries();
 
-        if (new NetworkChecker(f()).isNetworkAvailable())
+        if (new NetworkChecker(getActivity()).isNetworkAvailable())
         {
             // This lookup only decides whether to start the task; the task queries again in its
             // own Realm because Realm objects cannot be passed between threads.
@@ -109,35 +109,35 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
         ButterKnife.bind(this, view);
 
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
-        noPendingOrders.setText(a(R.string.no_pending_purchase_deliveries_found));
+        noPendingOrders.setText(getString(R.string.no_pending_purchase_deliveries_found));
         recyclerView = view.findViewById(R.id.recycler_view);
 
         // The shared order-history layout carries a FAB; nothing in this fragment acts on it, so
         // it stays hidden.
         fab.setVisibility(View.GONE);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(m());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
                 intent.putExtra("id", orderAdapter.getOrder(position).getId());
                 intent.putExtra("customer_id", "");
                 intent.putExtra("source", "MAIN");
                 intent.putExtra("origin", "DELIVERY");
                 intent.putExtra("type", "DELIVERY");
-                f().startActivity(intent);
+                getActivity().startActivity(intent);
             }
 
             @Override
@@ -153,9 +153,9 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         // Opened here and closed in P(); every query in this fragment except the upload task goes
         // through this instance.
@@ -163,13 +163,13 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         MenuItem menuItem = menu.findItem(R.id.action_search);
         menuItem.expandActionView();
 
         SearchView searchView = (SearchView) menuItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
@@ -210,9 +210,9 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
         }
 
-        orderAdapter = new OrderHistoryAdapter(pendingDeliveries, f());
+        orderAdapter = new OrderHistoryAdapter(pendingDeliveries, getActivity());
         recyclerView.setAdapter(orderAdapter);
-        orderAdapter.d();
+        orderAdapter.notifyDataSetChanged();
 
         // The empty-state text is hidden only when at least one delivery is listed.
         if (orderAdapter.getItemCount() > 0)
@@ -270,7 +270,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         hideToolbarTitle();
 
         // A non-empty query filters pendingDeliveries as last loaded; an empty one reloads from
@@ -278,7 +278,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
         if (!(query.equals("")))
         {
             final List<OrderHistoryItem> filteredModelList = filterByQuery(pendingDeliveries, query);
-            orderAdapter.d();
+            orderAdapter.notifyDataSetChanged();
 
             recyclerView.setAdapter(orderAdapter);
 
@@ -297,14 +297,14 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideToolbarTitle();
 
         return false;
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return true;
     }
 

@@ -85,8 +85,8 @@ public class PendingPurchasesFragment extends Fragment implements
 
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
 
         if(progressDialog != null) {
             progressDialog.dismiss();
@@ -96,21 +96,21 @@ public class PendingPurchasesFragment extends Fragment implements
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onPause() {
+        super.onPause();
         if(progressDialog != null) {
             progressDialog.dismiss();
         }
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         // The list is rebuilt from local data before any upload starts, so it shows the stored
         // state even when offline.
         loadOrders();
-        if (new NetworkChecker(f()).isNetworkAvailable())
+        if (new NetworkChecker(getActivity()).isNetworkAvailable())
         {
             // Only decides whether to start the task; the task queries again in its own Realm
             // because Realm objects cannot cross threads.
@@ -127,38 +127,38 @@ public class PendingPurchasesFragment extends Fragment implements
         {
             // Nothing is queued while offline; the upload is tried again only the next time U()
             // runs with a network.
-            Toast.makeText(f(), "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
         }
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
         ButterKnife.bind(this, view);
 
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
-        noPendingOrders.setText(a(R.string.no_pending_orders_found));
+        noPendingOrders.setText(getString(R.string.no_pending_orders_found));
         recyclerView = view.findViewById(R.id.recycler_view);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(m());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
                 intent.putExtra("id", orderAdapter.getOrder(position).getId());
                 // Unlike the delivery screen, no customer_id is passed here; source comes from the
                 // fragment arguments.
                 intent.putExtra("source", source);
                 intent.putExtra("origin", "PURCHASE");
                 intent.putExtra("type", "PURCHASE");
-                f().startActivity(intent);
+                getActivity().startActivity(intent);
             }
 
             @Override
@@ -178,15 +178,15 @@ public class PendingPurchasesFragment extends Fragment implements
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         realm = Realm.getDefaultInstance();
 
 
         // Get bundles from arguments
-        Bundle args = k();
+        Bundle args = getArguments();
         // The fragment expects arguments carrying customer_id and source; both are forwarded to
         // the screens it opens.
         customerId = args.getString("customer_id");
@@ -194,13 +194,13 @@ public class PendingPurchasesFragment extends Fragment implements
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         MenuItem menuItem = menu.findItem(R.id.action_search);
         menuItem.expandActionView();
 
         SearchView searchView = (SearchView) menuItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
@@ -251,9 +251,9 @@ public class PendingPurchasesFragment extends Fragment implements
 
         }
 
-        orderAdapter = new OrderHistoryAdapter(pendingOrders, f());
+        orderAdapter = new OrderHistoryAdapter(pendingOrders, getActivity());
         recyclerView.setAdapter(orderAdapter);
-        orderAdapter.d();
+        orderAdapter.notifyDataSetChanged();
 
         if (orderAdapter.getItemCount() > 0)
         {
@@ -287,19 +287,19 @@ public class PendingPurchasesFragment extends Fragment implements
 
         if (invoices.isEmpty())
         {
-            Intent intent = new Intent(f(), VendorsActivity.class);
+            Intent intent = new Intent(getActivity(), VendorsActivity.class);
             intent.putExtra("origin", "PURCHASE");
-            a(intent);
+            startActivity(intent);
         }
         else
         {
             PurchaseOrder order = invoices.b();
-            Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+            Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
             intent.putExtra("id", order.getId());
             intent.putExtra("source", source);
             intent.putExtra("customer_id", customerId);
             intent.putExtra("origin", "PURCHASE");
-            a(intent);
+            startActivity(intent);
         }
 
     }
@@ -335,7 +335,7 @@ public class PendingPurchasesFragment extends Fragment implements
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         hideToolbarTitle();
 
         // A non-empty query filters pendingOrders as last loaded; an empty one reloads from Realm,
@@ -343,7 +343,7 @@ public class PendingPurchasesFragment extends Fragment implements
         if (!(query.equals("")))
         {
             final List<OrderHistoryItem> filteredModelList = filterByQuery(pendingOrders, query);
-            orderAdapter.d();
+            orderAdapter.notifyDataSetChanged();
 
             recyclerView.setAdapter(orderAdapter);
 
@@ -362,14 +362,14 @@ public class PendingPurchasesFragment extends Fragment implements
 
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideToolbarTitle();
 
         return false;
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return true;
     }
 

@@ -229,7 +229,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
 
   private void showProgress(){
     // The dialog is created once and reused on later calls.
-    if(progressDialog == null) progressDialog  = DialogFactory.createProgressDialog(f());
+    if(progressDialog == null) progressDialog  = DialogFactory.createProgressDialog(getActivity());
     progressDialog.show();
   }
 
@@ -243,19 +243,19 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
   }
 
   @Override
-  public void P() {
-    super.P();
+  public void onDestroy() {
+    super.onDestroy();
     realm.close();
   }
 
   @Override
-  public void U() {
-    super.U();
+  public void onResume() {
+    super.onResume();
     // The list is rebuilt on every call. A sync runs only when online and a Processing quotation
     // exists; the progress dialog is dismissed when the task finishes.
     loadPendingQuotes();
 
-    NetworkChecker checker = new NetworkChecker(f());
+    NetworkChecker checker = new NetworkChecker(getActivity());
     if(checker.isConnected()){
       RealmQuery<Quotation> realmQuery = realm.where(Quotation.class);
       realmQuery.a("status", "Processing");
@@ -265,7 +265,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         new SyncQuotesTask().execute();
       }
     }else{
-      Toast.makeText(f(),
+      Toast.makeText(getActivity(),
               "Turn ON your data bundles to connect!",
               Toast.LENGTH_SHORT).show();
     }
@@ -276,23 +276,23 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
                            Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.fragment_orderhistory, container, false);
     ButterKnife.bind(this, root);
-    toolbar = f().findViewById(R.id.toolbar_top);
+    toolbar = getActivity().findViewById(R.id.toolbar_top);
     toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
-    noPendingQuotes.setText(a(R.string.no_pending_quotes_found));
+    noPendingQuotes.setText(getString(R.string.no_pending_quotes_found));
     recyclerView = root.findViewById(R.id.recycler_view);
-    LinearLayoutManager layoutManager = new LinearLayoutManager(m());
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setItemAnimator(new DefaultItemAnimator());
-    recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+    recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
       @Override
       public void onItemClick(View view, int position) {
-        Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
         intent.putExtra("type", "QUOTE");
         intent.putExtra("origin", "QUOTE");
         intent.putExtra("customer_id", customer.getCustomerId());
         intent.putExtra("source", source);
         intent.putExtra("id", adapter.getItem(position).getId());
-        f().startActivity(intent);
+        getActivity().startActivity(intent);
       }
 
       @Override
@@ -307,19 +307,19 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
 
 
   @Override
-  public boolean b(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
 
     return true;
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
-    g(true);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
     realm = Realm.getDefaultInstance();
     // The arguments must supply "source", since later code calls equals on it. customer stays null
     // when no row matches customerId.
-    Bundle bundle = k();
+    Bundle bundle = getArguments();
     customerId = bundle.getString("customer_id");
     source = bundle.getString("source");
     RealmQuery<Customer> realmQuery = realm.where(Customer.class);
@@ -344,14 +344,14 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
               Sort.ASCENDING);
       if(quotations.isEmpty()){
         long quoteId = createDraftQuote(customer);
-        Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+        Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
         intent.putExtra("id", quoteId);
         intent.putExtra("source", source);
         intent.putExtra("customer_id", customerId);
         intent.putExtra("origin", "QUOTE");
         startActivity(intent);
       }else{
-        Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+        Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
         intent.putExtra("id", quotations.b().getId());
         intent.putExtra("source", source);
         intent.putExtra("customer_id", customerId);
@@ -365,11 +365,11 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
       RealmResults<Quotation> quotations = realmQuery.a().sort("id",
               Sort.ASCENDING);
       if(quotations.isEmpty()){
-        Intent intent = new Intent(f(), CustomersActivity.class);
+        Intent intent = new Intent(getActivity(), CustomersActivity.class);
         intent.putExtra("origin", "QUOTE");
         startActivity(intent);
       }else{
-        Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+        Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
         intent.putExtra("id", quotations.b().getId());
         intent.putExtra("source", source);
         intent.putExtra("customer_id", customerId);
@@ -415,7 +415,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
       }
     }
 
-    adapter = new OrderHistoryAdapter(items, f());
+    adapter = new OrderHistoryAdapter(items, getActivity());
     recyclerView.setAdapter(adapter);
     adapter.notifyDataSetChanged();
     // The empty-state view is hidden only when at least one quotation was loaded.
@@ -432,12 +432,12 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     searchItem.expandActionView();
     // Get the SearchView
     final SearchView searchView = (SearchView) searchItem.getActionView();
-    searchView.setQueryHint(a(R.string.search));
+    searchView.setQueryHint(getString(R.string.search));
     searchView.setOnQueryTextListener(this);
   }
 
   @Override
-  public boolean a(String query) {
+  public boolean onQueryTextSubmit(String query) {
     hideToolbarTitle();
     // An empty query reloads from the database instead of filtering.
     if(query.equals("")){
@@ -454,7 +454,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
   }
 
   @Override
-  public boolean b(String newText) {
+  public boolean onQueryTextChange(String newText) {
     hideToolbarTitle();
     return false;
   }

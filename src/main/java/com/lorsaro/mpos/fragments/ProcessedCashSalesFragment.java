@@ -318,20 +318,20 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
 
         // The adapter is replaced on every load. This method only ever hides noProcessedSales and
         // never shows it again.
-        historyAdapter = new OrderHistoryAdapter(salesItems, f());
+        historyAdapter = new OrderHistoryAdapter(salesItems, getActivity());
         recyclerView.setAdapter(historyAdapter);
-        historyAdapter.d();
-        if (historyAdapter.a() > 0) {
+        historyAdapter.notifyDataSetChanged();
+        if (historyAdapter.getItemCount() > 0) {
             noProcessedSales.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void P() {
+    public void onDestroy() {
         // After realm.close() the instance cannot be queried again, so nothing in this fragment
         // may touch realm past this point.
-        super.P();
+        super.onDestroy();
         realm.close();
     }
 
@@ -427,7 +427,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
             // on it. The customer is already known.
             if (cashSales.isEmpty()) {
                 long saleId = createDraftSale();
-                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id", saleId);
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
@@ -441,14 +441,14 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
             cashSales = query.a().a("id", Sort.ASCENDING);
             // With no draft at all, the customer list opens first instead of creating a sale.
             if (cashSales.isEmpty()) {
-                Intent intent = new Intent(f(), CustomersActivity.class);
+                Intent intent = new Intent(getActivity(), CustomersActivity.class);
                 intent.putExtra("origin", "CASH");
                 startActivity(intent);
                 return;
             }
         }
         // Reached only when at least one Draft exists, so b() is called on a non-empty result.
-        Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+        Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
         intent.putExtra("id", cashSales.b().getId());
         intent.putExtra("source", source);
         intent.putExtra("customer_id", customerId);
@@ -462,13 +462,13 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -477,25 +477,25 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         ButterKnife.bind(this, view);
         // toolbar_top is looked up through f(), not through this fragment's view, so the hosting
         // screen must contain it.
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
-        noProcessedSales.setText(a(R.string.no_processed_sales_found));
+        noProcessedSales.setText(getString(R.string.no_processed_sales_found));
         recyclerView = view.findViewById(R.id.recycler_view);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(m());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // The clicked row's id and type come from the adapter at click time. After a search these
         // are the filtered rows, not salesItems.
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Intent intent = new Intent(f(), CashSaleDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), CashSaleDetailsActivity.class);
                 intent.putExtra("id", historyAdapter.getItem(position).getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("type", historyAdapter.getItem(position).getType());
-                f().startActivity(intent);
+                getActivity().startActivity(intent);
             }
 
             @Override
@@ -506,7 +506,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
 
         loadProcessedSales("ALL");
 
-        final Toolbar toolbar = f().findViewById(R.id.toolbar_top);
+        final Toolbar toolbar = getActivity().findViewById(R.id.toolbar_top);
         return view;
     }
 
@@ -516,7 +516,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         MenuItem searchMenuItem = menu.findItem(R.id.action_search);
         searchMenuItem.expandActionView();
         SearchView searchView = (SearchView) searchMenuItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
@@ -525,14 +525,14 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
      * each search runs over the full list, not over earlier search results.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         hideToolbarTitle();
         if (query.equals("")) {
             loadProcessedSales("ALL");
             return true;
         }
         List<OrderHistoryItem> historyItems = filterItems(salesItems, query);
-        historyAdapter.d();
+        historyAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(historyAdapter);
         historyAdapter.setItems(historyItems);
         recyclerView.scrollToPosition(0);
@@ -540,12 +540,12 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return true;
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         hideToolbarTitle();
         return false;
     }
@@ -555,11 +555,11 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
      * accepted by loadProcessedSales but not by startSaleFlow.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         realm = Realm.z();
-        Bundle bundle = this.k();
+        Bundle bundle = this.getArguments();
         customerId = bundle.getString("customer_id");
         source = bundle.getString("source");
     }

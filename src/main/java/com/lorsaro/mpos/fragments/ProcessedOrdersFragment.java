@@ -61,14 +61,14 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
     FloatingActionButton fab;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         realm = Realm.z();
 
         // The arguments bundle must be set and must hold "source", because loadOrders and
         // openOrderScreen call equals on it. Otherwise they throw NullPointerException.
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         customerId = bundle.getString("customer_id");
         source = bundle.getString("source");
     }
@@ -79,30 +79,30 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
      * @return the inflated view.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
-        noProcessedOrders.setText(a(R.string.no_processed_orders_found));
+        noProcessedOrders.setText(getString(R.string.no_processed_orders_found));
 
         recyclerView = view.findViewById(R.id.recycler_view);
-        LinearLayoutManager linearLayoutTab = new LinearLayoutManager(m());
+        LinearLayoutManager linearLayoutTab = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutTab);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                Intent intent = new Intent(ProcessedOrdersFragment.this.f(), OrderHistoryDetailsActivity.class);
+                Intent intent = new Intent(ProcessedOrdersFragment.this.getActivity(), OrderHistoryDetailsActivity.class);
                 intent.putExtra("id", adapter.getItem(position).getId());
                 intent.putExtra("source", source);
                 // Orders send "ORDER" as both origin and type; the deliveries list sends
                 // "DELIVERY" for both.
                 intent.putExtra("origin", "ORDER");
                 intent.putExtra("type", "ORDER");
-                f().startActivity(intent);
+                getActivity().startActivity(intent);
             }
 
             @Override
@@ -117,8 +117,8 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
      * Reloads the processed orders.
      */
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         // Each run rebuilds orders and creates a new adapter, so the list reflects what Realm
         // holds at that moment.
@@ -129,8 +129,8 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
      * Closes the Realm instance.
      */
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         // The realm is assigned in c. After this close, no query or write in this class may use
         // it.
         realm.close();
@@ -233,13 +233,13 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             }
         }
 
-        adapter = new OrderHistoryAdapter(orders, f());
+        adapter = new OrderHistoryAdapter(orders, getActivity());
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         // The visibilities change only when there are entries. With none, the list and the empty
         // view keep their current state.
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             noProcessedOrders.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -262,25 +262,25 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
      * Sets up the search action of the toolbar menu.
      */
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
 
         // Expand the search action and listen to its queries
         MenuItem searchItem = menu.findItem(R.id.action_search);
         // The search field is expanded at once, so it is open as soon as the menu is built.
         searchItem.expandActionView();
         SearchView searchView = (SearchView) searchItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return true;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideToolbarTitle();
 
         return false;
@@ -293,7 +293,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
      * @return true
      */
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         hideToolbarTitle();
 
         // An empty text reloads from Realm instead of filtering, which restores the full list
@@ -306,7 +306,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         // Show only the matching orders
         List<OrderHistoryItem> filteredModelList = filterOrders(orders, newText);
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         adapter.setFilter(filteredModelList);
         // Scrolls back to the top so the first match is in view.
@@ -344,20 +344,20 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
                 //add a new one
                 long draftOrderId = createDraftOrder();
 
-                Intent intentOrder = new Intent(f(), SelectProductCategoryActivity.class);
+                Intent intentOrder = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intentOrder.putExtra("id", draftOrderId);
                 intentOrder.putExtra("source", source);
                 intentOrder.putExtra("customer_id", customerId);
                 intentOrder.putExtra("origin", "ORDER");
-                a(intentOrder);
+                startActivity(intentOrder);
             } else {
                 //go ahead and load
-                intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id", salesOrders.b().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "ORDER");
-                a(intent);
+                startActivity(intent);
             }
         } else {
             //without a draft order, select a customer to shop for
@@ -369,16 +369,16 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             RealmResults<SalesOrder> salesOrders = orderRealmQuery.a().a("id", Sort.ASCENDING);
             if (salesOrders.isEmpty()) {
                 // With no draft, the user first picks a customer to shop for.
-                intent = new Intent(f(), CustomersActivity.class);
+                intent = new Intent(getActivity(), CustomersActivity.class);
                 intent.putExtra("origin", "ORDER");
-                a(intent);
+                startActivity(intent);
             } else {
-                intent = new Intent(f(), SelectProductCategoryActivity.class);
+                intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id", salesOrders.b().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "ORDER");
-                a(intent);
+                startActivity(intent);
             }
         }
     }//end openOrderScreen

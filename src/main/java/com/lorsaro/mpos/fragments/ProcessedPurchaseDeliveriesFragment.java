@@ -56,9 +56,9 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
     FloatingActionButton fab;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         realm = Realm.z();
     }
 
@@ -68,26 +68,26 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
      * @return the inflated view.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // The shared layout includes the fab, but deliveries offer nothing to start from it.
         fab.setVisibility(View.GONE);
 
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
-        noProcessedOrders.setText(a(R.string.no_processed_purchase_deliveries_found));
+        noProcessedOrders.setText(getString(R.string.no_processed_purchase_deliveries_found));
 
         recyclerView = view.findViewById(R.id.recycler_view);
-        LinearLayoutManager linearLayoutTab = new LinearLayoutManager(m());
+        LinearLayoutManager linearLayoutTab = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutTab);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                Intent intent = new Intent(ProcessedPurchaseDeliveriesFragment.this.f(), OrderHistoryDetailsActivity.class);
+                Intent intent = new Intent(ProcessedPurchaseDeliveriesFragment.this.getActivity(), OrderHistoryDetailsActivity.class);
                 intent.putExtra("id", adapter.getItem(position).getId());
                 // Details open with type and origin "DELIVERY", source "MAIN" and an empty
                 // customer id. Deliveries are linked to vendors, not customers.
@@ -96,7 +96,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
                 intent.putExtra("source", "MAIN");
                 intent.putExtra("origin", "DELIVERY");
 
-                f().startActivity(intent);
+                getActivity().startActivity(intent);
             }
 
             @Override
@@ -111,8 +111,8 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
      * Reloads the processed deliveries.
      */
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         // Each run rebuilds deliveries and creates a new adapter.
         loadDeliveries();
@@ -122,8 +122,8 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
      * Closes the Realm instance.
      */
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 
@@ -180,13 +180,13 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
             }
         }
 
-        adapter = new OrderHistoryAdapter(deliveries, f());
+        adapter = new OrderHistoryAdapter(deliveries, getActivity());
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         // The visibilities change only when there are entries. With none, both views keep their
         // current state.
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             noProcessedOrders.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -209,19 +209,19 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
      * Sets up the search action of the toolbar menu.
      */
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
 
         // Expand the search action and listen to its queries
         MenuItem searchItem = menu.findItem(R.id.action_search);
         searchItem.expandActionView();
         SearchView searchView = (SearchView) searchItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return true;
     }
 
@@ -231,7 +231,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
      * @param query Text to search.
      */
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideToolbarTitle();
 
         return false;
@@ -244,7 +244,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
      * @return true
      */
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         hideToolbarTitle();
 
         // An empty text reloads from Realm, which restores the full list.
@@ -256,7 +256,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
         // Show only the matching deliveries
         List<OrderHistoryItem> filteredModelList = filterDeliveries(deliveries, newText);
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         adapter.setFilter(filteredModelList);
         recyclerView.scrollToPosition(0);

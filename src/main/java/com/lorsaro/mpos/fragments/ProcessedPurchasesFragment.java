@@ -94,11 +94,11 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
             }
         }
 
-        adapter = new OrderHistoryAdapter(orders, f());
+        adapter = new OrderHistoryAdapter(orders, getActivity());
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             noProcessedOrders.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -129,11 +129,11 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         RealmResults<PurchaseOrder> sOrders = orders.a().sort("id", Sort.ASCENDING);
 
         if (sOrders.isEmpty()) {
-            Intent purchaseIntent = new Intent(f(), VendorsActivity.class);
+            Intent purchaseIntent = new Intent(getActivity(), VendorsActivity.class);
             purchaseIntent.putExtra("origin", "PURCHASE");
             startActivity(purchaseIntent);
         } else {
-            Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+            Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
             intent.putExtra("id", sOrders.b().getId());
             intent.putExtra("source", source);
             intent.putExtra("customer_id", customerId);
@@ -182,8 +182,8 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
      * afterwards.
      */
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 
@@ -191,8 +191,8 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
      * Reloading here rebuilds the list from the database, so records changed elsewhere show up.
      */
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         loadProcessedPurchases();
     }
 
@@ -205,29 +205,29 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
 
         // The toolbar is found outside this fragment's own layout, so that view must already exist
         // when the fragment's view is created.
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
-        noProcessedOrders.setText(a(R.string.no_processed_orders_found));
+        noProcessedOrders.setText(getString(R.string.no_processed_orders_found));
 
         recyclerView = view.findViewById(R.id.recycler_view);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(m());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // The id comes from the adapter's item at the tapped position, so it follows the filtered
         // list currently shown.
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView,
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
                     public void onClick(View view, int position) {
 
-                        Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
                         intent.putExtra("id", adapter.getItem(position).getId());
                         intent.putExtra("source", source);
                         intent.putExtra("origin", "PURCHASE");
                         intent.putExtra("type", "PURCHASE");
-                        f().startActivity(intent);
+                        getActivity().startActivity(intent);
                     }
 
                     @Override
@@ -246,7 +246,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         MenuItem searchItem = menu.findItem(R.id.action_search);
         searchItem.expandActionView();
         SearchView searchView = (SearchView) searchItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
@@ -255,7 +255,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
      * without running a new query.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         hidePurchaseTitle();
         if(query.equals("")){
             loadProcessedPurchases();
@@ -263,7 +263,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         }
 
         List<OrderHistoryItem> filteredPurchases = filterPurchases(orders, query);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         adapter.updateList(filteredPurchases);
         recyclerView.scrollToPosition(0);
@@ -272,7 +272,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         return true;
     }
@@ -281,7 +281,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
      * Returns false and leaves this event to the search view's own handling.
      */
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hidePurchaseTitle();
         return false;
     }
@@ -290,13 +290,13 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
      * The arguments must carry customer_id and source. The bundle is read without a null check.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         realm = Realm.z();
 
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
 
         customerId = bundle.getString("customer_id");
         source = bundle.getString("source");

@@ -102,11 +102,11 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
             }
         }
 
-        adapter = new OrderHistoryAdapter(quotes, f());
+        adapter = new OrderHistoryAdapter(quotes, getActivity());
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             noProcessedQuotes.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -146,14 +146,14 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
 
                 long quoteId = createDraftQuote();
 
-                Intent quoteIntent = new Intent(f(), SelectProductCategoryActivity.class);
+                Intent quoteIntent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 quoteIntent.putExtra("id", quoteId);
                 quoteIntent.putExtra("source", source);
                 quoteIntent.putExtra("customer_id", customerId);
                 quoteIntent.putExtra("origin", "QUOTE");
                 startActivity(quoteIntent);
             } else {
-                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id", quotes.b().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
@@ -166,11 +166,11 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
             quotes = orders.a().sort("id", Sort.ASCENDING);
 
             if (quotes.isEmpty()) {
-                Intent quoteIntent = new Intent(f(), CustomersActivity.class);
+                Intent quoteIntent = new Intent(getActivity(), CustomersActivity.class);
                 quoteIntent.putExtra("origin", "QUOTE");
                 startActivity(quoteIntent);
             } else {
-                Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
+                Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
                 intent.putExtra("id", quotes.b().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
@@ -280,14 +280,14 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         loadProcessedQuotes();
     }
 
@@ -299,30 +299,30 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         ButterKnife.bind(this, view);
 
         // The toolbar is found outside this fragment's own layout.
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
-        noProcessedQuotes.setText(a(R.string.no_processed_quotes_found));
+        noProcessedQuotes.setText(getString(R.string.no_processed_quotes_found));
 
         recyclerView = view.findViewById(R.id.recycler_view);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(m());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView,
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
                     public void onClick(View view, int position) {
 
-                        Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
                         intent.putExtra("type", "QUOTE");
                         intent.putExtra("origin", "QUOTE");
                         intent.putExtra("customer_id", customerId);
                         intent.putExtra("source", source);
                         intent.putExtra("id", adapter.getItem(position).getId());
 
-                        f().startActivity(intent);
+                        getActivity().startActivity(intent);
                     }
 
                     @Override
@@ -341,7 +341,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         MenuItem searchItem = menu.findItem(R.id.action_search);
         searchItem.expandActionView();
         SearchView searchView = (SearchView) searchItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
@@ -349,7 +349,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
      * An empty query reloads from the database. Other queries filter the rows last loaded.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         hideQuoteTitle();
         if(query.equals("")){
             loadProcessedQuotes();
@@ -357,7 +357,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         }
 
         List<OrderHistoryItem> filteredQuotes = filterQuotes(quotes, query);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         adapter.updateList(filteredQuotes);
         recyclerView.scrollToPosition(0);
@@ -366,7 +366,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         return true;
     }
@@ -375,19 +375,19 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
      * Returns false and leaves this event to the search view's own handling.
      */
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideQuoteTitle();
         return false;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         realm = Realm.z();
 
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
 
         customerId = bundle.getString("customer_id");
         source = bundle.getString("source");

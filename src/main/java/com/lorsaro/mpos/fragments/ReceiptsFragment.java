@@ -72,9 +72,9 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
 
         adapter = new StockTransferAdapter(receipts, true);
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             noReceipts.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -111,14 +111,14 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         loadReceipts();
     }
 
@@ -129,21 +129,21 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
 
         ButterKnife.bind(this, view);
 
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
-        noReceipts.setText(a(R.string.no_receipts_found));
+        noReceipts.setText(getString(R.string.no_receipts_found));
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(m());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView,
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
                     public void onClick(View view, int position) {
 
-                        Intent intent = new Intent(f(),
+                        Intent intent = new Intent(getActivity(),
                                 ShippingAndReceiptsDetailsActivity.class);
 
                         // The details screen always gets source "RECEIPTS" from this list, plus
@@ -170,7 +170,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
         MenuItem searchItem = menu.findItem(R.id.action_search);
         searchItem.expandActionView();
         SearchView searchView = (SearchView) searchItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(this);
     }
 
@@ -178,7 +178,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
      * An empty query reloads from the database. Other queries filter the rows last loaded.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         hideReceiptTitle();
         if(query.equals("")){
             loadReceipts();
@@ -186,7 +186,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
         }
 
         List<OrderSummary> filteredReceipts = filterReceipts(receipts, query);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         adapter.updateList(filteredReceipts);
         recyclerView.scrollToPosition(0);
@@ -195,13 +195,13 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         return true;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideReceiptTitle();
         return false;
     }
@@ -210,9 +210,9 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
      * Unlike the order lists, this fragment reads no arguments.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         realm = Realm.z();
     }

@@ -118,27 +118,27 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
         adapter = new StockTransferAdapter(shippings, true);
         recyclerView.setAdapter(adapter);
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         // Only the non-empty case changes visibility here. An empty result leaves both views as
         // they already were.
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             noShippings.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void P() {
+    public void onDestroy() {
         // Closes the Realm opened in c. Any loadShippings call after this would query a closed
         // Realm.
-        super.P();
+        super.onDestroy();
         realm.close();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         // The list is rebuilt from Realm every time U runs, so shipments stored meanwhile appear.
         loadShippings();
@@ -151,23 +151,23 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
 
         // The toolbar is looked up outside this fragment's inflated view, so that layout must
         // contain toolbar_top, which must in turn contain toolbar_title.
-        toolbar = f().findViewById(R.id.toolbar_top);
+        toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
-        noShippings.setText(a(R.string.no_shippingss_found));
+        noShippings.setText(getString(R.string.no_shippingss_found));
 
         // choosing a linear layout for the Recycler View
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(m());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
         // default item animations
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // touch event
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                Intent intent = new Intent(f(), ShippingAndReceiptsDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), ShippingAndReceiptsDetailsActivity.class);
                 intent.putExtra("id", adapter.a(position));
                 intent.putExtra("source", "SHIPPINGS");
 
@@ -192,19 +192,19 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
         searchItem.expandActionView();
 
         SearchView searchView = (SearchView) searchItem.getActionView();
-        searchView.setQueryHint(a(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
 
         searchView.setOnQueryTextListener(this);
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         hideToolbarTitle();
         if (newText.equals("")) {
             loadShippings();
         } else {
             List<OrderSummary> filteredShippings = filterShippings(shippings, newText);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
             adapter.a(filteredShippings);
             recyclerView.scrollToPosition(0);
@@ -213,20 +213,20 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return true;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         hideToolbarTitle();
         return false;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         realm = Realm.z();
     }
