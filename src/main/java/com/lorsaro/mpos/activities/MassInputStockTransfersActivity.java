@@ -85,7 +85,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
     setContentView(R.layout.activity_mass_input_stock_transfers);
     Toolbar toolbar = findViewById(com.lorsaro.mpos.R.id.toolbar_top);
     setSupportActionBar(toolbar);
-    // The result of o() is checked for nothing, so a missing action bar is not handled here.
+    // The result of getSupportActionBar() is checked for nothing, so a missing action bar is not handled here.
     getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     //Initialise view binding

@@ -104,7 +104,7 @@ public class PurchaseDeliveriesActivity extends AppCompatActivity {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Every branch passes the value of tab.c() straight to setCurrentItem.
+                // Every branch passes the value of tab.getPosition() straight to setCurrentItem.
                 switch (tab.getPosition()) {
 
                     case 0:

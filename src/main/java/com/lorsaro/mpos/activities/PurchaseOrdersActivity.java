@@ -105,7 +105,7 @@ public class PurchaseOrdersActivity extends AppCompatActivity {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Every branch passes the value of tab.c() straight to setCurrentItem.
+                // Every branch passes the value of tab.getPosition() straight to setCurrentItem.
                 switch (tab.getPosition()) {
 
                     case 0:

@@ -111,7 +111,7 @@ public class CustomerOrdersFragment extends Fragment {
     }
 
     /**
-     * Closes the Realm opened in c(), so nothing may read it afterwards.
+     * Closes the Realm opened in onCreate(), so nothing may read it afterwards.
      */
     @Override
     public void onDestroy() {
@@ -120,7 +120,7 @@ public class CustomerOrdersFragment extends Fragment {
     }
 
     /**
-     * Reloads each time U() runs, so the list reflects the current Realm data.
+     * Reloads each time onResume() runs, so the list reflects the current Realm data.
      */
     @Override
     public void onResume() {

@@ -129,7 +129,7 @@ public class CustomerPaymentsFragment extends Fragment {
     }
 
     /**
-     * Closes the Realm opened in c().
+     * Closes the Realm opened in onCreate().
      */
     @Override
     public void onDestroy() {

@@ -507,7 +507,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        // This Realm stays open until P() closes it. customer_id and source are null when absent;
+        // This Realm stays open until onDestroy() closes it. customer_id and source are null when absent;
         // a null source means sales for every customer are listed.
         this.realm = Realm.getDefaultInstance();
         Bundle bundle = getArguments();

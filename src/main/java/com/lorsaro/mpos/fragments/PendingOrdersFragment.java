@@ -57,7 +57,7 @@ import java.util.List;
 
 /**
  * Lists pending orders, either for one customer (source "SESSION") or for all customers, and
- * filters them by search text. When online, U() also tries to send one order in "Processing"
+ * filters them by search text. When online, onResume() also tries to send one order in "Processing"
  * status to the tenant's server.
  */
 public class PendingOrdersFragment extends Fragment implements SearchView.OnQueryTextListener {
@@ -73,7 +73,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
     @Override
     public void onDestroy() {
-        // The Realm in the field is closed here and is reassigned only in c().
+        // The Realm in the field is closed here and is reassigned only in onCreate().
         super.onDestroy();
         realm.close();
     }
@@ -192,7 +192,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         realm = Realm.z();
-        // The bundle from k() must be present and carry "source", since loadOrders and
+        // The bundle from getArguments() must be present and carry "source", since loadOrders and
         // openOrderFlow call source.equals without a null check. customer_id matters only for the
         // "SESSION" flows.
         Bundle bundle = getArguments();

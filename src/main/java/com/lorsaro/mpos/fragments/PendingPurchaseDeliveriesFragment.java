@@ -78,7 +78,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with Realm.getDefaultInstance() in c(); RealmResults and objects read through this
+        // Pairs with Realm.getDefaultInstance() in onCreate(); RealmResults and objects read through this
         // instance can no longer be accessed once it is closed.
         realm.close();
     }
@@ -157,7 +157,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
-        // Opened here and closed in P(); every query in this fragment except the upload task goes
+        // Opened here and closed in onDestroy(); every query in this fragment except the upload task goes
         // through this instance.
         realm = Realm.getDefaultInstance();
     }
@@ -181,7 +181,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
         RealmQuery<PurchaseDelivery> deliveryRealmQuery = realm.where(PurchaseDelivery.class);
         deliveryRealmQuery.a("status", "Processing");
 
-        // Newest first by id. The "Processing" value is shared with U() and the upload task; a
+        // Newest first by id. The "Processing" value is shared with onResume() and the upload task; a
         // delivery set to "Processed" no longer appears here.
         RealmResults<PurchaseDelivery> deliveries = deliveryRealmQuery.a().sort("id", Sort.DESCENDING);
 
@@ -452,7 +452,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                     try {
                         SuccessResponse response = gson.fromJson(responseText, SuccessResponse.class);
                         // The record changes only on a parsed success; after a JSON, API or I/O
-                        // error it stays "Processing" and is sent again the next time U() finds
+                        // error it stays "Processing" and is sent again the next time onResume() finds
                         // it.
                         if (response.isSuccess())
                         {

@@ -125,7 +125,7 @@ public class PendingPurchasesFragment extends Fragment implements
         }
         else
         {
-            // Nothing is queued while offline; the upload is tried again only the next time U()
+            // Nothing is queued while offline; the upload is tried again only the next time onResume()
             // runs with a network.
             Toast.makeText(getActivity(), "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
         }
@@ -526,7 +526,7 @@ public class PendingPurchasesFragment extends Fragment implements
                     try {
                         SuccessResponse response = gson.fromJson(responseText, SuccessResponse.class);
                         // The record changes only on a parsed success; after a JSON, API or I/O
-                        // error it stays "Processing" and is sent again the next time U() finds
+                        // error it stays "Processing" and is sent again the next time onResume() finds
                         // it.
                         if (response.isSuccess())
                         {

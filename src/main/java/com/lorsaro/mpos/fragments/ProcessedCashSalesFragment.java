@@ -475,7 +475,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
         ButterKnife.bind(this, view);
-        // toolbar_top is looked up through f(), not through this fragment's view, so the hosting
+        // toolbar_top is looked up through getActivity(), not through this fragment's view, so the hosting
         // screen must contain it.
         toolbar = getActivity().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
@@ -551,7 +551,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
     }
 
     /**
-     * k() must return a Bundle, because it is read without a null check. A missing "source" is
+     * getArguments() must return a Bundle, because it is read without a null check. A missing "source" is
      * accepted by loadProcessedSales but not by startSaleFlow.
      */
     @Override
