@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.lorsaro.mpos.R;
-import com.lorsaro.mpos.dialogs.DialogFactory;
+import com.lorsaro.mpos.dialog.DialogFactory;
 
 /**
  * Delivery confirmation screen. The view fields are set by ButterKnife.bind in onCreate and are

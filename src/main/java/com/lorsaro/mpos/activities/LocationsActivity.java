@@ -28,7 +28,7 @@ import com.lorsaro.mpos.inventory.KeyTitle;
 import com.lorsaro.mpos.model.LocationRecord;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.model.UserSession;
-import com.lorsaro.mpos.network.ListDividerDecoration;
+import com.lorsaro.mpos.network.DividerItemDecoration;
 import com.lorsaro.mpos.network.NetworkChecker;
 import com.lorsaro.mpos.network.RecyclerItemClickListener;
 
@@ -180,7 +180,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
         loadLocations();
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ClickListener() {

@@ -23,7 +23,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerViewHolder> {
     private AccountClickListener listener;
     private boolean showDistance = false;
 
-    public CustomerAdapter(List<Customer> customers, Context context, AccountClickListener listener, boolean isCheckout){
+    public CustomerAdapter(List<? extends Customer> customers, Context context, AccountClickListener listener, boolean isCheckout){
         // Copied, so updateCustomers never changes the list the caller passed in.
         this.customers = new ArrayList<>(customers);
         this.listener = listener;
@@ -50,7 +50,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerViewHolder> {
     /**
      * Walks backwards so that removals do not shift the indexes still to be checked.
      */
-    private void removeMissing(List<Customer> list) {
+    private void removeMissing(List<? extends Customer> list) {
         for(int i = this.customers.size() - 1; i >= 0; --i) {
             Customer customer = this.customers.get(i);
             if(!list.contains(customer)) {
@@ -59,7 +59,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerViewHolder> {
         }
     }
 
-    private void insertMissing(List<Customer> list) {
+    private void insertMissing(List<? extends Customer> list) {
         for(int i = 0, count = list.size(); i < count; ++i) {
             Customer customer = list.get(i);
             if(!this.customers.contains(customer)) {
@@ -68,7 +68,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerViewHolder> {
         }
     }
 
-    private void reorderCustomers(List<Customer> list) {
+    private void reorderCustomers(List<? extends Customer> list) {
         for(int i =list.size() - 1; i >= 0; --i) {
             Customer customer = list.get(i);
             int i3 = this.customers.indexOf(customer);
@@ -114,7 +114,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerViewHolder> {
     /**
      * Removes, then inserts, then reorders. Removing first keeps insert indexes within the list.
      */
-    public void updateCustomers(List<Customer> customers){
+    public void updateCustomers(List<? extends Customer> customers){
         removeMissing(customers);
         insertMissing(customers);
         reorderCustomers(customers);

@@ -40,7 +40,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final OrderHistoryItem order = orders.get(position);
-        holder.orderNumber.setText(order.getOrderNumber());
+        holder.orderNumber.setText(order.getTitle());
         holder.orderDate.setText(order.getOrderDate());
         holder.fadedOrderNumber.setText(order.getOrderReference());
         holder.status.setText(order.getStatus());

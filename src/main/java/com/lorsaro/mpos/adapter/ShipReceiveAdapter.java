@@ -142,10 +142,10 @@ public class ShipReceiveAdapter extends RecyclerView.Adapter<StockLineViewHolder
                                 holder.updateWrapper.setErrorEnabled(true);
                                 holder.updateWrapper.setError("Enter less units");
                                 try {
-                                    // The activity must implement ShipReceiveListener. Otherwise
+                                    // The activity must implement StateListener. Otherwise
                                     // the cast fails, the trace is printed and no state change is
                                     // reported.
-                                    ShipReceiveListener locator = (ShipReceiveListener) listener;
+                                    StateListener locator = (StateListener) listener;
                                     locator.onStateChanged(false);
                                 } catch (ClassCastException cce){
                                     cce.printStackTrace();
@@ -154,7 +154,7 @@ public class ShipReceiveAdapter extends RecyclerView.Adapter<StockLineViewHolder
                                 holder.updateWrapper.setErrorEnabled(false);
                                 lines.get(adapterPosition).setRank(amount);
                                 try {
-                                    ShipReceiveListener locator = (ShipReceiveListener) listener;
+                                    StateListener locator = (StateListener) listener;
                                     locator.onStateChanged(true);
                                 } catch (ClassCastException cce){
                                     cce.printStackTrace();
@@ -165,7 +165,7 @@ public class ShipReceiveAdapter extends RecyclerView.Adapter<StockLineViewHolder
                                 holder.updateWrapper.setErrorEnabled(true);
                                 holder.updateWrapper.setError("Enter less units");
                                 try {
-                                    ShipReceiveListener locator = (ShipReceiveListener) listener;
+                                    StateListener locator = (StateListener) listener;
                                     locator.onStateChanged(false);
                                 } catch (ClassCastException cce){
                                     cce.printStackTrace();
@@ -174,7 +174,7 @@ public class ShipReceiveAdapter extends RecyclerView.Adapter<StockLineViewHolder
                                 holder.updateWrapper.setErrorEnabled(false);
                                 lines.get(adapterPosition).setMinimum(amount);
                                 try {
-                                    ShipReceiveListener locator = (ShipReceiveListener) listener;
+                                    StateListener locator = (StateListener) listener;
                                     locator.onStateChanged(true);
                                 } catch (ClassCastException cce){
                                     cce.printStackTrace();
@@ -184,7 +184,7 @@ public class ShipReceiveAdapter extends RecyclerView.Adapter<StockLineViewHolder
                     } else {
                         // Zero or a negative number is accepted, and 0 is stored.
                         try {
-                            ShipReceiveListener locator = (ShipReceiveListener) listener;
+                            StateListener locator = (StateListener) listener;
                             locator.onStateChanged(true);
                         } catch (ClassCastException cce){
                             cce.printStackTrace();

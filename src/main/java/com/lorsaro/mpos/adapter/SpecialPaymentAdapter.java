@@ -114,7 +114,7 @@ public class SpecialPaymentAdapter extends RecyclerView.Adapter<SpecialPaymentVi
     @Override
     public void onBindViewHolder(SpecialPaymentViewHolder holder, int position)
     {
-        holder.payeeName.setText(payments.get(position).getPayeeName());
+        holder.payeeName.setText(payments.get(position).getName());
         holder.paymentAmount.setText(payments.get(position).getAmount());
     }
 

@@ -107,7 +107,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
      * code "0". A row whose record is not found adds nothing.
      */
     private double sumRecordedPayments(){
-        List<MpesaPayment> recordedPayments = this.adapter.getPayments();
+        List<MpesaPayment> recordedPayments = this.adapter.getItems();
         double totalRecorded = 0;
         if(!recordedPayments.isEmpty()){
             for(MpesaPayment payment : recordedPayments){
@@ -169,12 +169,12 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
      * Adds the amounts of rows flagged pending in the adapter's list. An empty list gives 0.
      */
     private double sumPendingAmounts(){
-        List<MpesaPayment> entries = adapter.getPayments();
+        List<MpesaPayment> entries = adapter.getItems();
         double totalPending = 0;
         if(entries.size()>0){
             for(MpesaPayment entry : entries){
                 if(entry.isPending()){
-                    totalPending += entry.getAmount();
+                    totalPending += entry.getRawAmount();
                 }
             }
         }
