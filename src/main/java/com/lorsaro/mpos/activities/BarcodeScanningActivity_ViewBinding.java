@@ -14,7 +14,7 @@ public class BarcodeScanningActivity_ViewBinding implements Unbinder {
    */
   public BarcodeScanningActivity_ViewBinding(final BarcodeScanningActivity target, View source) {
     View view;
-    view = Utils.a(source, R.id.im_back, "method 'onBackArrow'");
+    view = Utils.findRequiredView(source, R.id.im_back, "method 'onBackArrow'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

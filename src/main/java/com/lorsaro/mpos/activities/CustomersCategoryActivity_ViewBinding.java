@@ -19,9 +19,9 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 public class CustomersCategoryActivity_ViewBinding implements Unbinder {
   public CustomersCategoryActivity_ViewBinding(final CustomersCategoryActivity target,
       View source) {
-    target.emptyStateList = Utils.b(source, R.id.generic_empty_view, "field 'emptyStateList'", LorsaRoTextView.class);
-    target.swipeRefreshLayout = Utils.b(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.emptyStateList = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'emptyStateList'", LorsaRoTextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.im_back, "method 'goBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -16,7 +16,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
   public DashBoardActivity_ViewBinding(final DashBoardActivity target, View source) {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_signin, "field 'btn_signin' and method 'onSignIn'");
-    target.btn_signin = Utils.a(view, R.id.btn_signin, "field 'btn_signin'", android.widget.Button.class);
+    target.btn_signin = Utils.castView(view, R.id.btn_signin, "field 'btn_signin'", android.widget.Button.class);
     // ButterKnife's debouncing listener ignores further clicks until the main thread has run its
     // re-enable step. A fast double tap therefore triggers one handler call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -26,7 +26,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_dashboard, "field 'img_dashboard' and method 'onDashboardClicked'");
-    target.img_dashboard = Utils.a(view, R.id.img_dashboard, "field 'img_dashboard'", android.widget.ImageView.class);
+    target.img_dashboard = Utils.castView(view, R.id.img_dashboard, "field 'img_dashboard'", android.widget.ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -34,7 +34,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_feedback, "field 'img_feedback' and method 'onFeedbackClicked'");
-    target.img_feedback = Utils.a(view, R.id.img_feedback, "field 'img_feedback'", android.widget.ImageView.class);
+    target.img_feedback = Utils.castView(view, R.id.img_feedback, "field 'img_feedback'", android.widget.ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_chat, "field 'img_chat' and method 'onChatClicked'");
-    target.img_chat = Utils.a(view, R.id.img_chat, "field 'img_chat'", android.widget.ImageView.class);
+    target.img_chat = Utils.castView(view, R.id.img_chat, "field 'img_chat'", android.widget.ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_support, "field 'img_support' and method 'onSupportClicked'");
-    target.img_support = Utils.a(view, R.id.img_support, "field 'img_support'", android.widget.ImageView.class);
+    target.img_support = Utils.castView(view, R.id.img_support, "field 'img_support'", android.widget.ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

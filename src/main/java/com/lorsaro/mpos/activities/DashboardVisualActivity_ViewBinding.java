@@ -15,10 +15,10 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
  */
 public class DashboardVisualActivity_ViewBinding implements Unbinder {
   public DashboardVisualActivity_ViewBinding(final DashboardVisualActivity target, View source) {
-    target.orders = Utils.b(source, R.id.orders, "field 'orders'", LorsaRoTextView.class);
-    target.products = Utils.b(source, R.id.products, "field 'products'", LorsaRoTextView.class);
-    target.sales = Utils.b(source, R.id.sales, "field 'sales'", LorsaRoTextView.class);
-    target.stocks = Utils.b(source, R.id.stocks, "field 'stocks'", LorsaRoTextView.class);
+    target.orders = Utils.findRequiredViewAsType(source, R.id.orders, "field 'orders'", LorsaRoTextView.class);
+    target.products = Utils.findRequiredViewAsType(source, R.id.products, "field 'products'", LorsaRoTextView.class);
+    target.sales = Utils.findRequiredViewAsType(source, R.id.sales, "field 'sales'", LorsaRoTextView.class);
+    target.stocks = Utils.findRequiredViewAsType(source, R.id.stocks, "field 'stocks'", LorsaRoTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.im_back, "method 'onClickEvent'");
     view.setOnClickListener(new DebouncingOnClickListener() {

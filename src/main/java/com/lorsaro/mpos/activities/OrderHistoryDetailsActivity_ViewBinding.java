@@ -22,21 +22,21 @@ public class OrderHistoryDetailsActivity_ViewBinding implements Unbinder {
 
   public OrderHistoryDetailsActivity_ViewBinding(final OrderHistoryDetailsActivity target,
       View source) {
-    target.emptyStatesList = Utils.b(source,R.id.generic_empty_view,"field 'emptyStatesList'", LorsaRoTextView.class);
-    target.recyclerView = Utils.b(source,R.id.invoiceview_recycle,"field 'recyclerView'", RecyclerView.class);
-    target.saleTotals = Utils.b(source,R.id.order_total,"field 'saleTotals'", LorsaRoTextView.class);
-    target.customerName = Utils.b(source,R.id.customer_name,"field 'customerName'", LorsaRoTextView.class);
-    target.mInvoiceTitle = Utils.b(source,R.id.title,"field 'mInvoiceTitle'", LorsaRoTextView.class);
-    target.orderNumber = Utils.b(source,R.id.order_number,"field 'orderNumber'", LorsaRoTextView.class);
-    target.orderStatus = Utils.b(source,R.id.order_status,"field 'orderStatus'", LorsaRoTextView.class);
-    target.orderDate = Utils.b(source,R.id.order_date,"field 'orderDate'", LorsaRoTextView.class);
-    target.phoneNumber = Utils.b(source,R.id.phone_number,"field 'phoneNumber'", LorsaRoTextView.class);
-    target.numberOfItems = Utils.b(source,R.id.number_of_items,"field 'numberOfItems'", LorsaRoTextView.class);
+    target.emptyStatesList = Utils.findRequiredViewAsType(source,R.id.generic_empty_view,"field 'emptyStatesList'", LorsaRoTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source,R.id.invoiceview_recycle,"field 'recyclerView'", RecyclerView.class);
+    target.saleTotals = Utils.findRequiredViewAsType(source,R.id.order_total,"field 'saleTotals'", LorsaRoTextView.class);
+    target.customerName = Utils.findRequiredViewAsType(source,R.id.customer_name,"field 'customerName'", LorsaRoTextView.class);
+    target.mInvoiceTitle = Utils.findRequiredViewAsType(source,R.id.title,"field 'mInvoiceTitle'", LorsaRoTextView.class);
+    target.orderNumber = Utils.findRequiredViewAsType(source,R.id.order_number,"field 'orderNumber'", LorsaRoTextView.class);
+    target.orderStatus = Utils.findRequiredViewAsType(source,R.id.order_status,"field 'orderStatus'", LorsaRoTextView.class);
+    target.orderDate = Utils.findRequiredViewAsType(source,R.id.order_date,"field 'orderDate'", LorsaRoTextView.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source,R.id.phone_number,"field 'phoneNumber'", LorsaRoTextView.class);
+    target.numberOfItems = Utils.findRequiredViewAsType(source,R.id.number_of_items,"field 'numberOfItems'", LorsaRoTextView.class);
     View view;
     // continue_shopping and action are both stored fields and click targets, so each view is
     // looked up once and reused for its listener.
     view = Utils.findRequiredView(source,R.id.continue_shopping, "field 'continueShopping' and method 'onContinueShopping'");
-    target.continueShopping = Utils.a(view,R.id.continue_shopping,"field 'continueShopping'", LinearLayout.class);
+    target.continueShopping = Utils.castView(view,R.id.continue_shopping,"field 'continueShopping'", LinearLayout.class);
     // The debouncing listener ignores a second click that arrives before the first has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,10 +46,10 @@ public class OrderHistoryDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     target.verticalDivider = Utils.findRequiredView(source,R.id.vertical_divider,"field 'verticalDivider'");
-    target.sumTotals = Utils.b(source,R.id.dynamic_checkout,"field 'sumTotals'", LorsaRoTextView.class);
-    target.bottomLayout = Utils.b(source,R.id.bottomLayout,"field 'bottomLayout'", RelativeLayout.class);
+    target.sumTotals = Utils.findRequiredViewAsType(source,R.id.dynamic_checkout,"field 'sumTotals'", LorsaRoTextView.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source,R.id.bottomLayout,"field 'bottomLayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source,R.id.action, "field 'action' and method 'onCancelOrPurchaseDelivery'");
-    target.action = Utils.a(view,R.id.action,"field 'action'", Button.class);
+    target.action = Utils.castView(view,R.id.action,"field 'action'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

@@ -18,8 +18,8 @@ import com.lorsaro.mpos.R;
 public class OrdersActivity_ViewBinding implements Unbinder {
 
     public OrdersActivity_ViewBinding(final OrdersActivity target, View source) {
-        target.tabLayout = Utils.b(source,R.id.tab_layout,"field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.b(source,R.id.viewpager,"field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source,R.id.tab_layout,"field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source,R.id.viewpager,"field 'viewPager'", ViewPager.class);
         View view = Utils.findRequiredView(source,R.id.im_back, "method 'onBackArrowAction'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -16,7 +16,7 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 public class PayNowActivity_ViewBinding implements Unbinder {
 
     public PayNowActivity_ViewBinding(PayNowActivity target, View view) {
-        target.totalAmount = Utils.b(view, R.id.total_amount, "field 'totalAmount'", LorsaRoTextView.class);
+        target.totalAmount = Utils.findRequiredViewAsType(view, R.id.total_amount, "field 'totalAmount'", LorsaRoTextView.class);
         // DebouncingOnClickListener drops repeat taps that arrive before the next frame, so a
         // double tap does not start two payment screens. The same applies to every button below.
         View view2 = Utils.findRequiredView(view, R.id.take_cash_payment, "method 'onCashPaymentEvent'");
@@ -54,5 +54,9 @@ public class PayNowActivity_ViewBinding implements Unbinder {
                 target.onBackArrow();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -22,22 +22,22 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 public class PaymentConfirmationActivity_ViewBinding implements Unbinder {
 
     public PaymentConfirmationActivity_ViewBinding(PaymentConfirmationActivity target, View view) {
-        target.amountWrapper = Utils.b(view, R.id.amount_wrapper, "field 'amountWrapper'", TextInputLayout.class);
-        target.amount = Utils.b(view, R.id.amount, "field 'amount'", LorsaRoEditText.class);
-        target.cellPhoneWrapper = Utils.b(view, R.id.cell_phone_wrapper, "field 'cellPhoneWrapper'", TextInputLayout.class);
-        target.cellPhone = Utils.b(view, R.id.cell_phone, "field 'cellPhone'", PrefixEditText.class);
-        target.date = Utils.b(view, R.id.date, "field 'date'", LorsaRoTextView.class);
+        target.amountWrapper = Utils.findRequiredViewAsType(view, R.id.amount_wrapper, "field 'amountWrapper'", TextInputLayout.class);
+        target.amount = Utils.findRequiredViewAsType(view, R.id.amount, "field 'amount'", LorsaRoEditText.class);
+        target.cellPhoneWrapper = Utils.findRequiredViewAsType(view, R.id.cell_phone_wrapper, "field 'cellPhoneWrapper'", TextInputLayout.class);
+        target.cellPhone = Utils.findRequiredViewAsType(view, R.id.cell_phone, "field 'cellPhone'", PrefixEditText.class);
+        target.date = Utils.findRequiredViewAsType(view, R.id.date, "field 'date'", LorsaRoTextView.class);
         // The pay button is both a field and a click target. The debounced listener drops repeat
         // taps until the next frame, which stops a double tap from sending two payment requests.
         View view2 = Utils.findRequiredView(view, R.id.pay, "field 'pay' and method 'onPayTouched'");
-        target.pay = Utils.a(view2, R.id.pay, "field 'pay'", AppCompatButton.class);
+        target.pay = Utils.castView(view2, R.id.pay, "field 'pay'", AppCompatButton.class);
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onPayTouched();
             }
         });
-        target.paymentProgress = Utils.b(view, R.id.payment_progress, "field 'paymentProgress'", LinearLayout.class);
+        target.paymentProgress = Utils.findRequiredViewAsType(view, R.id.payment_progress, "field 'paymentProgress'", LinearLayout.class);
         View view3 = Utils.findRequiredView(view, R.id.im_back, "method 'onBackArrow'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,5 +45,9 @@ public class PaymentConfirmationActivity_ViewBinding implements Unbinder {
                 target.onBackArrow();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

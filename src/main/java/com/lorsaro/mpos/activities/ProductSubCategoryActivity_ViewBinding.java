@@ -18,8 +18,8 @@ public class ProductSubCategoryActivity_ViewBinding implements Unbinder {
      */
     public ProductSubCategoryActivity_ViewBinding(final ProductSubCategoryActivity target, View source) {
 
-        target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-        target.noSubCategoryView = Utils.b(source, R.id.generic_empty_view, "field 'noSubCategoryView'", LorsaRoTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.noSubCategoryView = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noSubCategoryView'", LorsaRoTextView.class);
 
         View imageView = Utils.findRequiredView(source, R.id.back_arrow, "method 'onBackArrow'");
         // The debouncing listener drops taps that come in quick succession, so a double tap does

@@ -21,11 +21,11 @@ public class ProductsActivity_ViewBinding implements Unbinder {
      */
     public ProductsActivity_ViewBinding(final ProductsActivity target, View source) {
 
-        target.swipeRefreshLayout = Utils.b(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.noProducts = Utils.b(source, R.id.generic_empty_view, "field 'noProducts'", LorsaRoTextView.class);
-        target.mRecyclerView = Utils.b(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
-        target.totalProducts = Utils.b(source, R.id.product_totals, "field 'totalProducts'", LorsaRoTextView.class);
-        target.toolbarTitle = Utils.b(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.noProducts = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noProducts'", LorsaRoTextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
+        target.totalProducts = Utils.findRequiredViewAsType(source, R.id.product_totals, "field 'totalProducts'", LorsaRoTextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
 
         View imageView = Utils.findRequiredView(source, R.id.im_back, "method 'onClickEvent'");
         // The debouncing listener drops quick repeat taps, so the drawer screen is not started

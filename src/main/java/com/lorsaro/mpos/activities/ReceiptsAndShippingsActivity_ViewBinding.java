@@ -17,8 +17,8 @@ import com.lorsaro.mpos.R;
 public class ReceiptsAndShippingsActivity_ViewBinding implements Unbinder {
   public ReceiptsAndShippingsActivity_ViewBinding(final ReceiptsAndShippingsActivity target,
       View source) {
-    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.b(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
     // findRequiredView throws if im_back is absent from the layout. The debouncing listener drops
     // rapid repeat taps.
     Utils.findRequiredView(source, R.id.im_back, "method 'onBackArrowAction'").setOnClickListener(new DebouncingOnClickListener() {
@@ -29,4 +29,7 @@ public class ReceiptsAndShippingsActivity_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+  }
   }

@@ -15,10 +15,10 @@ import com.lorsaro.mpos.custom.LorsaRoEditText;
  */
 public class ResetPasswordActivity_ViewBinding implements Unbinder {
   public ResetPasswordActivity_ViewBinding(final ResetPasswordActivity target, View source) {
-    target.newPasswordWrapper = Utils.b(source, R.id.new_password_wrapper, "field 'newPasswordWrapper'", TextInputLayout.class);
-    target.newPassword = Utils.b(source, R.id.new_password, "field 'newPassword'", LorsaRoEditText.class);
-    target.confirmPasswordWrapper = Utils.b(source, R.id.confirm_password_wrapper, "field 'confirmPasswordWrapper'", TextInputLayout.class);
-    target.confirmPassword = Utils.b(source, R.id.confirm_password, "field 'confirmPassword'", LorsaRoEditText.class);
+    target.newPasswordWrapper = Utils.findRequiredViewAsType(source, R.id.new_password_wrapper, "field 'newPasswordWrapper'", TextInputLayout.class);
+    target.newPassword = Utils.findRequiredViewAsType(source, R.id.new_password, "field 'newPassword'", LorsaRoEditText.class);
+    target.confirmPasswordWrapper = Utils.findRequiredViewAsType(source, R.id.confirm_password_wrapper, "field 'confirmPasswordWrapper'", TextInputLayout.class);
+    target.confirmPassword = Utils.findRequiredViewAsType(source, R.id.confirm_password, "field 'confirmPassword'", LorsaRoEditText.class);
     // The debouncing listener keeps rapid repeat taps from running onResetPassword more than once
     // at the same moment.
     Utils.findRequiredView(source, R.id.reset, "method 'onResetPassword'").setOnClickListener(new DebouncingOnClickListener() {

@@ -18,8 +18,8 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 public class SelectProductCategoryActivity_ViewBinding implements Unbinder {
   public SelectProductCategoryActivity_ViewBinding(final SelectProductCategoryActivity target,
       View source) {
-    target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-    target.noCategoriesView = Utils.b(source, R.id.generic_empty_view, "field 'noCategoriesView'", LorsaRoTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.noCategoriesView = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noCategoriesView'", LorsaRoTextView.class);
     Utils.findRequiredView(source, R.id.back_arrow, "method 'onBackArrow'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

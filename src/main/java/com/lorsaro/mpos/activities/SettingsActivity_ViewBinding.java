@@ -16,11 +16,11 @@ import com.lorsaro.mpos.custom.LorsaRoEditText;
  */
 public class SettingsActivity_ViewBinding implements Unbinder {
   public SettingsActivity_ViewBinding(final SettingsActivity target, View source) {
-    target.userName = Utils.b(source, R.id.user_name, "field 'userName'", LorsaRoEditText.class);
-    target.emailAddress = Utils.b(source, R.id.email_address, "field 'emailAddress'", LorsaRoEditText.class);
-    target.role = Utils.b(source, R.id.role, "field 'role'", LorsaRoEditText.class);
-    target.location = Utils.b(source, R.id.location, "field 'location'", LorsaRoEditText.class);
-    target.negativeStocks = Utils.b(source, R.id.negative_stocks, "field 'negativeStocks'", Switch.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", LorsaRoEditText.class);
+    target.emailAddress = Utils.findRequiredViewAsType(source, R.id.email_address, "field 'emailAddress'", LorsaRoEditText.class);
+    target.role = Utils.findRequiredViewAsType(source, R.id.role, "field 'role'", LorsaRoEditText.class);
+    target.location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", LorsaRoEditText.class);
+    target.negativeStocks = Utils.findRequiredViewAsType(source, R.id.negative_stocks, "field 'negativeStocks'", Switch.class);
     Utils.findRequiredView(source, R.id.im_back, "method 'onBackNavigation'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -17,14 +17,14 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 public class ShippingAndReceiptsDetailsActivity_ViewBinding implements Unbinder {
   public ShippingAndReceiptsDetailsActivity_ViewBinding(ShippingAndReceiptsDetailsActivity target,
       View source) {
-    target.emptyStatesList = Utils.b(source, R.id.generic_empty_view, "field 'emptyStatesList'", LorsaRoTextView.class);
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.stockNumber = Utils.b(source, R.id.stock_number, "field 'stockNumber'", LorsaRoTextView.class);
-    target.stockDate = Utils.b(source, R.id.stock_date, "field 'stockDate'", LorsaRoTextView.class);
-    target.fromLocation = Utils.b(source, R.id.from_location, "field 'fromLocation'", LorsaRoTextView.class);
-    target.toLocation = Utils.b(source, R.id.to_location, "field 'toLocation'", LorsaRoTextView.class);
-    target.numberOfItems = Utils.b(source, R.id.number_of_items, "field 'numberOfItems'", LorsaRoTextView.class);
-    target.title = Utils.b(source, R.id.title, "field 'title'", LorsaRoTextView.class);
+    target.emptyStatesList = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'emptyStatesList'", LorsaRoTextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.stockNumber = Utils.findRequiredViewAsType(source, R.id.stock_number, "field 'stockNumber'", LorsaRoTextView.class);
+    target.stockDate = Utils.findRequiredViewAsType(source, R.id.stock_date, "field 'stockDate'", LorsaRoTextView.class);
+    target.fromLocation = Utils.findRequiredViewAsType(source, R.id.from_location, "field 'fromLocation'", LorsaRoTextView.class);
+    target.toLocation = Utils.findRequiredViewAsType(source, R.id.to_location, "field 'toLocation'", LorsaRoTextView.class);
+    target.numberOfItems = Utils.findRequiredViewAsType(source, R.id.number_of_items, "field 'numberOfItems'", LorsaRoTextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", LorsaRoTextView.class);
     // The debouncing listener drops a second click that arrives before the first has been handled.
     // Quick double taps therefore start the list screen only once.
     Utils.findRequiredView(source, R.id.im_back, "method 'onBackArrow'").setOnClickListener(new DebouncingOnClickListener() {

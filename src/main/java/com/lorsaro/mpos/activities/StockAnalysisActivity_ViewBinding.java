@@ -13,8 +13,8 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 
 public class StockAnalysisActivity_ViewBinding implements Unbinder {
   public StockAnalysisActivity_ViewBinding(StockAnalysisActivity target, View source) {
-    target.noStocksAnalyzed = Utils.b(source, R.id.generic_empty_view, "field 'noStocksAnalyzed'", LorsaRoTextView.class);
-    target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.noStocksAnalyzed = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noStocksAnalyzed'", LorsaRoTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
     // The back arrow's clicks call onClickEvent. The debouncing listener ignores a repeat click
     // before the first is handled.
     Utils.findRequiredView(source, R.id.back_arrow, "method 'onClickEvent'").setOnClickListener(new DebouncingOnClickListener() {

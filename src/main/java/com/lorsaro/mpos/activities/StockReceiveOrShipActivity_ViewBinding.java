@@ -18,21 +18,21 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
  */
 public class StockReceiveOrShipActivity_ViewBinding implements Unbinder {
     public StockReceiveOrShipActivity_ViewBinding(StockReceiveOrShipActivity target, View source) {
-        target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'",
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'",
                 RecyclerView.class);
-        target.stockNumber = Utils.b(source, R.id.stock_number,
+        target.stockNumber = Utils.findRequiredViewAsType(source, R.id.stock_number,
                 "field 'stockNumber'", LorsaRoTextView.class);
-        target.stockDate = Utils.b(source, R.id.stock_date, "field 'stockDate'",
+        target.stockDate = Utils.findRequiredViewAsType(source, R.id.stock_date, "field 'stockDate'",
                 LorsaRoTextView.class);
-        target.fromLocation = Utils.b(source, R.id.from_location,
+        target.fromLocation = Utils.findRequiredViewAsType(source, R.id.from_location,
                 "field 'fromLocation'", LorsaRoTextView.class);
-        target.toLocation = Utils.b(source, R.id.to_location, "field 'toLocation'",
+        target.toLocation = Utils.findRequiredViewAsType(source, R.id.to_location, "field 'toLocation'",
                 LorsaRoTextView.class);
-        target.numberOfItems = Utils.b(source, R.id.number_of_items,
+        target.numberOfItems = Utils.findRequiredViewAsType(source, R.id.number_of_items,
                 "field 'numberOfItems'", LorsaRoTextView.class);
-        target.stockTile = Utils.b(source, R.id.stock_title, "field 'stockTile'",
+        target.stockTile = Utils.findRequiredViewAsType(source, R.id.stock_title, "field 'stockTile'",
                 LorsaRoTextView.class);
-        target.bottomLayout = Utils.b(source, R.id.bottom_layout,
+        target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout,
                 "field 'bottomLayout'", RelativeLayout.class);
 
         View view;

@@ -17,9 +17,9 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
  */
 public class StockTakingActivity_ViewBinding implements Unbinder {
   public StockTakingActivity_ViewBinding(final StockTakingActivity target, View source) {
-    target.emptyStatesList = Utils.b(source, R.id.generic_empty_view, "field 'emptyStatesList'", LorsaRoTextView.class);
-    target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-    target.title = Utils.b(source, R.id.title, "field 'title'", LorsaRoTextView.class);
+    target.emptyStatesList = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'emptyStatesList'", LorsaRoTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", LorsaRoTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.im_back, "method 'onBackArrow'");
     // The debouncing listener collapses rapid repeat taps, so one tap opens the drawer screen only

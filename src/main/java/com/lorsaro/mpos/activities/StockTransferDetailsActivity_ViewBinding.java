@@ -22,17 +22,17 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 public class StockTransferDetailsActivity_ViewBinding implements Unbinder {
   public StockTransferDetailsActivity_ViewBinding(final StockTransferDetailsActivity target,
       View source) {
-    target.emptyStatesList = Utils.b(source, R.id.generic_empty_view, "field 'emptyStatesList'", LorsaRoTextView.class);
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.stockNumber = Utils.b(source, R.id.stock_number, "field 'stockNumber'", LorsaRoTextView.class);
-    target.stockDate = Utils.b(source, R.id.stock_date, "field 'stockDate'", LorsaRoTextView.class);
-    target.fromLocation = Utils.b(source, R.id.from_location, "field 'fromLocation'", LorsaRoTextView.class);
-    target.toLocation = Utils.b(source, R.id.to_location, "field 'toLocation'", LorsaRoTextView.class);
-    target.numberOfItems = Utils.b(source, R.id.number_of_items, "field 'numberOfItems'", LorsaRoTextView.class);
+    target.emptyStatesList = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'emptyStatesList'", LorsaRoTextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.stockNumber = Utils.findRequiredViewAsType(source, R.id.stock_number, "field 'stockNumber'", LorsaRoTextView.class);
+    target.stockDate = Utils.findRequiredViewAsType(source, R.id.stock_date, "field 'stockDate'", LorsaRoTextView.class);
+    target.fromLocation = Utils.findRequiredViewAsType(source, R.id.from_location, "field 'fromLocation'", LorsaRoTextView.class);
+    target.toLocation = Utils.findRequiredViewAsType(source, R.id.to_location, "field 'toLocation'", LorsaRoTextView.class);
+    target.numberOfItems = Utils.findRequiredViewAsType(source, R.id.number_of_items, "field 'numberOfItems'", LorsaRoTextView.class);
     View view;
     // ship_stock is both a field and a click target. The layout must contain it, or binding fails.
     view = Utils.findRequiredView(source, R.id.ship_stock, "field 'shipStock' and method 'onShipStockAction'");
-    target.shipStock = Utils.a(view, R.id.ship_stock, "field 'shipStock'", LinearLayout.class);
+    target.shipStock = Utils.castView(view, R.id.ship_stock, "field 'shipStock'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -42,26 +42,26 @@ public class StockTransferDetailsActivity_ViewBinding implements Unbinder {
     // receive_stock is bound the same way. updateActionButtons decides which of the two is
     // visible.
     view = Utils.findRequiredView(source, R.id.receive_stock, "field 'receiveStock' and method 'onReceiveStockAction'");
-    target.receiveStock = Utils.a(view, R.id.receive_stock, "field 'receiveStock'", LinearLayout.class);
+    target.receiveStock = Utils.castView(view, R.id.receive_stock, "field 'receiveStock'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onReceiveStockAction();
       }
     });
-    target.title = Utils.b(source, R.id.title, "field 'title'", LorsaRoTextView.class);
-    target.sheetLayout = Utils.b(source, R.id.bottom_sheet, "field 'sheetLayout'", SheetLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", LorsaRoTextView.class);
+    target.sheetLayout = Utils.findRequiredViewAsType(source, R.id.bottom_sheet, "field 'sheetLayout'", SheetLayout.class);
     // Clicking the fab goes to onFabAction, which checks the Draft status before opening the
     // sheet.
     view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onFabAction'");
-    target.fab = Utils.a(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    target.fab = Utils.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFabAction();
       }
     });
-    target.bottomLayout = Utils.b(source, R.id.bottom_layout, "field 'bottomLayout'", RelativeLayout.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.im_back, "method 'onBackArrow'");
     // The debouncing listener collapses rapid repeat taps, so the back arrow starts the transfers
     // list only once.

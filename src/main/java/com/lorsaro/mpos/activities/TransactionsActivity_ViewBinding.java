@@ -21,14 +21,14 @@ public class TransactionsActivity_ViewBinding implements Unbinder {
     public TransactionsActivity_ViewBinding(TransactionsActivity target, View source) {
 
 
-        target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.b(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
         View sourceView;
 
-        sourceView = Utils.a(source, R.id.im_back, "method 'goBack'");
+        sourceView = Utils.findRequiredView(source, R.id.im_back, "method 'goBack'");
         sourceView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.goBack();
             }
         });

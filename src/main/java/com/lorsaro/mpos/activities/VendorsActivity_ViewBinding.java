@@ -21,10 +21,10 @@ public class VendorsActivity_ViewBinding implements Unbinder {
     public VendorsActivity_ViewBinding(VendorsActivity target, View source) {
 
 
-        target.noCustomers = Utils.b(source, R.id.generic_empty_view, "field 'noCustomers'", LorsaRoTextView.class);
-        target.title = Utils.b(source, R.id.vendors_totals, "field 'title'", LorsaRoTextView.class);
-        target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.b(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.noCustomers = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noCustomers'", LorsaRoTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.vendors_totals, "field 'title'", LorsaRoTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
 
     }
 

@@ -15,7 +15,7 @@ import com.lorsaro.mpos.R;
 public class DefaultProductViewHolder_ViewBinding implements Unbinder {
 
     public DefaultProductViewHolder_ViewBinding(DefaultProductViewHolder target, View source) {
-        target.name = Utils.b(source, R.id.product_name, "field 'name'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.product_name, "field 'name'", TextView.class);
     }
 
     @Override

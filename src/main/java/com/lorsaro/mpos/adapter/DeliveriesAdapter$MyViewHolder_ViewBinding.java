@@ -17,12 +17,12 @@ import com.lorsaro.mpos.R;
 public class DeliveriesAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public DeliveriesAdapter$MyViewHolder_ViewBinding(DeliveriesAdapter.MyViewHolder target, View source) {
-        target.txtStatementDate = Utils.b(source, R.id.txt_statement_date, "field 'txtStatementDate'", TextView.class);
-        target.imgTruck = Utils.b(source, R.id.img_truck, "field 'imgTruck'", ImageView.class);
-        target.txtTitle = Utils.b(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.txtDescription = Utils.b(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
-        target.txtValue = Utils.b(source, R.id.txt_value, "field 'txtValue'", TextView.class);
-        target.lnStatementHead = Utils.b(source, R.id.ln_statement_head, "field 'lnStatementHead'", LinearLayout.class);
+        target.txtStatementDate = Utils.findRequiredViewAsType(source, R.id.txt_statement_date, "field 'txtStatementDate'", TextView.class);
+        target.imgTruck = Utils.findRequiredViewAsType(source, R.id.img_truck, "field 'imgTruck'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
+        target.txtValue = Utils.findRequiredViewAsType(source, R.id.txt_value, "field 'txtValue'", TextView.class);
+        target.lnStatementHead = Utils.findRequiredViewAsType(source, R.id.ln_statement_head, "field 'lnStatementHead'", LinearLayout.class);
     }
 
     /**

@@ -16,12 +16,12 @@ import com.lorsaro.mpos.R;
 public class OrderHistoryAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public OrderHistoryAdapter$MyViewHolder_ViewBinding(OrderHistoryAdapter.MyViewHolder target, View source) {
-        target.orderNumber = Utils.b(source, R.id.order_number, "field 'orderNumber'", TextView.class);
-        target.orderDate = Utils.b(source, R.id.order_date, "field 'orderDate'", TextView.class);
-        target.fadedOrderNumber = Utils.b(source, R.id.faded_order_number, "field 'fadedOrderNumber'", TextView.class);
-        target.status = Utils.b(source, R.id.status, "field 'status'", TextView.class);
-        target.orderAmount = Utils.b(source, R.id.order_amount, "field 'orderAmount'", TextView.class);
-        target.detailsAction = Utils.b(source, R.id.details, "field 'detailsAction'", ImageView.class);
+        target.orderNumber = Utils.findRequiredViewAsType(source, R.id.order_number, "field 'orderNumber'", TextView.class);
+        target.orderDate = Utils.findRequiredViewAsType(source, R.id.order_date, "field 'orderDate'", TextView.class);
+        target.fadedOrderNumber = Utils.findRequiredViewAsType(source, R.id.faded_order_number, "field 'fadedOrderNumber'", TextView.class);
+        target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+        target.orderAmount = Utils.findRequiredViewAsType(source, R.id.order_amount, "field 'orderAmount'", TextView.class);
+        target.detailsAction = Utils.findRequiredViewAsType(source, R.id.details, "field 'detailsAction'", ImageView.class);
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.lorsaro.mpos.R;
 public class OrderHistoryDetailsAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public OrderHistoryDetailsAdapter$MyViewHolder_ViewBinding(OrderHistoryDetailsAdapter.MyViewHolder target, View source) {
-        target.itemName = Utils.b(source, R.id.product_name, "field 'itemName'", TextView.class);
-        target.skuNumber = Utils.b(source, R.id.sku_number, "field 'skuNumber'", TextView.class);
-        target.unitOfMeasure = Utils.b(source, R.id.unit_of_measure, "field 'unitOfMeasure'", TextView.class);
-        target.unitsAndPrice = Utils.b(source, R.id.units_and_price, "field 'unitsAndPrice'", TextView.class);
-        target.totalCost = Utils.b(source, R.id.total_amount, "field 'totalCost'", TextView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.product_name, "field 'itemName'", TextView.class);
+        target.skuNumber = Utils.findRequiredViewAsType(source, R.id.sku_number, "field 'skuNumber'", TextView.class);
+        target.unitOfMeasure = Utils.findRequiredViewAsType(source, R.id.unit_of_measure, "field 'unitOfMeasure'", TextView.class);
+        target.unitsAndPrice = Utils.findRequiredViewAsType(source, R.id.units_and_price, "field 'unitsAndPrice'", TextView.class);
+        target.totalCost = Utils.findRequiredViewAsType(source, R.id.total_amount, "field 'totalCost'", TextView.class);
     }
 
     @Override

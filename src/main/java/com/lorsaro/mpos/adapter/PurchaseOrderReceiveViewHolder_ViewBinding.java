@@ -19,13 +19,13 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 public class PurchaseOrderReceiveViewHolder_ViewBinding implements Unbinder {
 
     public PurchaseOrderReceiveViewHolder_ViewBinding(PurchaseOrderReceiveViewHolder target, View source) {
-        target.skuNumber = Utils.b(source, R.id.sku_number, "field 'skuNumber'", TextView.class);
-        target.quantity = Utils.b(source, R.id.quantity, "field 'quantity'", TextView.class);
-        target.productName = Utils.b(source, R.id.product_name, "field 'productName'", TextView.class);
-        target.quantityHeader = Utils.b(source, R.id.quantity_to_receive, "field 'quantityHeader'", LorsaRoTextView.class);
-        target.inStock = Utils.b(source, R.id.in_stocks, "field 'inStock'", LorsaRoTextView.class);
-        target.updateQuantity = Utils.b(source, R.id.update_quantity, "field 'updateQuantity'", LorsaRoEditText.class);
-        target.updateWrapper = Utils.b(source, R.id.update_wrapper, "field 'updateWrapper'", TextInputLayout.class);
+        target.skuNumber = Utils.findRequiredViewAsType(source, R.id.sku_number, "field 'skuNumber'", TextView.class);
+        target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", TextView.class);
+        target.productName = Utils.findRequiredViewAsType(source, R.id.product_name, "field 'productName'", TextView.class);
+        target.quantityHeader = Utils.findRequiredViewAsType(source, R.id.quantity_to_receive, "field 'quantityHeader'", LorsaRoTextView.class);
+        target.inStock = Utils.findRequiredViewAsType(source, R.id.in_stocks, "field 'inStock'", LorsaRoTextView.class);
+        target.updateQuantity = Utils.findRequiredViewAsType(source, R.id.update_quantity, "field 'updateQuantity'", LorsaRoEditText.class);
+        target.updateWrapper = Utils.findRequiredViewAsType(source, R.id.update_wrapper, "field 'updateWrapper'", TextInputLayout.class);
     }
 
     @Override

@@ -17,8 +17,12 @@ public class CustomerOrdersFragment_ViewBinding implements Unbinder {
 
     public CustomerOrdersFragment_ViewBinding(CustomerOrdersFragment customerOrdersFragment, View view) {
 
-        customerOrdersFragment.noProcessedOrders = Utils.b(view, R.id.generic_empty_view, "field 'noProcessedOrders'", LorsaRoTextView.class);
+        customerOrdersFragment.noProcessedOrders = Utils.findRequiredViewAsType(view, R.id.generic_empty_view, "field 'noProcessedOrders'", LorsaRoTextView.class);
 
-        customerOrdersFragment.fab = Utils.b(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+        customerOrdersFragment.fab = Utils.findRequiredViewAsType(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -19,10 +19,14 @@ public class CustomerPaymentsFragment_ViewBinding implements Unbinder {
 
     public CustomerPaymentsFragment_ViewBinding(CustomerPaymentsFragment customerPaymentsFragment, View view) {
 
-        customerPaymentsFragment.noPayments = Utils.b(view, R.id.generic_empty_view, "field 'noPayments'", LorsaRoTextView.class);
+        customerPaymentsFragment.noPayments = Utils.findRequiredViewAsType(view, R.id.generic_empty_view, "field 'noPayments'", LorsaRoTextView.class);
 
-        customerPaymentsFragment.recyclerView = Utils.b(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        customerPaymentsFragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
 
-        customerPaymentsFragment.fab = Utils.b(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+        customerPaymentsFragment.fab = Utils.findRequiredViewAsType(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -16,7 +16,11 @@ public class PendingPurchaseDeliveriesFragment_ViewBinding implements Unbinder {
      */
     public PendingPurchaseDeliveriesFragment_ViewBinding(PendingPurchaseDeliveriesFragment pendingPurchaseDeliveriesFragment, View view) {
         // The empty-state text comes from the shared generic_empty_view id.
-        pendingPurchaseDeliveriesFragment.noPendingOrders = Utils.b(view, R.id.generic_empty_view, "field 'noPendingOrders'", LorsaRoTextView.class);
-        pendingPurchaseDeliveriesFragment.fab = Utils.b(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+        pendingPurchaseDeliveriesFragment.noPendingOrders = Utils.findRequiredViewAsType(view, R.id.generic_empty_view, "field 'noPendingOrders'", LorsaRoTextView.class);
+        pendingPurchaseDeliveriesFragment.fab = Utils.findRequiredViewAsType(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -19,10 +19,10 @@ public class PendingPurchasesFragment_ViewBinding implements Unbinder {
                                               View source) {
 
 
-    target.noPendingOrders = Utils.b(source, R.id.generic_empty_view, "field 'noPendingOrders'", LorsaRoTextView.class);
+    target.noPendingOrders = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noPendingOrders'", LorsaRoTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onFabAction'");
-    target.fab = Utils.a(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    target.fab = Utils.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

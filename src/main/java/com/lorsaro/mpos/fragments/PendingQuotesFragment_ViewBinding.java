@@ -19,10 +19,10 @@ public class PendingQuotesFragment_ViewBinding implements Unbinder {
                                            View source) {
 
 
-    target.noPendingQuotes = Utils.b(source, R.id.generic_empty_view, "field 'noPendingQuotes'", LorsaRoTextView.class);
+    target.noPendingQuotes = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noPendingQuotes'", LorsaRoTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onFabAction'");
-    target.fab = Utils.a(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    target.fab = Utils.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

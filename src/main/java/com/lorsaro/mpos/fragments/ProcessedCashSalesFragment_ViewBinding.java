@@ -29,4 +29,8 @@ public class ProcessedCashSalesFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

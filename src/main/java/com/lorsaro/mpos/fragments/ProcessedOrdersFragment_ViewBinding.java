@@ -16,14 +16,18 @@ public class ProcessedOrdersFragment_ViewBinding implements Unbinder {
      * which may write a new draft order.
      */
     public ProcessedOrdersFragment_ViewBinding(final ProcessedOrdersFragment fragment, View view) {
-        fragment.noProcessedOrders = Utils.b(view, R.id.generic_empty_view, "field 'noProcessedOrders'", LorsaRoTextView.class);
-        View view1 = Utils.a(view, R.id.fab, "field 'fab' and method 'onFabAction'");
-        fragment.fab = Utils.a(view1, R.id.fab, "field 'fab'", FloatingActionButton.class);
+        fragment.noProcessedOrders = Utils.findRequiredViewAsType(view, R.id.generic_empty_view, "field 'noProcessedOrders'", LorsaRoTextView.class);
+        View view1 = Utils.findRequiredView(view, R.id.fab, "field 'fab' and method 'onFabAction'");
+        fragment.fab = Utils.castView(view1, R.id.fab, "field 'fab'", FloatingActionButton.class);
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 fragment.onFabAction();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -15,7 +15,11 @@ public class ProcessedPurchaseDeliveriesFragment_ViewBinding implements Unbinder
      * fab.
      */
     public ProcessedPurchaseDeliveriesFragment_ViewBinding(ProcessedPurchaseDeliveriesFragment fragment, View view) {
-        fragment.noProcessedOrders = Utils.b(view, R.id.generic_empty_view, "field 'noProcessedOrders'", LorsaRoTextView.class);
-        fragment.fab = Utils.b(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+        fragment.noProcessedOrders = Utils.findRequiredViewAsType(view, R.id.generic_empty_view, "field 'noProcessedOrders'", LorsaRoTextView.class);
+        fragment.fab = Utils.findRequiredViewAsType(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -16,11 +16,11 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
  */
 public class ProcessedQuotesFragment_ViewBinding implements Unbinder {
     public ProcessedQuotesFragment_ViewBinding(final ProcessedQuotesFragment target, View source) {
-        target.noProcessedQuotes = Utils.b(source, R.id.generic_empty_view, "field 'noProcessedQuotes'", LorsaRoTextView.class);
-        View view = Utils.a(source, R.id.fab, "field 'fab' and method 'onFabAction'");
-        target.fab = Utils.a(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+        target.noProcessedQuotes = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noProcessedQuotes'", LorsaRoTextView.class);
+        View view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onFabAction'");
+        target.fab = Utils.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onFabAction();
             }
         });

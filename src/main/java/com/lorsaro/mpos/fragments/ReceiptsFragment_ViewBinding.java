@@ -16,8 +16,8 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
  */
 public class ReceiptsFragment_ViewBinding implements Unbinder {
     public ReceiptsFragment_ViewBinding(ReceiptsFragment target, View source) {
-        target.noReceipts = Utils.b(source, R.id.generic_empty_view, "field 'noReceipts'", LorsaRoTextView.class);
-        target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.noReceipts = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noReceipts'", LorsaRoTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -16,7 +16,11 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
  */
 public class ShippingsFragment_ViewBinding implements Unbinder {
     public ShippingsFragment_ViewBinding(ShippingsFragment target, View source) {
-        target.noShippings = Utils.b(source, R.id.generic_empty_view, "field 'noShippings'", LorsaRoTextView.class);
-        target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.noShippings = Utils.findRequiredViewAsType(source, R.id.generic_empty_view, "field 'noShippings'", LorsaRoTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }
