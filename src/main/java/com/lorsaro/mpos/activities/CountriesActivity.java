@@ -173,7 +173,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         loadCountries();
         recyclerView.addOnItemTouchListener(new com.lorsaro.mpos.network.RecyclerItemClickListener(this, recyclerView,
-            new com.lorsaro.mpos.network.RecyclerItemClickListener.OnItemClickListener() {
+            new com.lorsaro.mpos.network.RecyclerItemClickListener.ClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                       // ONE_WAY opens the category screen with the country key. Any other origin
@@ -192,7 +192,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
                       }
                 }
                 @Override
-                public void onLongItemClick(View view, int position) {
+                public void onItemLongClick(View view, int position) {
                 }
             }));
 

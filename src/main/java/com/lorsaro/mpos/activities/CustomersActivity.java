@@ -297,7 +297,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
             }
 
             @Override
-            public void onLongItemClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 

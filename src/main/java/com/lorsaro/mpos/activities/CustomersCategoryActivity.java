@@ -128,7 +128,7 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
                     }
 
                     @Override
-                    public void onLongItemClick(View view, int position) {
+                    public void onItemLongClick(View view, int position) {
 
                     }
                 })

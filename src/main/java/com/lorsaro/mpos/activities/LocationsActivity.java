@@ -204,7 +204,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             }
 
             @Override
-            public void onLongItemClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));

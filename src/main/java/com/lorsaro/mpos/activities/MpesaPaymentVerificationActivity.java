@@ -447,14 +447,14 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     // on payment click action
     recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this,
             recyclerView, new RecyclerItemClickListener.ClickListener() {
-      @Override public void onClick(View view, int index) {
+      @Override public void onItemClick(View view, int index) {
         // confirm selected payment
         PaymentItem selectedPayment = payments.get(index);
         confirmPayment(index, selectedPayment.getName(), selectedPayment.getAmount());
       }
 
       @Override
-      public void onLongClick(View view, int position) {
+      public void onItemLongClick(View view, int position) {
       }
     }));
   }

@@ -155,7 +155,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                     }
 
                     @Override
-                    public void onLongItemClick(View view, int position)
+                    public void onItemLongClick(View view, int position)
                     {
 
                     }

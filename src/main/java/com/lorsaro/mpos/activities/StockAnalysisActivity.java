@@ -177,11 +177,11 @@ public class StockAnalysisActivity extends AppCompatActivity {
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(StockAnalysisActivity.this, recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));

@@ -92,12 +92,12 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 createPurchaseOrder(adapter.getItem(position).getId());
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));

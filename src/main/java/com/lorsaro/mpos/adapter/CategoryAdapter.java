@@ -27,7 +27,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder>
     private void insertItem(int index, KeyName category)
     {
         categories.add(index, category);
-        c(index);
+        notifyItemInserted(index);
     }
 
     private void moveItem(int oldIndex, int newIndex)
@@ -35,7 +35,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder>
         KeyName category = categories.remove(oldIndex);
         categories.add(newIndex, category);
 
-        a(oldIndex, newIndex);
+        notifyItemMoved(oldIndex, newIndex);
     }
 
     /**
@@ -98,7 +98,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder>
     {
         KeyName category = categories.remove(index);
 
-        d(index);
+        notifyItemRemoved(index);
 
         return category;
     }

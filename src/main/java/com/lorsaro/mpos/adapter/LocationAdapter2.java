@@ -31,7 +31,7 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationViewHolder>
     private void insertItem(int index, KeyTitle location)
     {
         locations.add(index, location);
-        c(index);
+        notifyItemInserted(index);
     }
 
     private void moveItem(int oldIndex, int newIndex)
@@ -39,7 +39,7 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationViewHolder>
         KeyTitle location = locations.remove(oldIndex);
         locations.add(newIndex, location);
 
-        a(oldIndex, newIndex);
+        notifyItemMoved(oldIndex, newIndex);
     }
 
     /**
@@ -104,7 +104,7 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationViewHolder>
     {
         KeyTitle location = locations.remove(index);
 
-        d(index);
+        notifyItemRemoved(index);
 
         return location;
     }

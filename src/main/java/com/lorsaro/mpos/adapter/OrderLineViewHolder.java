@@ -46,7 +46,7 @@ public class OrderLineViewHolder extends RecyclerView.ViewHolder implements View
         // Taps before the adapter assigns a listener are ignored.
         if(listener != null)
         {
-            listener.select(f());
+            listener.select(getAdapterPosition());
         }
     }
 }

@@ -80,7 +80,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
     private void insertItem(int index, ProductInfo product)
     {
         products.add(index, product);
-        c(index);
+        notifyItemInserted(index);
     }
 
     private void moveItem(int oldIndex, int newIndex)
@@ -88,7 +88,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
         final ProductInfo product = products.remove(oldIndex);
         products.add(newIndex, product);
 
-        a(oldIndex, newIndex);
+        notifyItemMoved(oldIndex, newIndex);
     }
 
     private void addMissingItems(List<ProductInfo> newProducts)
@@ -141,7 +141,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
     {
         ProductInfo product = products.remove(index);
 
-        d(index);
+        notifyItemRemoved(index);
 
         return product;
     }
@@ -164,7 +164,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
         holder.listener = listener;
 
         // The text watcher below captures this position and keeps using it for later edits.
-        final int adapterPosition = holder.f();
+        final int adapterPosition = holder.getAdapterPosition();
 
         RealmQuery<Product> quProduct = realm.where(Product.class);
 

@@ -33,7 +33,7 @@ public class ProductAdapter extends RecyclerView.Adapter<DefaultProductViewHolde
     private void insertItem(int index, ItemSummary product)
     {
         products.add(index, product);
-        c(index);
+        notifyItemInserted(index);
     }
 
     private void moveItem(int oldIndex, int newIndex)
@@ -41,7 +41,7 @@ public class ProductAdapter extends RecyclerView.Adapter<DefaultProductViewHolde
         final ItemSummary product = products.remove(oldIndex);
         products.add(newIndex, product);
 
-        a(oldIndex, newIndex);
+        notifyItemMoved(oldIndex, newIndex);
     }
 
     /**
@@ -105,7 +105,7 @@ public class ProductAdapter extends RecyclerView.Adapter<DefaultProductViewHolde
     {
         ItemSummary product = products.remove(index);
 
-        d(index);
+        notifyItemRemoved(index);
 
         return product;
     }

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOrderReceiveViewHolder> {
     private List<StockLimits> items;
-    private androidx.appcompat.app.e_2 activity;
+    private androidx.appcompat.app.AppCompatActivity activity;
     private Realm realm;
     private UserProfile session;
     private Location location;
@@ -38,7 +38,7 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
      * a UserProfile exists, with its id lowercased. Without a profile it stays null, and binding
      * falls back to the checks without a location.
      */
-    public PurchaseOrderReceiveAdapter(List<StockLimits> items, androidx.appcompat.app.e_2 activity, boolean showInStock) {
+    public PurchaseOrderReceiveAdapter(List<StockLimits> items, androidx.appcompat.app.AppCompatActivity activity, boolean showInStock) {
         this.items = items;
         this.activity = activity;
         this.showInStock = showInStock;
@@ -59,7 +59,7 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
     @Override
     public void onBindViewHolder(final PurchaseOrderReceiveViewHolder holder, final int position) {
 
-        final int index = holder.f();
+        final int index = holder.getAdapterPosition();
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Product> productRealmQuery = realm.where(Product.class);
         productRealmQuery.a("product_id", items.get(index).getCode());

@@ -28,7 +28,7 @@ public class SpecialPaymentAdapter extends RecyclerView.Adapter<SpecialPaymentVi
     private void insertItem(int index, PaymentItem payment)
     {
         payments.add(index, payment);
-        c(index);
+        notifyItemInserted(index);
     }
 
     private void moveItem(int oldIndex, int newIndex)
@@ -36,7 +36,7 @@ public class SpecialPaymentAdapter extends RecyclerView.Adapter<SpecialPaymentVi
         final PaymentItem payment = payments.remove(oldIndex);
         payments.add(newIndex, payment);
 
-        a(oldIndex, newIndex);
+        notifyItemMoved(oldIndex, newIndex);
     }
 
     /**
@@ -100,7 +100,7 @@ public class SpecialPaymentAdapter extends RecyclerView.Adapter<SpecialPaymentVi
     {
         PaymentItem payment = payments.remove(index);
 
-        d(index);
+        notifyItemRemoved(index);
 
         return payment;
     }

@@ -26,7 +26,7 @@ public class StockTransferAdapter extends RecyclerView.Adapter<StockTransferView
 
     private void insertItem(int position, OrderSummary transfer) {
         transfers.add(position, transfer);
-        c(position);
+        notifyItemInserted(position);
     }
 
     /**
@@ -35,7 +35,7 @@ public class StockTransferAdapter extends RecyclerView.Adapter<StockTransferView
     private void moveItem(int fromPosition, int toPosition) {
         final OrderSummary model = transfers.remove(fromPosition);
         transfers.add(toPosition, model);
-        a(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     /**
@@ -79,7 +79,7 @@ public class StockTransferAdapter extends RecyclerView.Adapter<StockTransferView
 
     private OrderSummary removeItem(int position) {
         final OrderSummary model = transfers.remove(position);
-        d(position);
+        notifyItemRemoved(position);
         return model;
     }
 

@@ -164,7 +164,7 @@ public class CustomerQuotationsFragment extends Fragment{
                         getActivity().startActivity(intent);
                     }
                     @Override
-                    public void onLongItemClick(View view, int position) {
+                    public void onItemLongClick(View view, int position) {
 
                     }
                 }));

@@ -132,7 +132,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             }
 
             @Override
-            public void onLongItemClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 

@@ -130,7 +130,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
                 intent.putExtra("id", orderAdapter.getOrder(position).getId());
                 intent.putExtra("customer_id", "");
@@ -141,7 +141,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));

@@ -150,7 +150,7 @@ public class PendingPurchasesFragment extends Fragment implements
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
                 intent.putExtra("id", orderAdapter.getOrder(position).getId());
                 // Unlike the delivery screen, no customer_id is passed here; source comes from the
@@ -162,7 +162,7 @@ public class PendingPurchasesFragment extends Fragment implements
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));

@@ -296,7 +296,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
       }
 
       @Override
-      public void onLongItemClick(View view, int position) {
+      public void onItemLongClick(View view, int position) {
 
 
       }

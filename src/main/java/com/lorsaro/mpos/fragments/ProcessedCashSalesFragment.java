@@ -499,7 +499,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
             }
 
             @Override
-            public void onLongItemClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));

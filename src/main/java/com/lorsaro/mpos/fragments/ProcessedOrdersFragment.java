@@ -94,7 +94,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Intent intent = new Intent(ProcessedOrdersFragment.this.f(), OrderHistoryDetailsActivity.class);
                 intent.putExtra("id", adapter.getItem(position).getId());
                 intent.putExtra("source", source);
@@ -106,7 +106,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 

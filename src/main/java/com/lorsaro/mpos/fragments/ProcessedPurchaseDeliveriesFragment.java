@@ -86,7 +86,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Intent intent = new Intent(ProcessedPurchaseDeliveriesFragment.this.f(), OrderHistoryDetailsActivity.class);
                 intent.putExtra("id", adapter.getItem(position).getId());
                 // Details open with type and origin "DELIVERY", source "MAIN" and an empty
@@ -100,7 +100,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 

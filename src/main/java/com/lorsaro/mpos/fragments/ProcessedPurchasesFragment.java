@@ -220,7 +220,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
-                    public void onClick(View view, int position) {
+                    public void onItemClick(View view, int position) {
 
                         Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
                         intent.putExtra("id", adapter.getItem(position).getId());
@@ -231,7 +231,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
                     }
 
                     @Override
-                    public void onLongClick(View view, int position) {
+                    public void onItemLongClick(View view, int position) {
 
                     }
                 }));

@@ -313,7 +313,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
-                    public void onClick(View view, int position) {
+                    public void onItemClick(View view, int position) {
 
                         Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
                         intent.putExtra("type", "QUOTE");
@@ -326,7 +326,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
                     }
 
                     @Override
-                    public void onLongClick(View view, int position) {
+                    public void onItemLongClick(View view, int position) {
 
                     }
                 }));

@@ -141,7 +141,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
-                    public void onClick(View view, int position) {
+                    public void onItemClick(View view, int position) {
 
                         Intent intent = new Intent(f(),
                                 ShippingAndReceiptsDetailsActivity.class);
@@ -155,7 +155,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
                     }
 
                     @Override
-                    public void onLongClick(View view, int position) {
+                    public void onItemLongClick(View view, int position) {
 
                     }
                 }));

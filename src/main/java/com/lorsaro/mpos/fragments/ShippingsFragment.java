@@ -166,7 +166,7 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
         // touch event
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Intent intent = new Intent(f(), ShippingAndReceiptsDetailsActivity.class);
                 intent.putExtra("id", adapter.a(position));
                 intent.putExtra("source", "SHIPPINGS");
@@ -175,7 +175,7 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));

@@ -138,13 +138,13 @@ public class AppUtils {
                     }
                 });
 
-        snackbar.e(Color.RED);
+        snackbar.setActionTextColor(Color.RED);
 
         // Changing message text color
-        TextView textView = snackbar.f().findViewById(R.id.snackbar_text);
+        TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
 
-        snackbar.k();
+        snackbar.show();
     }
 
     public static boolean isValidEmail(CharSequence target) {
