@@ -487,13 +487,13 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         }
         // One generated value is used as the document number, reference, unique id and order
         // number. Integer.parseInt needs it to fit in an int, or it throws NumberFormatException.
-        final String uuid = String.valueOf(AppUtils.generateId());
+        final String uuid = String.valueOf(AppUtils.randomCode());
         order.setCustomerId(customer.getCustomerId());
-        order.setCreatedOn(AppUtils.getCurrentDate());
+        order.setCreatedOn(AppUtils.todayDateSlash());
         order.setDiscount(0.0);
-        order.setDate(AppUtils.getCurrentDate());
+        order.setDate(AppUtils.todayDateSlash());
         order.setDocumentNumber(uuid);
-        order.setOrderDate(AppUtils.getCurrentDate());
+        order.setOrderDate(AppUtils.todayDateSlash());
         order.setLocationId(customer.getLocationId());
 
         // The customer's payment term id is narrowed to int.
@@ -511,7 +511,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         order.setPhoneNumber(customer.getPhoneNumber());
         order.setPostalCode(customer.getPostalCode());
         order.setRevision(1);
-        order.setUpdatedOn(AppUtils.getCurrentDate());
+        order.setUpdatedOn(AppUtils.todayDateSlash());
         order.setStatus("Draft");
         order.setSubTotal(0.0);
         order.setTaxTotal(0.0);
@@ -551,24 +551,24 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
             sale.setId(lastOrder.getId() + 1);
         }
 
-        final String uuid = String.valueOf(AppUtils.generateId());
-        sale.setCreatedOn(AppUtils.getCurrentDate());
+        final String uuid = String.valueOf(AppUtils.randomCode());
+        sale.setCreatedOn(AppUtils.todayDateSlash());
         sale.setCustomerId(customer.getCustomerId());
-        sale.setTimestamp(AppUtils.getTimestamp());
-        sale.setDate(AppUtils.getCurrentDate());
-        sale.setDueDate(AppUtils.getCurrentDate());
+        sale.setTimestamp(AppUtils.currentTimeSeconds());
+        sale.setDate(AppUtils.todayDateSlash());
+        sale.setDueDate(AppUtils.todayDateSlash());
         sale.setDiscount(0.0);
-        sale.setDeliveryDate(AppUtils.getCurrentDate());
+        sale.setDeliveryDate(AppUtils.todayDateSlash());
         sale.setPaymentTermId(0L);
         sale.setDocumentNumber(uuid);
         sale.setPosted(false);
-        sale.setOrderDate(AppUtils.getCurrentDate());
-        sale.setInvoiceDate(AppUtils.getCurrentDate());
+        sale.setOrderDate(AppUtils.todayDateSlash());
+        sale.setInvoiceDate(AppUtils.todayDateSlash());
         sale.setLocationId(customer.getLocationId());
         sale.setCustomerName(customer.getName());
         sale.setCustomerPhone(customer.getPhoneNumber());
         sale.setCurrencyId(1);
-        sale.setLastModifiedOn(AppUtils.getCurrentDate());
+        sale.setLastModifiedOn(AppUtils.todayDateSlash());
         sale.setReference(uuid);
         // The order number is parsed as an int, while the external id below is parsed as a long
         // from the same string.
@@ -583,7 +583,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         sale.setPostalCode(customer.getPostalCode());
         sale.setRegion(customer.getRegion());
         sale.setRevision(1);
-        sale.setUpdatedOn(AppUtils.getCurrentDate());
+        sale.setUpdatedOn(AppUtils.todayDateSlash());
         sale.setStatus("Draft");
         sale.setSynced(false);
         sale.setExternalId(Long.parseLong(uuid));
@@ -713,16 +713,16 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
                     edit.setCategoryId(customer.getCategoryId());
                     edit.setCity(customer.getCity());
                     edit.setCountryCode(customer.getCountryCode());
-                    edit.setCreatedOn(AppUtils.getCurrentDate());
+                    edit.setCreatedOn(AppUtils.todayDateSlash());
                     edit.setCreditBalance(customer.getCreditBalance());
                     edit.setCreditLimit(customer.getCreditLimit());
-                    edit.setCustomerId(AppUtils.generateId());
+                    edit.setCustomerId(AppUtils.randomCode());
 
                     edit.setCustomerNo(customer.getCustomerNo());
                     edit.setEmailAddress(customer.getEmailAddress());
                     edit.setFirstName(customer.getFirstName());
                     edit.setGender(customer.getGender());
-                    edit.setLastModifiedOn(AppUtils.getCurrentDate());
+                    edit.setLastModifiedOn(AppUtils.todayDateSlash());
                     edit.setLastName(customer.getLastName());
                     edit.setLocationId(customer.getLocationId());
                     edit.setMiddleName(customer.getMiddleName());

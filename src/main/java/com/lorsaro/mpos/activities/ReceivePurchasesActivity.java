@@ -371,24 +371,24 @@ public class ReceivePurchasesActivity extends AppCompatActivity implements State
         }
         // One generated number serves as reference, sale number, sequence and receipt number.
         // Integer.parseInt throws if it exceeds the int range.
-        formattedSaleNumber = String.valueOf(AppUtils.generateNumber());
-        cashSale.setDateCreated(AppUtils.getCurrentDate());
-        cashSale.setTimeCreated(AppUtils.getCurrentTime());
+        formattedSaleNumber = String.valueOf(AppUtils.randomCode());
+        cashSale.setDateCreated(AppUtils.todayDateSlash());
+        cashSale.setTimeCreated(AppUtils.currentTimeSeconds());
         cashSale.setCustomerId(customerId);
-        cashSale.setDateUpdated(AppUtils.getCurrentDate());
-        cashSale.setDateClosed(AppUtils.getCurrentDate());
+        cashSale.setDateUpdated(AppUtils.todayDateSlash());
+        cashSale.setDateClosed(AppUtils.todayDateSlash());
         cashSale.setTotal(0.0D);
-        cashSale.setDocumentDate(AppUtils.getCurrentDate());
+        cashSale.setDocumentDate(AppUtils.todayDateSlash());
         cashSale.setOutletId(0);
         cashSale.setReference(formattedSaleNumber);
         cashSale.setPosted(false);
-        cashSale.setTimeUpdated(AppUtils.getCurrentDate());
-        cashSale.setTimeClosed(AppUtils.getCurrentDate());
+        cashSale.setTimeUpdated(AppUtils.todayDateSlash());
+        cashSale.setTimeClosed(AppUtils.todayDateSlash());
         cashSale.setCustomerCode(customer.getCode());
         cashSale.setCustomerName(customer.getName());
         cashSale.setCustomerPhone(customer.getPhone());
         cashSale.setStatus(1);
-        cashSale.setDateDue(AppUtils.getCurrentDate());
+        cashSale.setDateDue(AppUtils.todayDateSlash());
         cashSale.setSaleNumber(formattedSaleNumber);
         cashSale.setSequence(Integer.parseInt(formattedSaleNumber));
         cashSale.setUserId(String.valueOf(user.getUserId()));
@@ -401,7 +401,7 @@ public class ReceivePurchasesActivity extends AppCompatActivity implements State
         cashSale.setBillingCity(customer.getCity());
         cashSale.setBillingCountry(customer.getCountry());
         cashSale.setSynced(1);
-        cashSale.setDateSynced(AppUtils.getCurrentDate());
+        cashSale.setDateSynced(AppUtils.todayDateSlash());
         cashSale.setStatusText("Draft");
         cashSale.setDeleted(false);
         cashSale.setPaymentTerms(0);
@@ -520,12 +520,12 @@ public class ReceivePurchasesActivity extends AppCompatActivity implements State
             purchaseDeliveryId = cashSaleTableData.last().getId() + 1;
             delivery.setId(purchaseDeliveryId);
         }
-        long purchaseDeliveryNumber = AppUtils.generateNumber();
+        long purchaseDeliveryNumber = AppUtils.randomCode();
         delivery.setNumber(purchaseDeliveryNumber);
-        delivery.setDateCreated(AppUtils.getCurrentDate());
+        delivery.setDateCreated(AppUtils.todayDateSlash());
         delivery.setDocumentNumber(String.valueOf(purchaseDeliveryNumber));
-        delivery.setDateUpdated(AppUtils.getCurrentDate());
-        delivery.setTimeCreated(AppUtils.getCurrentDate());
+        delivery.setDateUpdated(AppUtils.todayDateSlash());
+        delivery.setTimeCreated(AppUtils.todayDateSlash());
         delivery.setLocationId(user.getLocationId());
         delivery.setSupplierId(1L);
         delivery.setPurchaseOrderId(purchaseOrder.getPurchaseOrderId());

@@ -108,7 +108,7 @@ public class RegisterTillActivity extends AppCompatActivity {
         CashRegister existingOpenRegister = query.findFirst();
         if (existingOpenRegister != null) {
             // existing open register
-            AppUtils.showMessage(RegisterTillActivity.this, linearLayout, "Close the open register before opening a new one");
+            AppUtils.showErrorSnackbar(RegisterTillActivity.this, linearLayout, "Close the open register before opening a new one");
         } else {
             // create a new register and open it
             final RealmResults<CashRegister> cashRegisters = realm.where(CashRegister.class).findAll().sort("id", Sort.ASCENDING);
@@ -123,13 +123,13 @@ public class RegisterTillActivity extends AppCompatActivity {
                 cashRegister.setId(register_id);
             }
 
-            cashRegister.setDateOpened(AppUtils.getCurrentDate());
-            cashRegister.setDateCreated(AppUtils.getCurrentDate());
+            cashRegister.setDateOpened(AppUtils.todayDateSlash());
+            cashRegister.setDateCreated(AppUtils.todayDateSlash());
             cashRegister.setStatus("open");
             // Without a profile, the outlet falls back to "" and the user id to 0.
             cashRegister.setOutletId(outlet != null && outlet.getLocationId() != null ? outlet.getLocationId() : "");
             cashRegister.setUserId(outlet != null && outlet.getUserId() != 0 ? outlet.getUserId() : 0);
-            cashRegister.setCode(AppUtils.generateNumber());
+            cashRegister.setCode(AppUtils.randomCode());
             realm.executeTransaction(realm -> {
                 CashRegister openedRegister = realm.copyToRealm(cashRegister);
             });

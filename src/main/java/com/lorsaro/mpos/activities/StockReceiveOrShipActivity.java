@@ -192,7 +192,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                 receipt.setId(results.b().getId() + 1);
             // One timestamp feeds the receipt number, the reference and the warehouse receipt id,
             // so all three match. The method returns that timestamp id, not the local id.
-            long millis = AppUtils.currentTimeMillis();
+            long millis = System.currentTimeMillis();
             RealmQuery<Location> qf = realm.b(Location.class);
             // The receipt's location is the user's location, and its source is the transfer's
             // from-location. If either lookup finds nothing, the getters below throw.
@@ -201,16 +201,16 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             RealmQuery<Location> qt = realm.b(Location.class);
             qt.a("location_id", stockTransfer.getFromLocation().toLowerCase());
             Location to = qt.c();
-            receipt.setCreatedAt(AppUtils.currentDateTime());
-            receipt.setUpdatedAt(AppUtils.currentDateTime());
-            receipt.setDocumentDate(AppUtils.currentDateTime());
-            receipt.setDate(AppUtils.currentDate());
+            receipt.setCreatedAt(AppUtils.todayDateSlash());
+            receipt.setUpdatedAt(AppUtils.todayDateSlash());
+            receipt.setDocumentDate(AppUtils.todayDateSlash());
+            receipt.setDate(AppUtils.todayDateSlash());
             receipt.setReceiptNumber(String.valueOf(millis));
             receipt.setDeleted(false);
-            receipt.setPostingDate(AppUtils.currentDateTime());
+            receipt.setPostingDate(AppUtils.todayDateSlash());
             receipt.setLocationId(from.getLocationId());
             receipt.setFromLocationId(to.getLocationId());
-            receipt.setReceiptDate(AppUtils.currentDateTime());
+            receipt.setReceiptDate(AppUtils.todayDateSlash());
             receipt.setReference(String.valueOf(millis));
             receipt.setStatus("Draft");
             receipt.setLocationRef(Long.valueOf(from.getId()));
@@ -243,7 +243,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                 shipment.setId(1L);
             else
                 shipment.setId(results.b().getId() + 1);
-            long millis = AppUtils.currentTimeMillis();
+            long millis = System.currentTimeMillis();
             RealmQuery<Location> qf = realm.b(Location.class);
             qf.a("location_id", stockTransfer.getToLocation().toLowerCase());
             Location from = qf.c();
@@ -254,16 +254,16 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             if (from != null)
                 shipment.setLocationId(from.getLocationId());
             shipment.setShipmentNumber(String.valueOf(millis));
-            shipment.setDate(AppUtils.currentDate());
-            shipment.setDocumentDate(AppUtils.currentDateTime());
-            shipment.setCreatedAt(AppUtils.currentDateTime());
-            shipment.setUpdatedAt(AppUtils.currentDateTime());
+            shipment.setDate(AppUtils.todayDateSlash());
+            shipment.setDocumentDate(AppUtils.todayDateSlash());
+            shipment.setCreatedAt(AppUtils.todayDateSlash());
+            shipment.setUpdatedAt(AppUtils.todayDateSlash());
             shipment.setDeleted(false);
-            shipment.setPostingDate(AppUtils.currentDateTime());
+            shipment.setPostingDate(AppUtils.todayDateSlash());
             shipment.setShipmentNumber(String.valueOf(millis));
             shipment.setLocationId(to.getLocationId());
             shipment.setToLocationId(from.getLocationId());
-            shipment.setShipmentDate(AppUtils.currentDateTime());
+            shipment.setShipmentDate(AppUtils.todayDateSlash());
             shipment.setReference(String.valueOf(millis));
             shipment.setStatus("Draft");
 
@@ -445,12 +445,12 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         lineID = (int) (maxID + 1);
                     }
                     item.setDocumentType("Shipment");
-                    item.setCreatedAt(AppUtils.currentDateTime());
+                    item.setCreatedAt(AppUtils.todayDateSlash());
                     item.setDeleted(false);
-                    item.setDocumentDate(AppUtils.currentDateTime());
-                    item.setUpdatedAt(AppUtils.currentDateTime());
-                    item.setPostingDate(AppUtils.currentDateTime());
-                    item.setShipmentDate(AppUtils.currentDateTime());
+                    item.setDocumentDate(AppUtils.todayDateSlash());
+                    item.setUpdatedAt(AppUtils.todayDateSlash());
+                    item.setPostingDate(AppUtils.todayDateSlash());
+                    item.setShipmentDate(AppUtils.todayDateSlash());
                     item.setProductId(info.getProductId());
                     item.setQuantity(info.getShipQuantity());
                     item.setLineNumber(Integer.valueOf(lineID));
@@ -458,7 +458,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setUnitFactor(1);
                     item.setUnitOfMeasure("PCS");
                     item.setDocumentId(id);
-                    item.setModifiedAt(AppUtils.currentDateTime());
+                    item.setModifiedAt(AppUtils.todayDateSlash());
 
                     realm.a(r -> {
                         WarehouseShipmentItem i = r.a(item);
@@ -503,14 +503,14 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         item.setId(maxID + 1L);
                         lineID = (int) (maxID + 1);
                     }
-                    item.setCreatedAt(AppUtils.currentDateTime());
-                    item.setUpdatedAt(AppUtils.currentDateTime());
+                    item.setCreatedAt(AppUtils.todayDateSlash());
+                    item.setUpdatedAt(AppUtils.todayDateSlash());
                     item.setDocumentType("Receipt Line");
-                    item.setPostingDate(AppUtils.currentDateTime());
+                    item.setPostingDate(AppUtils.todayDateSlash());
                     item.setDeleted(Boolean.valueOf(false));
-                    item.setCreatedAt(AppUtils.currentDateTime());
-                    item.setDocumentDate(AppUtils.currentDateTime());
-                    item.setReceiptDate(AppUtils.currentDateTime());
+                    item.setCreatedAt(AppUtils.todayDateSlash());
+                    item.setDocumentDate(AppUtils.todayDateSlash());
+                    item.setReceiptDate(AppUtils.todayDateSlash());
                     item.setProductId(info.getProductId());
                     item.setQuantity(info.getReceiveQuantity());
                     item.setLineNumber(Integer.valueOf(lineID));
@@ -518,7 +518,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setUnitFactor(Integer.valueOf(1));
                     item.setUnitOfMeasure("PCS");
                     item.setDocumentId(id);
-                    item.setModifiedAt(AppUtils.currentDateTime());
+                    item.setModifiedAt(AppUtils.todayDateSlash());
 
                     realm.a(r -> {
                         WarehouseReceiptItem i = r.a(item);

@@ -301,23 +301,23 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         }
         // One generated value serves as the reference number, sale transaction id, order number
         // and cash sale id. Integer.parseInt throws if the value is above 2147483647.
-        String cashSaleID = String.valueOf(AppUtils.generateId());
-        cashSale.setCreatedAt(AppUtils.getCurrentDate());
+        String cashSaleID = String.valueOf(AppUtils.randomCode());
+        cashSale.setCreatedAt(AppUtils.todayDateSlash());
         cashSale.setCustomerId(customer.getCustomerId());
-        cashSale.setUpdatedAt(AppUtils.getCurrentDate());
-        cashSale.setSaleDate(AppUtils.getCurrentDate());
+        cashSale.setUpdatedAt(AppUtils.todayDateSlash());
+        cashSale.setSaleDate(AppUtils.todayDateSlash());
         cashSale.setAmountPaid(0.0);
-        cashSale.setDueDate(AppUtils.getCurrentDate());
+        cashSale.setDueDate(AppUtils.todayDateSlash());
         cashSale.setServerId(0L);
         cashSale.setReferenceNumber(cashSaleID);
         cashSale.setSynced(false);
-        cashSale.setPostingDate(AppUtils.getCurrentDate());
-        cashSale.setDocumentDate(AppUtils.getCurrentDate());
+        cashSale.setPostingDate(AppUtils.todayDateSlash());
+        cashSale.setDocumentDate(AppUtils.todayDateSlash());
         cashSale.setContactName(customer.getContactName());
         cashSale.setCustomerName(customer.getName());
         cashSale.setBillingAddress(customer.getAddress());
         cashSale.setCompanyId(1);
-        cashSale.setOrderDate(AppUtils.getCurrentDate());
+        cashSale.setOrderDate(AppUtils.todayDateSlash());
         cashSale.setSaleTransactionId(cashSaleID);
         cashSale.setOrderNumber(Integer.parseInt(cashSaleID));
         cashSale.setUserId(String.valueOf(userSession.getUserId()));
@@ -330,7 +330,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         cashSale.setPhone(customer.getPhone());
         cashSale.setEmail(customer.getEmail());
         cashSale.setBranchId(1);
-        cashSale.setLastModified(AppUtils.getCurrentDate());
+        cashSale.setLastModified(AppUtils.todayDateSlash());
         cashSale.setStatus("Draft");
         cashSale.setDeleted(false);
         cashSale.setCashSaleId(Long.parseLong(cashSaleID));

@@ -467,14 +467,14 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         }
 
         // order document number
-        String generatedNo = String.valueOf(AppUtils.generateDocumentNumber());
+        String generatedNo = String.valueOf(AppUtils.randomCode());
 
         order.setCustomerId(customer.getCustomerId());
-        order.setDeliveredDate(AppUtils.currentDateTime());
+        order.setDeliveredDate(AppUtils.todayDateSlash());
         order.setDiscountAmount(0.00);
-        order.setDocumentDate(AppUtils.currentDateTime());
+        order.setDocumentDate(AppUtils.todayDateSlash());
         order.setDocumentNo(generatedNo);
-        order.setLastModifiedOn(AppUtils.currentDateTime());
+        order.setLastModifiedOn(AppUtils.todayDateSlash());
         order.setLocationId(customer.getLocationId());
         order.setOrganizationUnitId((int) customer.getOrganizationUnitId());
         order.setPaymentType(1);
@@ -492,7 +492,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         order.setShipPhone(customer.getPhone());
         order.setShipPostalCode(customer.getPostalCode());
         order.setShipVia(1);
-        order.setShippedDate(AppUtils.currentDateTime());
+        order.setShippedDate(AppUtils.todayDateSlash());
         order.setStatus("Draft");
         order.setSubTotal(0.00);
         order.setTaxAmount(0.00);
@@ -556,25 +556,25 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                     syncDto.setId((Integer) null);
                     syncDto.setSalesOrderId(salesOrder1.getSalesOrderId());
                     syncDto.setCustomerId(salesOrder1.getCustomerId());
-                    syncDto.setDeliveredDate(AppUtils.currentDateTime());
+                    syncDto.setDeliveredDate(AppUtils.todayDateSlash());
                     syncDto.setDiscountAmount(0.00);
-                    syncDto.setDocumentDate(AppUtils.currentDateTime());
+                    syncDto.setDocumentDate(AppUtils.todayDateSlash());
                     syncDto.setDocumentNo(salesOrder1.getDocumentNo());
-                    syncDto.setLastModifiedOn(AppUtils.currentDateTime());
+                    syncDto.setLastModifiedOn(AppUtils.todayDateSlash());
                     syncDto.setLocationId(customer.getLocationId());
                     syncDto.setOrganizationUnitId(1L);
                     syncDto.setDeleted(false);
                     // This second call replaces the 1L set above with the customer's unit.
                     syncDto.setOrganizationUnitId(customer.getOrganizationUnitId());
                     syncDto.setPaymentType(1);
-                    syncDto.setPostingDate(AppUtils.currentDateTime());
+                    syncDto.setPostingDate(AppUtils.todayDateSlash());
                     syncDto.setReferenceNumber(salesOrder1.getDocumentNo());
                     syncDto.setSalesPersonId(String.valueOf(session.getEmployeeId()));
                     syncDto.setSearchTerms("Sales Order");
                     syncDto.setShipAddress("Nairobi");
                     syncDto.setShipCity("Nairobi");
                     syncDto.setShipCountryCode("1");
-                    syncDto.setShippedDate(AppUtils.currentDateTime());
+                    syncDto.setShippedDate(AppUtils.todayDateSlash());
                     syncDto.setShipPhone(customer.getPhone());
                     syncDto.setShipPostalCode(customer.getPostalCode());
                     syncDto.setShipRegion(customer.getRegion());

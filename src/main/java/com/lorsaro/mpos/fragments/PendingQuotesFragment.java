@@ -105,13 +105,13 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         quotation.setId(salesOrderId);
       }
 
-      String documentNo = String.valueOf(AppUtils.generateDocumentNumber());
+      String documentNo = String.valueOf(AppUtils.randomCode());
       quotation.setCustomerId(customer.getCustomerId());
-      quotation.setQuoteDate(AppUtils.getCurrentDate());
+      quotation.setQuoteDate(AppUtils.todayDateSlash());
       quotation.setDiscount(0.0);
-      quotation.setExpiryDate(AppUtils.getCurrentDate());
+      quotation.setExpiryDate(AppUtils.todayDateSlash());
       quotation.setDocumentNumber(documentNo);
-      quotation.setDeliveryDate(AppUtils.getCurrentDate());
+      quotation.setDeliveryDate(AppUtils.todayDateSlash());
       quotation.setContactPerson(customer.getContactPerson());
       quotation.setCurrencyId(1);
       quotation.setWarehouseId("1");
@@ -128,7 +128,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
       quotation.setStreet(customer.getStreet());
       quotation.setTown(customer.getTown());
       quotation.setCompanyId(1);
-      quotation.setLastModified(AppUtils.getCurrentDate());
+      quotation.setLastModified(AppUtils.todayDateSlash());
       quotation.setStatus("Draft");
       // Totals start at zero; lines are added on the product screens.
       quotation.setSubTotal(0.0);
@@ -491,22 +491,22 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
           orderDTO.setId((Integer)null);
           orderDTO.setQuotationId(quotation.getQuotationId());
           orderDTO.setCustomerId(quotation.getCustomerId());
-          orderDTO.setOrderDate(AppUtils.getCurrentDate());
+          orderDTO.setOrderDate(AppUtils.todayDateSlash());
           orderDTO.setDiscount(0.0);
-          orderDTO.setDeliveryDate(AppUtils.getCurrentDate());
+          orderDTO.setDeliveryDate(AppUtils.todayDateSlash());
           orderDTO.setQuotationNumber(quotation.getQuotationNumber());
-          orderDTO.setDueDate(AppUtils.getCurrentDate());
+          orderDTO.setDueDate(AppUtils.todayDateSlash());
           orderDTO.setContactPerson(mCustomer.getContactPerson());
           orderDTO.setCurrencyId(1L);
           orderDTO.setStatusId(1);
-          orderDTO.setCreationTime(AppUtils.getCurrentDate());
+          orderDTO.setCreationTime(AppUtils.todayDateSlash());
           orderDTO.setOrderNumber(quotation.getQuotationNumber());
           orderDTO.setSalesPersonId(String.valueOf(userSession.getSalesPersonId()));
           orderDTO.setOrderType("Sales Order");
           orderDTO.setShippingCity("Nairobi");
           orderDTO.setBillingCity("Nairobi");
           orderDTO.setWarehouseId("1");
-          orderDTO.setLastModificationTime(AppUtils.getCurrentDate());
+          orderDTO.setLastModificationTime(AppUtils.todayDateSlash());
           orderDTO.setStreet(mCustomer.getStreet());
           orderDTO.setTown(mCustomer.getTown());
           orderDTO.setPostalAddress(mCustomer.getPostalAddress());

@@ -193,7 +193,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
                     double total = calculateOrderTotal(items);
                     // The name entry is "customerName#customerId", the number entry "ORDER# " plus
                     // the sales order id, and the status is upper-cased.
-                    OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(order.getSalesOrderId()), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatAmount("#,###.00", total));
+                    OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(order.getSalesOrderId()), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
                     orders.add(item);
                 }
             }
@@ -226,7 +226,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
 
                     // An order whose customer is not stored locally is left out of the list.
                     if (customer != null) {
-                        OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(order.getSalesOrderId()), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatAmount("#,###.00", total));
+                        OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(order.getSalesOrderId()), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
                         orders.add(item);
                     }
                 }
@@ -410,14 +410,14 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         }
 
         // One generated number serves as the invoice, reference, document and order number.
-        String invoiceNumber = String.valueOf(AppUtils.generateInvoiceNumber());
+        String invoiceNumber = String.valueOf(AppUtils.randomCode());
 
         salesOrder.setCustomerId(customer.getCustomerId());  //customer_id for the account being shopped for
-        salesOrder.setOrderDate(AppUtils.getCurrentDate());
+        salesOrder.setOrderDate(AppUtils.todayDateSlash());
         salesOrder.setDiscount(0.0);
-        salesOrder.setDocumentDate(AppUtils.getCurrentDate());
+        salesOrder.setDocumentDate(AppUtils.todayDateSlash());
         salesOrder.setInvoiceNumber(invoiceNumber);
-        salesOrder.setDeliveryDate(AppUtils.getCurrentDate());
+        salesOrder.setDeliveryDate(AppUtils.todayDateSlash());
         salesOrder.setCustomerGroup(customer.getCustomerGroup());
         salesOrder.setPriceListId((int) customer.getPriceListId());
         salesOrder.setPosAccountId(1);
@@ -435,7 +435,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         salesOrder.setEmail(customer.getEmail());
         salesOrder.setCountry(customer.getCountry());
         salesOrder.setPosId(1);
-        salesOrder.setUpdatedAt(AppUtils.getCurrentDate());
+        salesOrder.setUpdatedAt(AppUtils.todayDateSlash());
         salesOrder.setStatus("Draft");
         salesOrder.setTaxAmount(0.0);
         salesOrder.setSubtotal(0.0);

@@ -175,7 +175,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
                 double total = calculateDeliveryTotal(items);
                 // The vendor must be stored locally, since its name is read here. The name entry
                 // is "vendorName#vendorCode".
-                OrderHistoryItem item = new OrderHistoryItem(delivery.getId(), vendor.getName().concat("#").concat(String.valueOf(vendor.getVendorCode())), "DELIVERY# " + delivery.getPurchaseDeliveryId(), delivery.getDeliveryDate(), delivery.getStatus().toUpperCase(), AppUtils.formatAmount("#,###.00", total));
+                OrderHistoryItem item = new OrderHistoryItem(delivery.getId(), vendor.getName().concat("#").concat(String.valueOf(vendor.getVendorCode())), "DELIVERY# " + delivery.getPurchaseDeliveryId(), delivery.getDeliveryDate(), delivery.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
                 deliveries.add(item);
             }
         }

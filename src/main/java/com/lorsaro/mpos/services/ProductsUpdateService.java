@@ -357,13 +357,13 @@ public class ProductsUpdateService extends Service {
 
         product.setId(1);
         product.setColor(productDto.getColor());
-        product.setCreatedOn(AppUtils.getCurrentDate());
+        product.setCreatedOn(AppUtils.todayDateSlash());
         product.setDealerPrice(productDto.getDealerPrice());
         product.setDescription(productDto.getDescription());
         product.setDiscount(productDto.getDiscount());
-        product.setLastModifiedOn(AppUtils.getCurrentDate());
-        product.setSyncedOn(AppUtils.getCurrentDate());
-        product.setUpdatedOn(AppUtils.getCurrentDate());
+        product.setLastModifiedOn(AppUtils.todayDateSlash());
+        product.setSyncedOn(AppUtils.todayDateSlash());
+        product.setUpdatedOn(AppUtils.todayDateSlash());
         product.setListPrice(productDto.getListPrice());
         product.setName(productDto.getName());
         // A missing active flag defaults to true, missing units to "PCS" and a missing subcategory
@@ -380,7 +380,7 @@ public class ProductsUpdateService extends Service {
         product.setSize(productDto.getSize());
         // New rows take the server stock as is. Only updates adjust it for local transactions.
         product.setStockUnits(productDto.getStockUnits());
-        product.setCreatedTimestamp(AppUtils.getCurrentTimestamp());
+        product.setCreatedTimestamp(AppUtils.currentTimeSeconds());
         product.setTaxType(productDto.getTaxType());
 
         product.setThumbnail(productDto.getThumbnail());
@@ -398,13 +398,13 @@ public class ProductsUpdateService extends Service {
 
         product.setId(last_id + 1);
         product.setColor(productDto.getColor());
-        product.setCreatedOn(AppUtils.getCurrentDate());
+        product.setCreatedOn(AppUtils.todayDateSlash());
         product.setDealerPrice(productDto.getDealerPrice());
         product.setDescription(productDto.getDescription());
         product.setDiscount(productDto.getDiscount());
-        product.setLastModifiedOn(AppUtils.getCurrentDate());
-        product.setSyncedOn(AppUtils.getCurrentDate());
-        product.setUpdatedOn(AppUtils.getCurrentDate());
+        product.setLastModifiedOn(AppUtils.todayDateSlash());
+        product.setSyncedOn(AppUtils.todayDateSlash());
+        product.setUpdatedOn(AppUtils.todayDateSlash());
         product.setListPrice(productDto.getListPrice());
         product.setName(productDto.getName());
         product.setActive(productDto.getActive() != null ? productDto.getActive() : true);
@@ -418,7 +418,7 @@ public class ProductsUpdateService extends Service {
         product.setSearchTerms(productDto.getSearchTerms());
         product.setSize(productDto.getSize());
         product.setStockUnits(productDto.getStockUnits());
-        product.setCreatedTimestamp(AppUtils.getCurrentTimestamp());
+        product.setCreatedTimestamp(AppUtils.currentTimeSeconds());
         product.setTaxType(productDto.getTaxType());
 
         product.setThumbnail(productDto.getThumbnail());
@@ -432,13 +432,13 @@ public class ProductsUpdateService extends Service {
     private void updateProduct(ProductDto productDto, Realm realm, Product product) {
 
         product.setColor(productDto.getColor());
-        product.setCreatedOn(AppUtils.getCurrentDate());
+        product.setCreatedOn(AppUtils.todayDateSlash());
         product.setDealerPrice(productDto.getDealerPrice());
         product.setDescription(productDto.getDescription());
         product.setDiscount(productDto.getDiscount());
-        product.setLastModifiedOn(AppUtils.getCurrentDate());
-        product.setSyncedOn(AppUtils.getCurrentDate());
-        product.setUpdatedOn(AppUtils.getCurrentDate());
+        product.setLastModifiedOn(AppUtils.todayDateSlash());
+        product.setSyncedOn(AppUtils.todayDateSlash());
+        product.setUpdatedOn(AppUtils.todayDateSlash());
         product.setListPrice(productDto.getListPrice());
         product.setName(productDto.getName());
         product.setActive(productDto.getActive() != null ? productDto.getActive() : true);
@@ -454,7 +454,7 @@ public class ProductsUpdateService extends Service {
         // Server stock is combined with local sales, refunds, receipts and shipments matched by
         // the product's created_at.
         product.setStockUnits(calculateQuantityOnHand(realm, productDto.getProductId(), productDto.getStockUnits(), product.getCreatedAt()));
-        product.setCreatedTimestamp(AppUtils.getCurrentTimestamp());
+        product.setCreatedTimestamp(AppUtils.currentTimeSeconds());
         product.setTaxType(productDto.getTaxType());
 
         product.setThumbnail(productDto.getThumbnail());
