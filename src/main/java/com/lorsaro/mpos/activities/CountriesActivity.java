@@ -92,9 +92,9 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
       }
       adapter = new LocationAdapter2(this.countries);
       recyclerView.setAdapter(adapter);
-      adapter.refresh();
+      adapter.notifyDataSetChanged();
       // The empty-state view is only hidden here and is never shown again by this method.
-      if (adapter.getCount() > 0) {
+      if (adapter.getItemCount() > 0) {
         emptyStatesList.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
       }
@@ -119,7 +119,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
         // rather than from the previous result.
         List<KeyTitle> filteredCountriesList = filterCountries(countries, s);
         // refresh the list with filter
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         adapter.updateItems(filteredCountriesList);
         recyclerView.scrollToPosition(0);

@@ -127,7 +127,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             List<KeyTitle> filteredModelList = filterItems(items, query);
             adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
-            adapter.updateList(filteredModelList);
+            adapter.updateItems(filteredModelList);
             recyclerView.scrollToPosition(0);
         }
         return true;

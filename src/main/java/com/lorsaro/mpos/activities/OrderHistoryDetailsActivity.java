@@ -267,8 +267,8 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             realm.q();
             // These notices go to the current adapter, which loadItems then replaces with a new
             // one.
-            adapter.notifyLineRemoved(position);
-            adapter.notifyLinesChanged();
+            adapter.notifyItemRemoved(position);
+            adapter.notifyDataSetChanged();
             loadItems();
         }).setNegativeButton("NO", (dialog, which) -> dialog.dismiss()).show();
     }
@@ -443,7 +443,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         // this.items always holds the full list, so each new search filters all items, not the
         // results of the last search.
         List<RecordDetails> filteredItems = filterItems(this.items, filterText);
-        adapter.notifyLinesChanged();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         adapter.updateLines(filteredItems);
         // Scrolls to the top so the first match is visible.

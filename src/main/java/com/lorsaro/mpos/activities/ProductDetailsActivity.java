@@ -662,7 +662,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             adapter = new UnitOfMeasureAdapter(items, this, "OTHERS");
         }
         mRecyclerView.setAdapter(adapter);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

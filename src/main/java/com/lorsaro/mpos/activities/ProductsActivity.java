@@ -219,7 +219,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
                     for (Product p : productList) {
                         // Each price is worked out from the customer's price list and the product
                         // code.
-                        double price = new ProductSalesCalculator(realm, customer.getPriceListId(), p.getCode()).calculatePrice();
+                        double price = new ProductSalesCalculator(realm, customer.getPriceListId(), p.getCode()).getRoundedAmount();
                         price = AppUtils.roundTo(price, 2);
 
                         ItemSummary summary = new ItemSummary(p.getProductId(),

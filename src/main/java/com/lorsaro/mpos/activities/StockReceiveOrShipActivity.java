@@ -147,7 +147,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         }
         adapter = new ShipReceiveAdapter(items, this);
         recycler.setAdapter(adapter);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -368,7 +368,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         }
 
         List<ShipmentInfo> lines = filterItems(items, text);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         recycler.setAdapter(adapter);
         adapter.updateLines(lines);
         recycler.scrollToPosition(0);

@@ -141,7 +141,7 @@ public class StockTakingActivity
             // The adapter is reattached and then given the filtered list. Scrolling to 0 keeps the
             // first match in view.
             recyclerView.setAdapter(adapter);
-            adapter.updateItems(filteredItems);
+            adapter.updateLines(filteredItems);
             recyclerView.scrollToPosition(0);
         }
 

@@ -633,7 +633,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
                 Intent intent = new Intent(StockTransfersActivity.this, StockTransferDetailsActivity.class);
                 // The click reads the adapter field at click time, so after a reload or search the
                 // id comes from the adapter currently shown.
-                intent.putExtra("id", adapter.getTransferId(pos));
+                intent.putExtra("id", adapter.getItemId(pos));
                 startActivity(intent);
             }
 

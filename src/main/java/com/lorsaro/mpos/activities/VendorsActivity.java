@@ -93,7 +93,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                createPurchaseOrder(adapter.getItem(position).getId());
+                createPurchaseOrder(adapter.getCustomer(position).getCustomerId());
             }
 
             @Override
@@ -183,7 +183,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         adapter.d();
 
         recyclerView.setAdapter(adapter);
-        adapter.updateList(result);
+        adapter.updateCustomers(result);
         recyclerView.scrollToPosition(0);
 
         return true;

@@ -107,7 +107,7 @@ public class OrderHistoryDetailsAdapter extends RecyclerView.Adapter<OrderHistor
         }
     }
 
-    private RecordDetails removeLine(int position) {
+    public RecordDetails removeLine(int position) {
         final RecordDetails line = lines.remove(position);
         notifyItemRemoved(position);
         return line;

@@ -445,11 +445,11 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
                         intent = new Intent(f(), CashSaleDetailsActivity.class);
                         // Passes the row's id and type. For refund rows the id is the refund's id,
                         // so CashSaleDetailsActivity receives both kinds.
-                        intent.putExtra("id",adapter.getItem(position).getId());
+                        intent.putExtra("id",adapter.getOrder(position).getId());
                         intent.putExtra("source",source);
                         intent.putExtra("customer_id",customerId);
                         intent.putExtra("origin","MAIN");
-                        intent.putExtra("type",adapter.getItem(position).getType());
+                        intent.putExtra("type",adapter.getOrder(position).getType());
                         f().startActivity(intent);
                     }
 

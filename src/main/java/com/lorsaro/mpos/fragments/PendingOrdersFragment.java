@@ -123,7 +123,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                 Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
                 // After a search, position indexes the filtered list the adapter holds. That is
                 // why the id is read from the adapter and not from orders.
-                intent.putExtra("id", adapter.getItem(position).getId());
+                intent.putExtra("id", adapter.getOrder(position).getId());
                 intent.putExtra("source", source);
                 intent.putExtra("origin", "ORDER");
                 intent.putExtra("type", "ORDER");
@@ -170,7 +170,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
-        adapter.updateList(filteredOrderList);
+        adapter.updateOrders(filteredOrderList);
         recyclerView.scrollToPosition(0);
         return true;
     }

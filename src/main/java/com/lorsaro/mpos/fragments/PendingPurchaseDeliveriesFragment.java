@@ -282,7 +282,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
             recyclerView.setAdapter(orderAdapter);
 
-            orderAdapter.setFilter(filteredModelList);
+            orderAdapter.updateOrders(filteredModelList);
             recyclerView.scrollToPosition(0);
             return true;
         }

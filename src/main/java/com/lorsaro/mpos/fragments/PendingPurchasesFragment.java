@@ -347,7 +347,7 @@ public class PendingPurchasesFragment extends Fragment implements
 
             recyclerView.setAdapter(orderAdapter);
 
-            orderAdapter.setFilter(filteredModelList);
+            orderAdapter.updateOrders(filteredModelList);
             recyclerView.scrollToPosition(0);
             return true;
         }

@@ -291,7 +291,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         intent.putExtra("origin", "QUOTE");
         intent.putExtra("customer_id", customer.getCustomerId());
         intent.putExtra("source", source);
-        intent.putExtra("id", adapter.getItem(position).getId());
+        intent.putExtra("id", adapter.getOrder(position).getId());
         f().startActivity(intent);
       }
 

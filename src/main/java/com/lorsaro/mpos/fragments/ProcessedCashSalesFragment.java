@@ -491,10 +491,10 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(f(), CashSaleDetailsActivity.class);
-                intent.putExtra("id", historyAdapter.getItem(position).getId());
+                intent.putExtra("id", historyAdapter.getOrder(position).getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
-                intent.putExtra("type", historyAdapter.getItem(position).getType());
+                intent.putExtra("type", historyAdapter.getOrder(position).getType());
                 f().startActivity(intent);
             }
 
@@ -534,7 +534,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         List<OrderHistoryItem> historyItems = filterItems(salesItems, query);
         historyAdapter.d();
         recyclerView.setAdapter(historyAdapter);
-        historyAdapter.setItems(historyItems);
+        historyAdapter.updateOrders(historyItems);
         recyclerView.scrollToPosition(0);
         return true;
     }

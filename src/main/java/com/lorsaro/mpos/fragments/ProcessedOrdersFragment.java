@@ -96,7 +96,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(ProcessedOrdersFragment.this.f(), OrderHistoryDetailsActivity.class);
-                intent.putExtra("id", adapter.getItem(position).getId());
+                intent.putExtra("id", adapter.getOrder(position).getId());
                 intent.putExtra("source", source);
                 // Orders send "ORDER" as both origin and type; the deliveries list sends
                 // "DELIVERY" for both.
@@ -308,7 +308,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
 
         adapter.d();
         recyclerView.setAdapter(adapter);
-        adapter.setFilter(filteredModelList);
+        adapter.updateOrders(filteredModelList);
         // Scrolls back to the top so the first match is in view.
         recyclerView.scrollToPosition(0);
 

@@ -88,7 +88,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(ProcessedPurchaseDeliveriesFragment.this.f(), OrderHistoryDetailsActivity.class);
-                intent.putExtra("id", adapter.getItem(position).getId());
+                intent.putExtra("id", adapter.getOrder(position).getId());
                 // Details open with type and origin "DELIVERY", source "MAIN" and an empty
                 // customer id. Deliveries are linked to vendors, not customers.
                 intent.putExtra("type", "DELIVERY");
@@ -258,7 +258,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
 
         adapter.d();
         recyclerView.setAdapter(adapter);
-        adapter.setFilter(filteredModelList);
+        adapter.updateOrders(filteredModelList);
         recyclerView.scrollToPosition(0);
 
         return true;

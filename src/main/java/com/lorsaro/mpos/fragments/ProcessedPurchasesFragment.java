@@ -223,7 +223,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
                     public void onItemClick(View view, int position) {
 
                         Intent intent = new Intent(f(), OrderHistoryDetailsActivity.class);
-                        intent.putExtra("id", adapter.getItem(position).getId());
+                        intent.putExtra("id", adapter.getOrder(position).getId());
                         intent.putExtra("source", source);
                         intent.putExtra("origin", "PURCHASE");
                         intent.putExtra("type", "PURCHASE");
@@ -265,7 +265,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         List<OrderHistoryItem> filteredPurchases = filterPurchases(orders, query);
         adapter.d();
         recyclerView.setAdapter(adapter);
-        adapter.updateList(filteredPurchases);
+        adapter.updateOrders(filteredPurchases);
         recyclerView.scrollToPosition(0);
 
         return true;

@@ -320,7 +320,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
                         intent.putExtra("origin", "QUOTE");
                         intent.putExtra("customer_id", customerId);
                         intent.putExtra("source", source);
-                        intent.putExtra("id", adapter.getItem(position).getId());
+                        intent.putExtra("id", adapter.getOrder(position).getId());
 
                         f().startActivity(intent);
                     }
@@ -359,7 +359,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         List<OrderHistoryItem> filteredQuotes = filterQuotes(quotes, query);
         adapter.d();
         recyclerView.setAdapter(adapter);
-        adapter.updateList(filteredQuotes);
+        adapter.updateOrders(filteredQuotes);
         recyclerView.scrollToPosition(0);
 
         return true;

@@ -148,7 +148,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
 
                         // The details screen always gets source "RECEIPTS" from this list, plus
                         // the receipt id at the tapped position.
-                        intent.putExtra("id", adapter.getReceiptId(position));
+                        intent.putExtra("id", adapter.getItemId(position));
                         intent.putExtra("source", "RECEIPTS");
 
                         startActivity(intent);
@@ -188,7 +188,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
         List<OrderSummary> filteredReceipts = filterReceipts(receipts, query);
         adapter.d();
         recyclerView.setAdapter(adapter);
-        adapter.updateList(filteredReceipts);
+        adapter.updateItems(filteredReceipts);
         recyclerView.scrollToPosition(0);
 
         return true;
