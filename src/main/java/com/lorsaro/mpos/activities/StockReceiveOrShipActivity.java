@@ -129,18 +129,18 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                 Product product = query.c();
                 if (product != null) {
                     info.setId(line.getId());
-                    info.setProductId(line.getProductId());
-                    info.setProductName(product.getName());
-                    info.setQuantity(line.getQuantity());
-                    info.setQuantityLabel("Quantity: " + line.getQuantity());
+                    info.setName(line.getProductId());
+                    info.setCode(product.getName());
+                    info.setPlaceholder(line.getQuantity());
+                    info.setLabel("Quantity: " + line.getQuantity());
                     // Remaining amounts, e.g. quantity 10 with 4 received and 0 shipped gives max
                     // receive 6 and max ship 10. The editable ship and receive amounts start at
                     // these same maximums.
-                    info.setMaxReceiveQuantity(line.getQuantity() - line.getReceivedQuantity());
-                    info.setMaxShipQuantity(line.getQuantity() - line.getShippedQuantity());
-                    info.setShipQuantity(line.getQuantity() - line.getShippedQuantity());
-                    info.setReceiveQuantity(line.getQuantity() - line.getReceivedQuantity());
-                    info.setShipping(isShipping());
+                    info.setMaximum(line.getQuantity() - line.getReceivedQuantity());
+                    info.setCapacity(line.getQuantity() - line.getShippedQuantity());
+                    info.setRank(line.getQuantity() - line.getShippedQuantity());
+                    info.setMinimum(line.getQuantity() - line.getReceivedQuantity());
+                    info.setActive(isShipping());
                     items.add(info);
                 }
             }
@@ -424,10 +424,10 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
 
         if (isShipping()) {
             for (ShipmentInfo info: adapter.getLines()) {
-                if (info.getShipQuantity() > 0) {
+                if (info.getRank() > 0) {
 
                     RealmQuery<Product> query = realm.b(Product.class);
-                    query.a("product_id", info.getProductId().toUpperCase());
+                    query.a("product_id", info.getName().toUpperCase());
                     final Product product = query.c();
 
                     RealmResults<WarehouseShipmentItem> results = realm.b(WarehouseShipmentItem.class)
@@ -451,8 +451,8 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setUpdatedAt(AppUtils.todayDateSlash());
                     item.setPostingDate(AppUtils.todayDateSlash());
                     item.setShipmentDate(AppUtils.todayDateSlash());
-                    item.setProductId(info.getProductId());
-                    item.setQuantity(info.getShipQuantity());
+                    item.setProductId(info.getName());
+                    item.setQuantity(info.getRank());
                     item.setLineNumber(Integer.valueOf(lineID));
                     item.setWarehouseShipmentId(id);
                     item.setUnitFactor(1);
@@ -474,7 +474,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         }
                     });
 
-                    adjustQuantity(info.getId(), info.getShipQuantity());
+                    adjustQuantity(info.getId(), info.getRank());
 
                     // Shipping marks the transfer Processing as well as modified.
                     realm.a(r -> {
@@ -486,9 +486,9 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             }
         } else {
             for (ShipmentInfo info: adapter.getLines()) {
-                if (info.getReceiveQuantity() > 0) {
+                if (info.getMinimum() > 0) {
                     RealmQuery<Product> query = realm.b(Product.class);
-                    query.a("product_id", info.getProductId().toUpperCase());
+                    query.a("product_id", info.getName().toUpperCase());
                     final Product product = query.c();
 
                     RealmResults<WarehouseReceiptItem> result = realm.b(WarehouseReceiptItem.class)
@@ -511,8 +511,8 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setCreatedAt(AppUtils.todayDateSlash());
                     item.setDocumentDate(AppUtils.todayDateSlash());
                     item.setReceiptDate(AppUtils.todayDateSlash());
-                    item.setProductId(info.getProductId());
-                    item.setQuantity(info.getReceiveQuantity());
+                    item.setProductId(info.getName());
+                    item.setQuantity(info.getMinimum());
                     item.setLineNumber(Integer.valueOf(lineID));
                     item.setWarehouseReceiptId(Long.valueOf(id));
                     item.setUnitFactor(Integer.valueOf(1));
@@ -528,7 +528,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     // line and the transfer count are written either way.
                     if (product != null)
                         realm.a(r -> {
-                            product.setStockQuantity((int) product.getStockQuantity() + info.getReceiveQuantity());
+                            product.setStockQuantity((int) product.getStockQuantity() + info.getMinimum());
                             r.b(product);
                         });
 
@@ -542,7 +542,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         }
                     });
 
-                    adjustQuantity(info.getId(), info.getReceiveQuantity());
+                    adjustQuantity(info.getId(), info.getMinimum());
 
                     // Receiving marks the transfer modified but leaves its status as it is.
                     realm.a(r -> {

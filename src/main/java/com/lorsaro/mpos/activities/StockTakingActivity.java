@@ -238,14 +238,14 @@ public class StockTakingActivity
 
                 RecordDetails recordDetails = new RecordDetails();
                 recordDetails.setId(stock.getId());
-                recordDetails.setPrice(String.valueOf(product.getPrice()));
-                recordDetails.setName(product.getName());
-                recordDetails.setQuantity(String.valueOf(stock.getQuantity()));
-                recordDetails.setSku("SKU: ".concat(product.getSku()));
+                recordDetails.setUnit(String.valueOf(product.getPrice()));
+                recordDetails.setCode(product.getName());
+                recordDetails.setCategory(String.valueOf(stock.getQuantity()));
+                recordDetails.setDescription("SKU: ".concat(product.getSku()));
                 // The unit falls back to "PCS" when the product has none.
-                recordDetails.setUnit(product.getUnit() != null ? product.getUnit() : "PCS");
+                recordDetails.setRemarks(product.getUnit() != null ? product.getUnit() : "PCS");
                 // Total is quantity times price. For example, 3 units at 4 each give 12.
-                recordDetails.setTotal(String.valueOf(stock.getQuantity() * product.getPrice()));
+                recordDetails.setReference(String.valueOf(stock.getQuantity() * product.getPrice()));
 
                 items.add(recordDetails);
             }

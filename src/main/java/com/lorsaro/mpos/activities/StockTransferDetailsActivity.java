@@ -208,7 +208,7 @@ public class StockTransferDetailsActivity
 
             for (LocationInfo model : models) {
 
-                final String unitType = model.getName().toLowerCase();
+                final String unitType = model.getWarehouse().toLowerCase();
                 if (unitType.contains(query)) {
                     filteredModelList.add(model);
                 }
@@ -372,22 +372,22 @@ public class StockTransferDetailsActivity
                     boolean shipping = currentLocation.getLocationId().equalsIgnoreCase(location.getLocationId());
                     int amount;
 
-                    locationInfo.setId(line.getId());
-                    locationInfo.setName(product.getName());
-                    locationInfo.setQuantity("Quantity: " + line.getQuantity());
-                    locationInfo.setSku(product.getSku());
+                    locationInfo.setPlaceholder(line.getId());
+                    locationInfo.setWarehouse(product.getName());
+                    locationInfo.setAisle("Quantity: " + line.getQuantity());
+                    locationInfo.setZone(product.getSku());
 
                     // The origin sees shipped counts and the destination sees received counts. For
                     // example, "Quantity: 10" with "Shipped: 4".
                     if (shipping) {
-                        locationInfo.setProcessedLabel("Shipped: ");
+                        locationInfo.setBin("Shipped: ");
                         amount = line.getShippedQuantity();
                     } else {
-                        locationInfo.setProcessedLabel("Received: ");
+                        locationInfo.setBin("Received: ");
                         amount = line.getReceivedQuantity();
                     }
 
-                    locationInfo.setProcessedQuantity(String.valueOf(amount));
+                    locationInfo.setShelf(String.valueOf(amount));
                     items.add(locationInfo);
                 }
             }

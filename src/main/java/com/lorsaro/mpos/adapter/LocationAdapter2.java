@@ -25,8 +25,8 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationViewHolder>
     }
 
     /**
-     * Inserts into the backing list before c(index), so the list already holds the new item at
-     * that index when c runs.
+     * Inserts into the backing list before notifyItemInserted(index), so the list already holds
+     * the new item at that index when it runs.
      */
     private void insertItem(int index, KeyTitle location)
     {

@@ -94,7 +94,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
         }
 
         for (OrderSummary order : stockTransfers) {
-            String batchNumber = order.getBatchNumber().toLowerCase();
+            String batchNumber = order.getTitle().toLowerCase();
 
             if (batchNumber.contains(query)) {
                 filteredList.add(order);

@@ -206,7 +206,7 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
             List<OrderSummary> filteredShippings = filterShippings(shippings, newText);
             adapter.d();
             recyclerView.setAdapter(adapter);
-            adapter.a(filteredShippings);
+            adapter.updateItems(filteredShippings);
             recyclerView.scrollToPosition(0);
         }
         return true;
