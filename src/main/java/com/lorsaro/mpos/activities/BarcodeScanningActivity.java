@@ -176,7 +176,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
       pid = product.getProductId();
       lStock.setBarcode(pid);
 
-      String code = AppUtils.randomCode();
+      String code = String.valueOf(AppUtils.randomCode());
       lStock.setCode(code);
 
       realm.a(realm -> {

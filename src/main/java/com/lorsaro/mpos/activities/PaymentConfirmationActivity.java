@@ -126,7 +126,7 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
     private JSONObject buildPaymentJson(double amountToPay, String mobile) {
         JSONObject paymentObject = null;
 
-        int refNumber = AppUtils.randomCode();
+        int refNumber = (int) AppUtils.randomCode();
         String transactionId = String.valueOf(AppUtils.randomCode());
         try {
             paymentObject = new JSONObject();
