@@ -81,7 +81,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         toolbar = f().findViewById(R.id.toolbar_top);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);

@@ -70,7 +70,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // The shared layout includes the fab, but deliveries offer nothing to start from it.
         fab.setVisibility(View.GONE);
