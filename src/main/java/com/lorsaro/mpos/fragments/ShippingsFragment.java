@@ -168,7 +168,7 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(f(), ShippingAndReceiptsDetailsActivity.class);
-                intent.putExtra("id", adapter.a(position));
+                intent.putExtra("id", adapter.getItemId(position));
                 intent.putExtra("source", "SHIPPINGS");
 
                 startActivity(intent);
