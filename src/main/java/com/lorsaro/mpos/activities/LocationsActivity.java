@@ -101,7 +101,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             }
         }
         // A new adapter replaces the old one, which discards any filter applied through
-        // updateList.
+        // updateItems.
         adapter = new LocationAdapter2(items);
 
         recyclerView.setAdapter(adapter);
