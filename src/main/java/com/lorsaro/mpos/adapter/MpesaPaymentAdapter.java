@@ -33,7 +33,7 @@ public class MpesaPaymentAdapter extends RecyclerView.Adapter<MpesaPaymentViewHo
     @Override
     public void onBindViewHolder(MpesaPaymentViewHolder holder, int position)
     {
-        holder.paymentMode.setText(payments.get(position).getPaymentMode());
+        holder.paymentMode.setText(payments.get(position).getPaymentMethod());
         holder.paymentAmount.setText(payments.get(position).getAmount());
         holder.paymentDate.setText(payments.get(position).getDate());
         holder.paymentStatus.setText(payments.get(position).getStatus());

@@ -35,11 +35,6 @@ public class MpesaPayment {
 		return id;
 	}
 
-	public String getPaymentMode() {
-		return paymentMode;
-	}
-
-	// The payment mode, under the name PaymentsBottomSheetFragment uses.
 	public String getPaymentMethod() {
 		return paymentMode;
 	}
