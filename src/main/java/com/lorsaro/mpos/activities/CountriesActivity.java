@@ -92,9 +92,9 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
       }
       adapter = new LocationAdapter2(this.countries);
       recyclerView.setAdapter(adapter);
-      adapter.refresh();
+      adapter.notifyDataSetChanged();
       // The empty-state view is only hidden here and is never shown again by this method.
-      if (adapter.getCount() > 0) {
+      if (adapter.getItemCount() > 0) {
         emptyStatesList.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
       }
@@ -119,7 +119,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
         // rather than from the previous result.
         List<KeyTitle> filteredCountriesList = filterCountries(countries, s);
         // refresh the list with filter
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         adapter.updateItems(filteredCountriesList);
         recyclerView.scrollToPosition(0);
@@ -173,7 +173,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         loadCountries();
         recyclerView.addOnItemTouchListener(new com.lorsaro.mpos.network.RecyclerItemClickListener(this, recyclerView,
-            new com.lorsaro.mpos.network.RecyclerItemClickListener.OnItemClickListener() {
+            new com.lorsaro.mpos.network.RecyclerItemClickListener.ClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                       // ONE_WAY opens the category screen with the country key. Any other origin
@@ -192,7 +192,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
                       }
                 }
                 @Override
-                public void onLongItemClick(View view, int position) {
+                public void onItemLongClick(View view, int position) {
                 }
             }));
 

@@ -28,7 +28,7 @@ import com.lorsaro.mpos.inventory.KeyTitle;
 import com.lorsaro.mpos.model.LocationRecord;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.model.UserSession;
-import com.lorsaro.mpos.network.ListDividerDecoration;
+import com.lorsaro.mpos.network.DividerItemDecoration;
 import com.lorsaro.mpos.network.NetworkChecker;
 import com.lorsaro.mpos.network.RecyclerItemClickListener;
 
@@ -101,7 +101,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             }
         }
         // A new adapter replaces the old one, which discards any filter applied through
-        // updateList.
+        // updateItems.
         adapter = new LocationAdapter2(items);
 
         recyclerView.setAdapter(adapter);
@@ -127,7 +127,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             List<KeyTitle> filteredModelList = filterItems(items, query);
             adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
-            adapter.updateList(filteredModelList);
+            adapter.updateItems(filteredModelList);
             recyclerView.scrollToPosition(0);
         }
         return true;
@@ -180,7 +180,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
         loadLocations();
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ClickListener() {
@@ -204,7 +204,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             }
 
             @Override
-            public void onLongItemClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));

@@ -129,25 +129,25 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                 Product product = query.c();
                 if (product != null) {
                     info.setId(line.getId());
-                    info.setProductId(line.getProductId());
-                    info.setProductName(product.getName());
-                    info.setQuantity(line.getQuantity());
-                    info.setQuantityLabel("Quantity: " + line.getQuantity());
+                    info.setName(line.getProductId());
+                    info.setCode(product.getName());
+                    info.setPlaceholder(line.getQuantity());
+                    info.setLabel("Quantity: " + line.getQuantity());
                     // Remaining amounts, e.g. quantity 10 with 4 received and 0 shipped gives max
                     // receive 6 and max ship 10. The editable ship and receive amounts start at
                     // these same maximums.
-                    info.setMaxReceiveQuantity(line.getQuantity() - line.getReceivedQuantity());
-                    info.setMaxShipQuantity(line.getQuantity() - line.getShippedQuantity());
-                    info.setShipQuantity(line.getQuantity() - line.getShippedQuantity());
-                    info.setReceiveQuantity(line.getQuantity() - line.getReceivedQuantity());
-                    info.setShipping(isShipping());
+                    info.setMaximum(line.getQuantity() - line.getReceivedQuantity());
+                    info.setCapacity(line.getQuantity() - line.getShippedQuantity());
+                    info.setRank(line.getQuantity() - line.getShippedQuantity());
+                    info.setMinimum(line.getQuantity() - line.getReceivedQuantity());
+                    info.setActive(isShipping());
                     items.add(info);
                 }
             }
         }
         adapter = new ShipReceiveAdapter(items, this);
         recycler.setAdapter(adapter);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -192,7 +192,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                 receipt.setId(results.b().getId() + 1);
             // One timestamp feeds the receipt number, the reference and the warehouse receipt id,
             // so all three match. The method returns that timestamp id, not the local id.
-            long millis = AppUtils.currentTimeMillis();
+            long millis = System.currentTimeMillis();
             RealmQuery<Location> qf = realm.b(Location.class);
             // The receipt's location is the user's location, and its source is the transfer's
             // from-location. If either lookup finds nothing, the getters below throw.
@@ -201,16 +201,16 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             RealmQuery<Location> qt = realm.b(Location.class);
             qt.a("location_id", stockTransfer.getFromLocation().toLowerCase());
             Location to = qt.c();
-            receipt.setCreatedAt(AppUtils.currentDateTime());
-            receipt.setUpdatedAt(AppUtils.currentDateTime());
-            receipt.setDocumentDate(AppUtils.currentDateTime());
-            receipt.setDate(AppUtils.currentDate());
+            receipt.setCreatedAt(AppUtils.todayDateSlash());
+            receipt.setUpdatedAt(AppUtils.todayDateSlash());
+            receipt.setDocumentDate(AppUtils.todayDateSlash());
+            receipt.setDate(AppUtils.todayDateSlash());
             receipt.setReceiptNumber(String.valueOf(millis));
             receipt.setDeleted(false);
-            receipt.setPostingDate(AppUtils.currentDateTime());
+            receipt.setPostingDate(AppUtils.todayDateSlash());
             receipt.setLocationId(from.getLocationId());
             receipt.setFromLocationId(to.getLocationId());
-            receipt.setReceiptDate(AppUtils.currentDateTime());
+            receipt.setReceiptDate(AppUtils.todayDateSlash());
             receipt.setReference(String.valueOf(millis));
             receipt.setStatus("Draft");
             receipt.setLocationRef(Long.valueOf(from.getId()));
@@ -243,7 +243,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                 shipment.setId(1L);
             else
                 shipment.setId(results.b().getId() + 1);
-            long millis = AppUtils.currentTimeMillis();
+            long millis = System.currentTimeMillis();
             RealmQuery<Location> qf = realm.b(Location.class);
             qf.a("location_id", stockTransfer.getToLocation().toLowerCase());
             Location from = qf.c();
@@ -254,16 +254,16 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             if (from != null)
                 shipment.setLocationId(from.getLocationId());
             shipment.setShipmentNumber(String.valueOf(millis));
-            shipment.setDate(AppUtils.currentDate());
-            shipment.setDocumentDate(AppUtils.currentDateTime());
-            shipment.setCreatedAt(AppUtils.currentDateTime());
-            shipment.setUpdatedAt(AppUtils.currentDateTime());
+            shipment.setDate(AppUtils.todayDateSlash());
+            shipment.setDocumentDate(AppUtils.todayDateSlash());
+            shipment.setCreatedAt(AppUtils.todayDateSlash());
+            shipment.setUpdatedAt(AppUtils.todayDateSlash());
             shipment.setDeleted(false);
-            shipment.setPostingDate(AppUtils.currentDateTime());
+            shipment.setPostingDate(AppUtils.todayDateSlash());
             shipment.setShipmentNumber(String.valueOf(millis));
             shipment.setLocationId(to.getLocationId());
             shipment.setToLocationId(from.getLocationId());
-            shipment.setShipmentDate(AppUtils.currentDateTime());
+            shipment.setShipmentDate(AppUtils.todayDateSlash());
             shipment.setReference(String.valueOf(millis));
             shipment.setStatus("Draft");
 
@@ -368,7 +368,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         }
 
         List<ShipmentInfo> lines = filterItems(items, text);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         recycler.setAdapter(adapter);
         adapter.updateLines(lines);
         recycler.scrollToPosition(0);
@@ -424,10 +424,10 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
 
         if (isShipping()) {
             for (ShipmentInfo info: adapter.getLines()) {
-                if (info.getShipQuantity() > 0) {
+                if (info.getRank() > 0) {
 
                     RealmQuery<Product> query = realm.b(Product.class);
-                    query.a("product_id", info.getProductId().toUpperCase());
+                    query.a("product_id", info.getName().toUpperCase());
                     final Product product = query.c();
 
                     RealmResults<WarehouseShipmentItem> results = realm.b(WarehouseShipmentItem.class)
@@ -445,20 +445,20 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         lineID = (int) (maxID + 1);
                     }
                     item.setDocumentType("Shipment");
-                    item.setCreatedAt(AppUtils.currentDateTime());
+                    item.setCreatedAt(AppUtils.todayDateSlash());
                     item.setDeleted(false);
-                    item.setDocumentDate(AppUtils.currentDateTime());
-                    item.setUpdatedAt(AppUtils.currentDateTime());
-                    item.setPostingDate(AppUtils.currentDateTime());
-                    item.setShipmentDate(AppUtils.currentDateTime());
-                    item.setProductId(info.getProductId());
-                    item.setQuantity(info.getShipQuantity());
+                    item.setDocumentDate(AppUtils.todayDateSlash());
+                    item.setUpdatedAt(AppUtils.todayDateSlash());
+                    item.setPostingDate(AppUtils.todayDateSlash());
+                    item.setShipmentDate(AppUtils.todayDateSlash());
+                    item.setProductId(info.getName());
+                    item.setQuantity(info.getRank());
                     item.setLineNumber(Integer.valueOf(lineID));
                     item.setWarehouseShipmentId(id);
                     item.setUnitFactor(1);
                     item.setUnitOfMeasure("PCS");
                     item.setDocumentId(id);
-                    item.setModifiedAt(AppUtils.currentDateTime());
+                    item.setModifiedAt(AppUtils.todayDateSlash());
 
                     realm.a(r -> {
                         WarehouseShipmentItem i = r.a(item);
@@ -474,7 +474,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         }
                     });
 
-                    adjustQuantity(info.getId(), info.getShipQuantity());
+                    adjustQuantity(info.getId(), info.getRank());
 
                     // Shipping marks the transfer Processing as well as modified.
                     realm.a(r -> {
@@ -486,9 +486,9 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             }
         } else {
             for (ShipmentInfo info: adapter.getLines()) {
-                if (info.getReceiveQuantity() > 0) {
+                if (info.getMinimum() > 0) {
                     RealmQuery<Product> query = realm.b(Product.class);
-                    query.a("product_id", info.getProductId().toUpperCase());
+                    query.a("product_id", info.getName().toUpperCase());
                     final Product product = query.c();
 
                     RealmResults<WarehouseReceiptItem> result = realm.b(WarehouseReceiptItem.class)
@@ -503,22 +503,22 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         item.setId(maxID + 1L);
                         lineID = (int) (maxID + 1);
                     }
-                    item.setCreatedAt(AppUtils.currentDateTime());
-                    item.setUpdatedAt(AppUtils.currentDateTime());
+                    item.setCreatedAt(AppUtils.todayDateSlash());
+                    item.setUpdatedAt(AppUtils.todayDateSlash());
                     item.setDocumentType("Receipt Line");
-                    item.setPostingDate(AppUtils.currentDateTime());
+                    item.setPostingDate(AppUtils.todayDateSlash());
                     item.setDeleted(Boolean.valueOf(false));
-                    item.setCreatedAt(AppUtils.currentDateTime());
-                    item.setDocumentDate(AppUtils.currentDateTime());
-                    item.setReceiptDate(AppUtils.currentDateTime());
-                    item.setProductId(info.getProductId());
-                    item.setQuantity(info.getReceiveQuantity());
+                    item.setCreatedAt(AppUtils.todayDateSlash());
+                    item.setDocumentDate(AppUtils.todayDateSlash());
+                    item.setReceiptDate(AppUtils.todayDateSlash());
+                    item.setProductId(info.getName());
+                    item.setQuantity(info.getMinimum());
                     item.setLineNumber(Integer.valueOf(lineID));
                     item.setWarehouseReceiptId(Long.valueOf(id));
                     item.setUnitFactor(Integer.valueOf(1));
                     item.setUnitOfMeasure("PCS");
                     item.setDocumentId(id);
-                    item.setModifiedAt(AppUtils.currentDateTime());
+                    item.setModifiedAt(AppUtils.todayDateSlash());
 
                     realm.a(r -> {
                         WarehouseReceiptItem i = r.a(item);
@@ -528,7 +528,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     // line and the transfer count are written either way.
                     if (product != null)
                         realm.a(r -> {
-                            product.setStockQuantity((int) product.getStockQuantity() + info.getReceiveQuantity());
+                            product.setStockQuantity((int) product.getStockQuantity() + info.getMinimum());
                             r.b(product);
                         });
 
@@ -542,7 +542,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         }
                     });
 
-                    adjustQuantity(info.getId(), info.getReceiveQuantity());
+                    adjustQuantity(info.getId(), info.getMinimum());
 
                     // Receiving marks the transfer modified but leaves its status as it is.
                     realm.a(r -> {

@@ -92,12 +92,12 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
-                createPurchaseOrder(adapter.getItem(position).getId());
+            public void onItemClick(View view, int position) {
+                createPurchaseOrder(adapter.getCustomer(position).getCustomerId());
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));
@@ -183,7 +183,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         adapter.notifyDataSetChanged();
 
         recyclerView.setAdapter(adapter);
-        adapter.updateList(result);
+        adapter.updateCustomers(result);
         recyclerView.scrollToPosition(0);
 
         return true;

@@ -25,13 +25,13 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationViewHolder>
     }
 
     /**
-     * Inserts into the backing list before c(index), so the list already holds the new item at
-     * that index when c runs.
+     * Inserts into the backing list before notifyItemInserted(index), so the list already holds
+     * the new item at that index when it runs.
      */
     private void insertItem(int index, KeyTitle location)
     {
         locations.add(index, location);
-        c(index);
+        notifyItemInserted(index);
     }
 
     private void moveItem(int oldIndex, int newIndex)
@@ -39,7 +39,7 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationViewHolder>
         KeyTitle location = locations.remove(oldIndex);
         locations.add(newIndex, location);
 
-        a(oldIndex, newIndex);
+        notifyItemMoved(oldIndex, newIndex);
     }
 
     /**
@@ -104,7 +104,7 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationViewHolder>
     {
         KeyTitle location = locations.remove(index);
 
-        d(index);
+        notifyItemRemoved(index);
 
         return location;
     }

@@ -491,15 +491,15 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(getActivity(), CashSaleDetailsActivity.class);
-                intent.putExtra("id", historyAdapter.getItem(position).getId());
+                intent.putExtra("id", historyAdapter.getOrder(position).getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
-                intent.putExtra("type", historyAdapter.getItem(position).getType());
+                intent.putExtra("type", historyAdapter.getOrder(position).getType());
                 getActivity().startActivity(intent);
             }
 
             @Override
-            public void onLongItemClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));
@@ -534,7 +534,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         List<OrderHistoryItem> historyItems = filterItems(salesItems, query);
         historyAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(historyAdapter);
-        historyAdapter.setItems(historyItems);
+        historyAdapter.updateOrders(historyItems);
         recyclerView.scrollToPosition(0);
         return true;
     }

@@ -86,9 +86,9 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Intent intent = new Intent(ProcessedPurchaseDeliveriesFragment.this.getActivity(), OrderHistoryDetailsActivity.class);
-                intent.putExtra("id", adapter.getItem(position).getId());
+                intent.putExtra("id", adapter.getOrder(position).getId());
                 // Details open with type and origin "DELIVERY", source "MAIN" and an empty
                 // customer id. Deliveries are linked to vendors, not customers.
                 intent.putExtra("type", "DELIVERY");
@@ -100,7 +100,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 
@@ -175,7 +175,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
                 double total = calculateDeliveryTotal(items);
                 // The vendor must be stored locally, since its name is read here. The name entry
                 // is "vendorName#vendorCode".
-                OrderHistoryItem item = new OrderHistoryItem(delivery.getId(), vendor.getName().concat("#").concat(String.valueOf(vendor.getVendorCode())), "DELIVERY# " + delivery.getPurchaseDeliveryId(), delivery.getDeliveryDate(), delivery.getStatus().toUpperCase(), AppUtils.formatAmount("#,###.00", total));
+                OrderHistoryItem item = new OrderHistoryItem(delivery.getId(), vendor.getName().concat("#").concat(String.valueOf(vendor.getVendorCode())), "DELIVERY# " + delivery.getPurchaseDeliveryId(), delivery.getDeliveryDate(), delivery.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
                 deliveries.add(item);
             }
         }
@@ -258,7 +258,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
 
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
-        adapter.setFilter(filteredModelList);
+        adapter.updateOrders(filteredModelList);
         recyclerView.scrollToPosition(0);
 
         return true;

@@ -220,10 +220,10 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
-                    public void onClick(View view, int position) {
+                    public void onItemClick(View view, int position) {
 
                         Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
-                        intent.putExtra("id", adapter.getItem(position).getId());
+                        intent.putExtra("id", adapter.getOrder(position).getId());
                         intent.putExtra("source", source);
                         intent.putExtra("origin", "PURCHASE");
                         intent.putExtra("type", "PURCHASE");
@@ -231,7 +231,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
                     }
 
                     @Override
-                    public void onLongClick(View view, int position) {
+                    public void onItemLongClick(View view, int position) {
 
                     }
                 }));
@@ -265,7 +265,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         List<OrderHistoryItem> filteredPurchases = filterPurchases(orders, query);
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
-        adapter.updateList(filteredPurchases);
+        adapter.updateOrders(filteredPurchases);
         recyclerView.scrollToPosition(0);
 
         return true;

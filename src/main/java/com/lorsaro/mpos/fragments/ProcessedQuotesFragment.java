@@ -313,20 +313,20 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
-                    public void onClick(View view, int position) {
+                    public void onItemClick(View view, int position) {
 
                         Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
                         intent.putExtra("type", "QUOTE");
                         intent.putExtra("origin", "QUOTE");
                         intent.putExtra("customer_id", customerId);
                         intent.putExtra("source", source);
-                        intent.putExtra("id", adapter.getItem(position).getId());
+                        intent.putExtra("id", adapter.getOrder(position).getId());
 
                         getActivity().startActivity(intent);
                     }
 
                     @Override
-                    public void onLongClick(View view, int position) {
+                    public void onItemLongClick(View view, int position) {
 
                     }
                 }));
@@ -359,7 +359,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         List<OrderHistoryItem> filteredQuotes = filterQuotes(quotes, query);
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
-        adapter.updateList(filteredQuotes);
+        adapter.updateOrders(filteredQuotes);
         recyclerView.scrollToPosition(0);
 
         return true;

@@ -94,7 +94,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
         }
 
         for (OrderSummary order : stockTransfers) {
-            String batchNumber = order.getBatchNumber().toLowerCase();
+            String batchNumber = order.getTitle().toLowerCase();
 
             if (batchNumber.contains(query)) {
                 filteredList.add(order);
@@ -141,21 +141,21 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView,
                 new RecyclerItemClickListener.ClickListener() {
                     @Override
-                    public void onClick(View view, int position) {
+                    public void onItemClick(View view, int position) {
 
                         Intent intent = new Intent(getActivity(),
                                 ShippingAndReceiptsDetailsActivity.class);
 
                         // The details screen always gets source "RECEIPTS" from this list, plus
                         // the receipt id at the tapped position.
-                        intent.putExtra("id", adapter.getReceiptId(position));
+                        intent.putExtra("id", adapter.getItemId(position));
                         intent.putExtra("source", "RECEIPTS");
 
                         startActivity(intent);
                     }
 
                     @Override
-                    public void onLongClick(View view, int position) {
+                    public void onItemLongClick(View view, int position) {
 
                     }
                 }));
@@ -188,7 +188,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
         List<OrderSummary> filteredReceipts = filterReceipts(receipts, query);
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
-        adapter.updateList(filteredReceipts);
+        adapter.updateItems(filteredReceipts);
         recyclerView.scrollToPosition(0);
 
         return true;

@@ -166,16 +166,16 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
         // touch event
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.ClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Intent intent = new Intent(getActivity(), ShippingAndReceiptsDetailsActivity.class);
-                intent.putExtra("id", adapter.a(position));
+                intent.putExtra("id", adapter.getItemId(position));
                 intent.putExtra("source", "SHIPPINGS");
 
                 startActivity(intent);
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));
@@ -206,7 +206,7 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
             List<OrderSummary> filteredShippings = filterShippings(shippings, newText);
             adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
-            adapter.a(filteredShippings);
+            adapter.updateItems(filteredShippings);
             recyclerView.scrollToPosition(0);
         }
         return true;
