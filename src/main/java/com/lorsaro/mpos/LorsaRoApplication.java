@@ -7,8 +7,8 @@ import b.l.a_2;
 
 import com.lorsaro.mpos.network.AppUtils;
 
-import io.realm.p;
-import io.realm.s;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 public class LorsaRoApplication extends b.l.b_2 {
 
@@ -24,15 +24,15 @@ public class LorsaRoApplication extends b.l.b_2 {
     public void onCreate() {
         super.onCreate();
 
-        p.b(this);
+        Realm.init(this);
 
         /**********************
          * RealmConfiguration
          **********************/
-        s.a_2 realmConfig = new s.a_2();
-        realmConfig.a(1L);
-        realmConfig.b();
-        p.b(realmConfig.a());
+        RealmConfiguration.Builder realmConfig = new RealmConfiguration.Builder();
+        realmConfig.schemaVersion(1L);
+        realmConfig.deleteRealmIfMigrationNeeded();
+        Realm.setDefaultConfiguration(realmConfig.build());
 
         // Startup cleanup runs off the main thread
         new SeedDataTask().execute();

@@ -41,7 +41,7 @@ import g.a.a.e_2;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
-import io.realm.z;
+import io.realm.RealmResults;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class CashSaleService extends Service
     /**
      * One line per item with no product lookup. Empty input gives an empty list.
      */
-    private List<SalesCreditNoteLineDto> buildTransactionLines(z<CashSaleItem> cashSaleItems){
+    private List<SalesCreditNoteLineDto> buildTransactionLines(RealmResults<CashSaleItem> cashSaleItems){
 
         List<SalesCreditNoteLineDto>lines = new ArrayList<SalesCreditNoteLineDto>();
 
@@ -105,7 +105,7 @@ public class CashSaleService extends Service
      * ids are expected in upper case. The line still carries the item's id as stored. Empty input
      * gives an empty list.
      */
-    private List<SalesInvoiceLineDto> buildInvoiceLines(z<CashSaleItem> cashSaleItems, Realm realm) {
+    private List<SalesInvoiceLineDto> buildInvoiceLines(RealmResults<CashSaleItem> cashSaleItems, Realm realm) {
 
         List<SalesInvoiceLineDto>lines = new ArrayList<SalesInvoiceLineDto>();
 
@@ -155,7 +155,7 @@ public class CashSaleService extends Service
         RealmQuery query= realm.b(SalesRefund.class);
         query.a("status", "Processing");
 
-        z<SalesRefund> refunds = query.a().a("id");
+        RealmResults<SalesRefund> refunds = query.a().a("id");
 
         if(!refunds.isEmpty()) {
             final SalesRefund pendingRefund = refunds.get(0);
@@ -267,7 +267,7 @@ public class CashSaleService extends Service
                         // by that numeric value.
                         realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
 
-                        z<CashSaleItem> cashSaleItems = realmQuery.a();
+                        RealmResults<CashSaleItem> cashSaleItems = realmQuery.a();
 
                         invoiceData.a(buildCreditMemoLines(cashSaleItems, realm));
 
@@ -439,7 +439,7 @@ public class CashSaleService extends Service
                 RealmQuery<CashSaleItem> realmQuery = realm.b(CashSaleItem.class);
                 // Same rule as the CASH path: the sale transaction id must parse as a long.
                 realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
-                z<CashSaleItem> cashSaleItems = realmQuery.a();
+                RealmResults<CashSaleItem> cashSaleItems = realmQuery.a();
 
                 creditMemoData.a(buildInvoiceLines(cashSaleItems, realm));
 
@@ -477,7 +477,7 @@ public class CashSaleService extends Service
     /*
      * Convert a list of CashSaleItems into cash sale line DTOs.
      */
-    private List<CashSaleLineDto> buildCreditMemoLines(z<CashSaleItem> cashSaleItems, Realm realm) {
+    private List<CashSaleLineDto> buildCreditMemoLines(RealmResults<CashSaleItem> cashSaleItems, Realm realm) {
 
         List<CashSaleLineDto> lines = new ArrayList<CashSaleLineDto>();
 
@@ -517,7 +517,7 @@ public class CashSaleService extends Service
      * A line whose put fails is left out while the other lines are still sent. No items gives an
      * empty array.
      */
-    private JSONArray buildRefundLinesJson(z<RefundLineItem> refundLineItems) {
+    private JSONArray buildRefundLinesJson(RealmResults<RefundLineItem> refundLineItems) {
         JSONArray lines = new JSONArray();
         if (!refundLineItems.isEmpty()) {
             for (RefundLineItem item : refundLineItems) {
@@ -598,7 +598,7 @@ public class CashSaleService extends Service
             // The refund id must parse as a long, because its lines are matched by that numeric
             // value.
             realmQuery.a("sales_refund_id", Long.valueOf(Long.parseLong(pendingRefund.getSalesRefundId())));
-            z<RefundLineItem> items = realmQuery.a();
+            RealmResults<RefundLineItem> items = realmQuery.a();
 
             // Example: line amounts 30.0 and 20.5 give 50.5, which is sent as both subtotal and
             // total.
@@ -679,7 +679,7 @@ public class CashSaleService extends Service
                 RealmQuery<CashSaleItem> realmQuery = realm.b(CashSaleItem.class);
                 // The sale transaction id must parse as a long for the item lookup.
                 realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
-                z<CashSaleItem> cashSaleItems = realmQuery.a();
+                RealmResults<CashSaleItem> cashSaleItems = realmQuery.a();
 
                 refundData.a(buildTransactionLines(cashSaleItems));
 
@@ -724,7 +724,7 @@ public class CashSaleService extends Service
     /**
      * Sums line amounts. No items gives 0.
      */
-    private double sumRefundLineAmounts(z<RefundLineItem> refundLineItems) {
+    private double sumRefundLineAmounts(RealmResults<RefundLineItem> refundLineItems) {
         double sum = 0;
         if (!refundLineItems.isEmpty()) {
             for (RefundLineItem item : refundLineItems) {
@@ -737,7 +737,7 @@ public class CashSaleService extends Service
     /**
      * Sums item subtotals. An empty result gives 0.
      */
-    private double sumTransactionAmounts(z<CashSaleItem> cashSaleItems) {
+    private double sumTransactionAmounts(RealmResults<CashSaleItem> cashSaleItems) {
 
         double sum = 0;
 
@@ -815,25 +815,25 @@ public class CashSaleService extends Service
                     // CREDIT MEMO sales go to sendRefund, whatever the method names suggest.
                     query.a("type", "CASH");
 
-                    z<CashSale> cashSaleItems = query.a().a("id");
+                    RealmResults<CashSale> cashSaleItems = query.a().a("id");
 
                     query = realm.b(CashSale.class);
 
                     query.a("status", "Processing");
                     query.a("type", "INVOICE");
 
-                    z<CashSale> cashSaleInvoiceItems = query.a().a("id");
+                    RealmResults<CashSale> cashSaleInvoiceItems = query.a().a("id");
 
                     query = realm.b(CashSale.class);
                     query.a("status", "Processing");
                     query.a("type", "CREDIT MEMO");
 
-                    z<CashSale> cashSaleCreditMemoItems = query.a().a("id");
+                    RealmResults<CashSale> cashSaleCreditMemoItems = query.a().a("id");
 
                     query = realm.b(SalesRefund.class);
                     query.a("status", "Processing");
 
-                    z<SalesRefund> pendingRefunds = query.a().a("id");
+                    RealmResults<SalesRefund> pendingRefunds = query.a().a("id");
 
                     int numCash = cashSaleItems.size();
                     int numInvoice = cashSaleInvoiceItems.size();
