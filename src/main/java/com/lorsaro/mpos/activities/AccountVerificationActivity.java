@@ -102,7 +102,7 @@ public class AccountVerificationActivity extends AppCompatActivity
         networkChecker = new NetworkChecker(this);
 
         // The result may be null when no tenant has been saved yet.
-        tenant = realm.where(Tenant.class).c();
+        tenant = realm.where(Tenant.class).findFirst();
 
         // A known tenant skips the verification screen
         
@@ -111,7 +111,7 @@ public class AccountVerificationActivity extends AppCompatActivity
             // Runs before the login session is read, so an expired session is already marked
             // logged out and routes to LoginActivity.
             resetStaleSyncFlag();
-            LoginSession loginSession = realm.where(LoginSession.class).c();
+            LoginSession loginSession = realm.where(LoginSession.class).findFirst();
             // With no LoginSession stored, nothing is started and the verification form stays on
             // screen.
             if(loginSession != null)
@@ -131,7 +131,7 @@ public class AccountVerificationActivity extends AppCompatActivity
             }
         }
 
-        UserProfile user = realm.where(UserProfile.class).c();
+        UserProfile user = realm.where(UserProfile.class).findFirst();
 
         // Puts the cursor at the trimmed length, which is the end of the text when it has no
         // surrounding spaces.
@@ -141,7 +141,7 @@ public class AccountVerificationActivity extends AppCompatActivity
     // Marks the login session as logged out once the session interval has passed
     private void resetStaleSyncFlag()
     {
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
         if(session != null) {
             long maxTimeInterval = session.getMaxTimeInterval();
             // Both values are in seconds. For example, start 1000 and now 4600 with an interval of
@@ -149,10 +149,10 @@ public class AccountVerificationActivity extends AppCompatActivity
             long differenceInSeconds = AppUtils.currentTimeSeconds() - session.getStartTime();
             if (differenceInSeconds >= maxTimeInterval)
             {
-                LoginSession loginSession = realm.where(LoginSession.class).c();
+                LoginSession loginSession = realm.where(LoginSession.class).findFirst();
                 if (loginSession != null)
                 {
-                    realm.a(new Realm.Transaction()
+                    realm.executeTransaction(new Realm.Transaction()
                     {
                         @Override
                         public void execute(Realm transactionRealm)
@@ -309,8 +309,8 @@ public class AccountVerificationActivity extends AppCompatActivity
 
                 //find this tenant (if it is found) then it should be updated on realm and saved
                 RealmQuery<Tenant> query = realm.where(Tenant.class);
-                query.a("tenant_id", tenantID);
-                final Tenant tenant = query.c();
+                query.equalTo("tenant_id", tenantID);
+                final Tenant tenant = query.findFirst();
 
                 Realm.Transaction transaction;
 
@@ -330,7 +330,7 @@ public class AccountVerificationActivity extends AppCompatActivity
                             tenant.setState(state);
                             tenant.setTenantId(tenantID);
 
-                            transactionRealm.b(tenant);
+                            transactionRealm.copyToRealmOrUpdate(tenant);
                         }
                     };
 
@@ -338,7 +338,7 @@ public class AccountVerificationActivity extends AppCompatActivity
                 else
                 {
                     //save tenant
-                    RealmResults<Tenant> tenants = realm.where(Tenant.class).a().sort("id", Sort.ASCENDING);
+                    RealmResults<Tenant> tenants = realm.where(Tenant.class).findAll().sort("id", Sort.ASCENDING);
                     final Tenant newTenant = new Tenant();
                     if(tenants.isEmpty())
                     {
@@ -360,7 +360,7 @@ public class AccountVerificationActivity extends AppCompatActivity
                         @Override
                         public void execute(Realm transactionRealm)
                         {
-                            Tenant realmTenant = realm.b(newTenant);
+                            Tenant realmTenant = realm.copyToRealmOrUpdate(newTenant);
                         }
                     };
 
@@ -368,7 +368,7 @@ public class AccountVerificationActivity extends AppCompatActivity
 
                 // Runs before LoginActivity is started, so the saved tenant is already in place
                 // when login opens.
-                realm.a(transaction);
+                realm.executeTransaction(transaction);
 
 
                 // Navigate to the login screen

@@ -73,8 +73,8 @@ public class AddNewCustomerActivity extends AppCompatActivity
 
             long id = data.getExtras().getLong("id");
             RealmQuery<CustomerCategory> query = realm.where(CustomerCategory.class);
-            query.a("id", id);
-            selectedCategory = query.c();
+            query.equalTo("id", id);
+            selectedCategory = query.findFirst();
 
             // An id with no matching row leaves the text field as it was.
             if (selectedCategory == null)
@@ -93,8 +93,8 @@ public class AddNewCustomerActivity extends AppCompatActivity
 
             long id = data.getExtras().getLong("id");
             RealmQuery<Location> query = realm.where(Location.class);
-            query.a("id", id);
-            selectedLocation = query.c();
+            query.equalTo("id", id);
+            selectedLocation = query.findFirst();
 
             if (selectedLocation == null)
             {
@@ -150,12 +150,12 @@ public class AddNewCustomerActivity extends AppCompatActivity
 
         realm = Realm.getDefaultInstance();
 
-        currentUser = realm.where(UserProfile.class).c();
+        currentUser = realm.where(UserProfile.class).findFirst();
         RealmQuery<Location> query = realm.where(Location.class);
         // Location ids are matched in lower case. A UserProfile must exist, since getLocationId is
         // called without a null check.
         query.a("location_id", currentUser.getLocationId().toLowerCase());
-        selectedLocation = query.c();
+        selectedLocation = query.findFirst();
 
         if(selectedLocation != null)
         {
@@ -174,12 +174,12 @@ public class AddNewCustomerActivity extends AppCompatActivity
             long  categoryIndex = intent.getExtras().getLong("category_id");
 
             RealmQuery<Country> queryCountries = realm.where(Country.class);
-            queryCountries.a("id", countryIndex);
-            selectedCountry = queryCountries.c();
+            queryCountries.equalTo("id", countryIndex);
+            selectedCountry = queryCountries.findFirst();
 
             RealmQuery<CustomerCategory> queryCategories = realm.where(CustomerCategory.class);
-            queryCategories.a("id", categoryIndex);
-            selectedCategory = queryCategories.c();
+            queryCategories.equalTo("id", categoryIndex);
+            selectedCategory = queryCategories.findFirst();
 
             if(selectedCountry != null)
             {
@@ -262,15 +262,15 @@ public class AddNewCustomerActivity extends AppCompatActivity
         {
             // The duplicate check is an exact match on name.
             RealmQuery<Customer> existingCustomerQuery = realm.where(Customer.class);
-            existingCustomerQuery.a("name", customerNameText);
-            Customer existingCustomer = existingCustomerQuery.c();
+            existingCustomerQuery.equalTo("name", customerNameText);
+            Customer existingCustomer = existingCustomerQuery.findFirst();
 
             if(existingCustomer == null)
             {
 
                 // The list is sorted ascending by id and the new id is an existing id plus one. An
                 // empty table starts at 1.
-                RealmResults<Customer> sortedCustomers = realm.where(Customer.class).a().sort("id", Sort.ASCENDING);
+                RealmResults<Customer> sortedCustomers = realm.where(Customer.class).findAll().sort("id", Sort.ASCENDING);
                 Customer customer = new Customer();
 
                 if(sortedCustomers.isEmpty())
@@ -324,9 +324,9 @@ public class AddNewCustomerActivity extends AppCompatActivity
                 customer.setSyncStatus(1);//sync status
                 customer.setCustomerStatus("Processing");// customer_status
 
-                realm.a();
-                realm.b(customer);
-                realm.q();
+                realm.beginTransaction();
+                realm.copyToRealmOrUpdate(customer);
+                realm.commitTransaction();
 
                 // Returns to the list with origin "MAIN" and finishes this form.
                 Intent intent = new Intent(this, CustomersActivity.class);

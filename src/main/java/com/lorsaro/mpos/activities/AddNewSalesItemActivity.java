@@ -73,7 +73,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         o().e(false);
         ButterKnife.bind(this);
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
         // This runs after ButterKnife.bind, so this listener replaces the one the binding put on
         // back_arrow. The back arrow just finishes the screen.
         backArrow.setOnClickListener(v -> finish());
@@ -85,17 +85,17 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
         intent.getExtras().getString("origin");
         saleId = intent.getExtras().getLong("id");
 
-        RealmQuery query = realm.b(CashSale.class);
-        query.a("cash_sale_id", saleId);
-        cashSale = (CashSale) query.c();
+        RealmQuery query = realm.where(CashSale.class);
+        query.equalTo("cash_sale_id", saleId);
+        cashSale = (CashSale) query.findFirst();
 
-        RealmQuery query2 = realm.b(Customer.class);
+        RealmQuery query2 = realm.where(Customer.class);
         query2.a("customer_id", cashSale.getCustomerId());
-        customer = (Customer) query2.c();
+        customer = (Customer) query2.findFirst();
 
-        RealmQuery productQuery = this.realm.b(Product.class);
-        productQuery.a("id", productId);
-        selectedProduct = (Product) productQuery.c();
+        RealmQuery productQuery = this.realm.where(Product.class);
+        productQuery.equalTo("id", productId);
+        selectedProduct = (Product) productQuery.findFirst();
 
         // The price comes from the calculator for this customer and product. The same rounded
         // amount is used again when the line is saved.
@@ -122,17 +122,17 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
                 // An empty field counts as zero cartons, so clearing it shows a total of 0.0.
                 int cartons = ct.equals("") ? 0 : Integer.parseInt(ct);
                 int totalCartons = 0;
-                RealmQuery warehouseQuery = realm.b(WarehouseReceiptItem.class);
+                RealmQuery warehouseQuery = realm.where(WarehouseReceiptItem.class);
                 warehouseQuery.a("product_id", selectedProduct.getProductId());
-                WarehouseReceiptItem warehouseReceiptItem = (WarehouseReceiptItem) warehouseQuery.c();
+                WarehouseReceiptItem warehouseReceiptItem = (WarehouseReceiptItem) warehouseQuery.findFirst();
                 // With no warehouse receipt for the product, received stock counts as zero.
                 if (warehouseReceiptItem != null)
                     totalCartons = warehouseReceiptItem.getQuantity();
 
                 int totalSales = 0;
-                RealmQuery realmQuery = realm.b(CashSaleItem.class);
+                RealmQuery realmQuery = realm.where(CashSaleItem.class);
                 realmQuery.a("product_id", selectedProduct.getProductId());
-                RealmResults<CashSaleItem> salesItems = realmQuery.a();
+                RealmResults<CashSaleItem> salesItems = realmQuery.findAll();
                 // Sums the quantity of every cash sale line for this product, across all sales.
                 if (!salesItems.isEmpty()) {
                     for (CashSaleItem item : salesItems
@@ -237,11 +237,11 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
      * product never gets two lines in the same sale.
      */
     private void saveSaleItem(int quantity, double cost) {
-        RealmQuery query = this.realm.b(CashSaleItem.class);
+        RealmQuery query = this.realm.where(CashSaleItem.class);
         query.a("product_id", selectedProduct.getProductId());
         // cashSale.getId() is text and must hold a whole number, or Long.parseLong throws.
         query.a("sale_transaction_id", Long.parseLong(cashSale.getId()));
-        CashSaleItem item = (CashSaleItem) query.c();
+        CashSaleItem item = (CashSaleItem) query.findFirst();
         long lineNumber;
 
         double unitCost = costCalculator.getRoundedAmount();
@@ -253,14 +253,14 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
             int quan = entry.getQuantity() + quantity;
             double total = quan * unitCost;
 
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 entry.setQuantity(quan);
                 entry.setTotal(total);
                 realm.b(entry);
             });
         }
         else {
-            RealmResults resultsSet = realm.b(CashSaleItem.class).a().sort("id", Sort.ASCENDING);
+            RealmResults resultsSet = realm.where(CashSaleItem.class).a().sort("id", Sort.ASCENDING);
             final CashSaleItem sfsi = new CashSaleItem();
             // Ids start at 1 for an empty table, otherwise one more than the id read from the
             // id-sorted results.
@@ -287,7 +287,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
             sfsi.setUnitOfMeasure(String.valueOf(1));
 
             sfsi.setUnitCost(unitCost);
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 final CashSaleItem cashSaleItem = realm.a(sfsi);
             });
         }

@@ -70,16 +70,16 @@ public class AddStockTransferActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
         setContentView(R.layout.activity_add_new_stock_transfer);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
         ButterKnife.bind(this);
 
         // The from location comes from the stored user profile, matched on a lower-cased
         // location_id. With no match the field stays empty and saving is refused.
-        currentStore = (UserProfile) realm.b(UserProfile.class).c();
+        currentStore = (UserProfile) realm.where(UserProfile.class).c();
 
-        RealmQuery query3 = realm.b(Location.class);
+        RealmQuery query3 = realm.where(Location.class);
         query3.a("location_id", currentStore.getLocation().toLowerCase());
-        fromLocation = (Location) query3.c();
+        fromLocation = (Location) query3.findFirst();
 
         if (fromLocation != null) {
             fromLocationEditText.setText(fromLocation.getName());
@@ -141,7 +141,7 @@ public class AddStockTransferActivity extends AppCompatActivity {
      */
     private void saveTransfer(final String tDate, String fLocation, String tLocation) {
         long id, nid = 0;
-        RealmResults resultsSet = realm.b(StockTransfer.class).a().sort("id", Sort.ASCENDING);
+        RealmResults resultsSet = realm.where(StockTransfer.class).a().sort("id", Sort.ASCENDING);
 
         final StockTransfer transfer = new StockTransfer();
 
@@ -172,11 +172,11 @@ public class AddStockTransferActivity extends AppCompatActivity {
         double total = 0;
         transfer.setTotal(total);
 
-        realm.a();
-        final StockTransfer stockTransfer = realm.a(transfer);
+        realm.beginTransaction();
+        final StockTransfer stockTransfer = realm.copyToRealm(transfer);
         // The id is read back from the stored copy and passed as "id" to the details screen.
         nid = stockTransfer.getId();
-        realm.q();
+        realm.commitTransaction();
 
         Intent intent = new Intent(this, StockTransferDetailsActivity.class);
         intent.putExtra("id", nid);
@@ -194,9 +194,9 @@ public class AddStockTransferActivity extends AppCompatActivity {
                 // unknown id leaves the text unchanged.
                 Bundle bundle = data.getExtras();
                 long locationId = bundle.getLong("id");
-                RealmQuery query = realm.b(Location.class);
-                query.a("id", locationId);
-                fromLocation = (Location) query.c();
+                RealmQuery query = realm.where(Location.class);
+                query.equalTo("id", locationId);
+                fromLocation = (Location) query.findFirst();
 
                 if (fromLocation != null) {
                     fromLocationEditText.setText(fromLocation.getName());
@@ -206,9 +206,9 @@ public class AddStockTransferActivity extends AppCompatActivity {
             if (resultCode == RESULT_OK) {
                 Bundle bundle = data.getExtras();
                 long locationId = bundle.getLong("id");
-                RealmQuery query = realm.b(Location.class);
-                query.a("id", locationId);
-                toLocation = (Location) query.c();
+                RealmQuery query = realm.where(Location.class);
+                query.equalTo("id", locationId);
+                toLocation = (Location) query.findFirst();
 
                 if (toLocation != null) {
                     toLocationEditText.setText(toLocation.getName());

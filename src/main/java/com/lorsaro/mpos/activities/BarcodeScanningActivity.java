@@ -64,7 +64,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
     }
 
     ButterKnife.bind(this);
-    realm = Realm.z();
+    realm = Realm.getDefaultInstance();
   }
 
   public void onBackArrow() {
@@ -123,9 +123,9 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
       r.play();
     } catch (Exception e) {}
     // Query the database to find the scanned product
-    RealmQuery realmQuery = realm.b(Product.class);
+    RealmQuery realmQuery = realm.where(Product.class);
     realmQuery.a("barcode", result.e());
-    Product product = (Product) realmQuery.c();
+    Product product = (Product) realmQuery.findFirst();
     // When a product is found, two toasts are shown: the scanned code with the name, then the
     // success message.
     String msg = "Product not found in the catalog";
@@ -146,17 +146,17 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
    * code.
    */
   private void addProductToScan(Product product) {
-    RealmQuery productQuery = realm.b(LocalStock.class);
+    RealmQuery productQuery = realm.where(LocalStock.class);
     productQuery.a("product_id", product.getProductId());
-    LocalStock stockProduct = (LocalStock) productQuery.c();
+    LocalStock stockProduct = (LocalStock) productQuery.findFirst();
 
     if (stockProduct != null)
-      realm.a(entry -> {
+      realm.executeTransaction(entry -> {
         stockProduct.setQuantity(stockProduct.getQuantity() + 1);
         entry.b(stockProduct);
       });
     else {
-      RealmResults resultsSet = realm.b(LocalStock.class).a().sort("id", Sort.ASCENDING);
+      RealmResults resultsSet = realm.where(LocalStock.class).a().sort("id", Sort.ASCENDING);
       final LocalStock lStock = new LocalStock();
       long id = 1;
       // Ids start at 1 for an empty table, otherwise one more than the id read from the id-sorted
@@ -179,7 +179,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
       String code = AppUtils.randomCode();
       lStock.setCode(code);
 
-      realm.a(realm -> {
+      realm.executeTransaction(realm -> {
         final LocalStock stock = realm.a(lStock);
       });
     }

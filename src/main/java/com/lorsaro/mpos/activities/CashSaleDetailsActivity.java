@@ -134,12 +134,12 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         // The transaction number must be a decimal long string; Long.parseLong throws
         // NumberFormatException otherwise.
         query.a("sale_transaction_id", Long.parseLong(cashSale.getTransactionNumber()));
-        RealmResults results = query.a().sort("id", Sort.ASCENDING);
+        RealmResults results = query.findAll().sort("id", Sort.ASCENDING);
         if (!results.isEmpty()) {
             for (CashSaleItem lines : (RealmResults<CashSaleItem>) results) {
                 // The id query sits inside the loop so each copy's id is derived after the
                 // previous copy's transaction has been issued.
-                RealmResults results_1 = realm.where(CashSaleItem.class).a().sort("id", Sort.ASCENDING);
+                RealmResults results_1 = realm.where(CashSaleItem.class).findAll().sort("id", Sort.ASCENDING);
                 final CashSaleItem salesLineItem = new CashSaleItem();
                 salesLineItem.setId(((CashSaleItem) results_1.b()).getId() + 1L);
                 salesLineItem.setSaleTransactionId(salesId);
@@ -151,10 +151,10 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                 salesLineItem.setLineTotal(lines.getLineTotal());
                 salesLineItem.setRemarks(lines.getRemarks());
                 salesLineItem.setUnitPrice(lines.getUnitPrice());
-                realm.a(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        CashSaleItem aLine = realm.a(salesLineItem);
+                        CashSaleItem aLine = realm.copyToRealm(salesLineItem);
                     }
                 });
             }
@@ -181,8 +181,8 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             public void onClick(DialogInterface dialog, int which) {
                 if (options[which].equals(getString(R.string.delete_item))) {
                     RealmQuery saleLineQuery = realm.where(CashSaleItem.class);
-                    saleLineQuery.a("id", lineId);
-                    RealmResults salesLineItems = saleLineQuery.a();
+                    saleLineQuery.equalTo("id", lineId);
+                    RealmResults salesLineItems = saleLineQuery.findAll();
                     confirmDeleteLines(salesLineItems, position);
 
                 } else if (options[which].equals(getString(R.string.edit_item))) {
@@ -216,22 +216,22 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                     RealmQuery productSQuery = realm.where(Product.class);
                     // Product ids are matched in upper case here and in the other stock updates.
                     productSQuery.a("product_id", line.getProductId().toUpperCase());
-                    final Product saleProduct = (Product) productSQuery.c();
+                    final Product saleProduct = (Product) productSQuery.findFirst();
                     if(saleProduct != null) {
-                        realm.a(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 saleProduct.setStock(saleProduct.getStock() + line.getUnits());
-                                realm.b(saleProduct);
+                                realm.copyToRealmOrUpdate(saleProduct);
                             }
                         });
                     }
                 }
 
-                realm.a(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        cartItems.a();
+                        cartItems.deleteAllFromRealm();
                     }
                 });
 
@@ -262,15 +262,15 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
     private void convertLinesToRefund(final long RefundNumber ) {
         RealmQuery query  = realm.where(CashSaleItem.class);
         query.a("sale_transaction_id", Long.parseLong(cashSale.getTransactionNumber()));
-        RealmResults results = query.a().sort("id", Sort.ASCENDING);
+        RealmResults results = query.findAll().sort("id", Sort.ASCENDING);
         if(!results.isEmpty()) {
             for(CashSaleItem lines: (RealmResults<CashSaleItem>) results) {
 
                 RealmQuery productQuery = realm.where(Product.class);
                 productQuery.a("product_id", lines.getProductId().toUpperCase());
-                final Product saleProduct= (Product) productQuery.c();
+                final Product saleProduct= (Product) productQuery.findFirst();
 
-                    RealmResults results_1 = realm.where(RefundLineItem.class).a().sort("id", Sort.ASCENDING);
+                    RealmResults results_1 = realm.where(RefundLineItem.class).findAll().sort("id", Sort.ASCENDING);
                     final RefundLineItem refundLineItem = new RefundLineItem();
                     // Refund line ids start at 1 when the table is empty and otherwise follow on
                     // from the id-sorted query.
@@ -291,12 +291,12 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                     refundLineItem.setUnitPrice(lines.getUnitPrice());
 
                 // Put the refunded units back into stock and save the refund line.
-                realm.a(new Realm.Transaction()  {
+                realm.executeTransaction(new Realm.Transaction()  {
                     @Override
                     public void execute(Realm realm) {
                         saleProduct.setStock(saleProduct.getStock() + lines.getUnits());
-                        realm.b(saleProduct);
-                        realm.a(refundLineItem);
+                        realm.copyToRealmOrUpdate(saleProduct);
+                        realm.copyToRealm(refundLineItem);
                     }
                 });
 
@@ -311,8 +311,8 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
      */
     private void showEditUnitsDialog(final long lineId) {
         RealmQuery searchSQuery = realm.where(CashSaleItem.class);
-        searchSQuery.a("id", lineId);
-        final CashSaleItem line = (CashSaleItem) searchSQuery.c();
+        searchSQuery.equalTo("id", lineId);
+        final CashSaleItem line = (CashSaleItem) searchSQuery.findFirst();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         View title = getLayoutInflater().inflate(R.layout.custom_title, null);
         LorsaRoTextView titleTextView = title.findViewById(R.id.title);
@@ -402,7 +402,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
     private void createCreditMemo() {
         final CashSale saleTransactions = new CashSale();
 
-        RealmResults results = realm.where(CashSale.class).a().sort("id", Sort.ASCENDING);
+        RealmResults results = realm.where(CashSale.class).findAll().sort("id", Sort.ASCENDING);
         final long referenceNumber = AppUtils.randomCode();
 
         // The new row id follows on from the id-sorted CashSale query.
@@ -450,15 +450,15 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         // The lines are written in their own transactions before the memo header is saved below.
         duplicateLines(referenceNumber);
 
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.a(saleTransactions);
+                realm.copyToRealm(saleTransactions);
                 // Setting reversed hides the cancel or refund button the next time this screen
                 // opens. That stops the same sale from being reversed twice through it.
                 cashSale.setReversed(true);
                 cashSale.setClosed(true);
-                realm.b(cashSale);
+                realm.copyToRealmOrUpdate(cashSale);
 
             }
         });
@@ -471,7 +471,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
     private void createRefund() {
         final SalesRefund sales_refund = new SalesRefund();
 
-        RealmResults results = realm.where(SalesRefund.class).a().sort("id", Sort.ASCENDING);
+        RealmResults results = realm.where(SalesRefund.class).findAll().sort("id", Sort.ASCENDING);
         if(results.isEmpty()) {
             sales_refund.setId(1L);
         }  else {
@@ -524,13 +524,13 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
 
         convertLinesToRefund(referenceNumber);
 
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.a(sales_refund);
+                realm.copyToRealm(sales_refund);
                 cashSale.setClosed(true);
                 cashSale.setReversed(true);
-                realm.b(cashSale);
+                realm.copyToRealmOrUpdate(cashSale);
             }
         });
     }
@@ -662,13 +662,13 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
 
         ButterKnife.bind(this);
 
-        realm = Realm.z();
-        userAccount = (UserProfile) realm.where(UserProfile.class).c();
+        realm = Realm.getDefaultInstance();
+        userAccount = (UserProfile) realm.where(UserProfile.class).findFirst();
         if (userAccount != null) {
             RealmQuery searchQuery2 = realm.where(Location.class);
             // The user's location id is lowercased before matching.
             searchQuery2.a("location_id", userAccount.getLocationId().toLowerCase());
-            location = (Location) searchQuery2.c();
+            location = (Location) searchQuery2.findFirst();
         }
 
         userAccount.getUserId();
@@ -682,15 +682,15 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         // as a refund, looked up by sales_refund_id as text.
         if(saleType.equals("CASH") || saleType.equals("SALE") || saleType.equals("CREDIT MEMO") || saleType.equals("INVOICE")) {
             RealmQuery searchSalesQuery = realm.where(CashSale.class);
-            searchSalesQuery.a("cash_sale_id", saleId);
+            searchSalesQuery.equalTo("cash_sale_id", saleId);
 
-            cashSale = (CashSale) searchSalesQuery.c();
+            cashSale = (CashSale) searchSalesQuery.findFirst();
 
             String salesId = String.valueOf(cashSale.getTransactionId());
 
             RealmQuery searchQuery1 = realm.where(Customer.class);
             searchQuery1.a("customer_id", cashSale.getCustomerId());
-            customer = (Customer) searchQuery1.c();
+            customer = (Customer) searchQuery1.findFirst();
             String customerName = customer.getName();
 
             saleStatus.setText(cashSale.getStatus().toUpperCase());
@@ -750,9 +750,9 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             cancelOrRefund.setVisibility(View.INVISIBLE);
 
             RealmQuery searchRefundsQuery = realm.where(SalesRefund.class);
-            searchRefundsQuery.a("sales_refund_id", String.valueOf(saleId));
+            searchRefundsQuery.equalTo("sales_refund_id", String.valueOf(saleId));
 
-            salesRefund = (SalesRefund) searchRefundsQuery.c();
+            salesRefund = (SalesRefund) searchRefundsQuery.findFirst();
 
             saleStatus.setText(salesRefund.getStatus().toUpperCase());
 
@@ -760,7 +760,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
 
             RealmQuery searchQuery1 = realm.where(Customer.class);
             searchQuery1.a("customer_id", salesRefund.getCustomerId());
-            customer = (Customer) searchQuery1.c();
+            customer = (Customer) searchQuery1.findFirst();
             String customerName = customer.getName();
 
             customerDetails.setText(customer.getName());
@@ -851,7 +851,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             RealmQuery searchQuery = realm.where(CashSaleItem.class);
             searchQuery.a("sale_transaction_id", cashSale.getTransactionId());
 
-            RealmResults recentItems = searchQuery.a().sort("id", Sort.ASCENDING);
+            RealmResults recentItems = searchQuery.findAll().sort("id", Sort.ASCENDING);
             if (!recentItems.isEmpty()) {
                 for (CashSaleItem items : (RealmResults<CashSaleItem>) recentItems) {
                     // Each line total is truncated to whole units before summing, so line totals
@@ -862,7 +862,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                     // Unlike the stock updates, this lookup uses the product id as stored, without
                     // upper-casing.
                     searchQuery1.a("product_id", items.getProductId());
-                    Product product = (Product) searchQuery1.c();
+                    Product product = (Product) searchQuery1.findFirst();
 
                     ProductSalesCalculator _salesCalculator = new ProductSalesCalculator(realm, customer.getPriceGroup(), product.getSku());
 
@@ -898,7 +898,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             // refund's lines are stored under it as a long.
             searchQuery.a("sales_refund_id", Long.parseLong(salesRefund.getSalesRefundId()));
 
-            RealmResults salesLineItems = searchQuery.a().sort("id", Sort.ASCENDING);
+            RealmResults salesLineItems = searchQuery.findAll().sort("id", Sort.ASCENDING);
             if (!salesLineItems.isEmpty()) {
                 for (RefundLineItem refundLineItem : (RealmResults<RefundLineItem>) salesLineItems) {
                     lines += (int) refundLineItem.getLineTotal();
@@ -906,7 +906,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
 
                     RealmQuery searchQuery1 = realm.where(Product.class);
                     searchQuery1.a("product_id", refundLineItem.getProductId());
-                    Product saleProduct = (Product) searchQuery1.c();
+                    Product saleProduct = (Product) searchQuery1.findFirst();
 
                     ProductSalesCalculator _salesCalculator = new ProductSalesCalculator(realm, customer.getPriceGroup(), saleProduct.getSku());
 
@@ -961,7 +961,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
 
             RealmQuery searchQuery = realm.where(Product.class);
             searchQuery.a("product_id", line.getProductId().toUpperCase());
-            final Product product = (Product) searchQuery.c();
+            final Product product = (Product) searchQuery.findFirst();
 
             // Without negative stock the new units may not exceed what is on hand.
             if(location.isNegativeStockAllowed()) {
@@ -980,17 +980,17 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                     // Stock and the line are written together in one Transaction body. With 8 in
                     // stock, 3 on the line and 5 requested, stock becomes 8 + 3 - 5 = 6. This
                     // branch may go below zero: 1 + 2 - 5 = -2.
-                    realm.a(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             product.setStock(newQuantity);
-                            realm.b(product);
+                            realm.copyToRealmOrUpdate(product);
 
                             line.setUnits(newUnits);
                             // The line total is recomputed from the stored unit price, e.g. 4
                             // units at 250.0 give 1000.0.
                             line.setLineTotal(line.getUnitPrice() * newUnits);
-                            realm.b(line);
+                            realm.copyToRealmOrUpdate(line);
                         }
                     });
                     loadItems();
@@ -1011,15 +1011,15 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                     // With 10 in stock, 2 on the line and 6 requested, stock becomes 10 + 2 - 6 =
                     // 6. Because requests above the stock on hand are refused, the result here is
                     // at least the line's old units.
-                    realm.a(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             product.setStock(newQuantity);
-                            realm.b(product);
+                            realm.copyToRealmOrUpdate(product);
 
                             line.setUnits(newUnits);
                             line.setLineTotal(line.getUnitPrice() * newUnits);
-                            realm.b(line);
+                            realm.copyToRealmOrUpdate(line);
                         }
                     });
                     loadItems();

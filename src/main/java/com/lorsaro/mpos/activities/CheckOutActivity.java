@@ -127,27 +127,27 @@ public class CheckOutActivity extends AppCompatActivity {
         double totals = 0L;
         if(isOrder){
             if(salesOrder!=null) {
-                RealmQuery<SalesOrderItem> query = realm.b(SalesOrderItem.class);
+                RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
                 // The sales order id is a string, so a non-numeric value makes Long.parseLong
                 // throw NumberFormatException.
                 query.a("sales_order_id", Long.valueOf(Long.parseLong(salesOrder.getSalesOrderId())));
-                RealmResults<SalesOrderItem> dataOrders = query.a();
+                RealmResults<SalesOrderItem> dataOrders = query.findAll();
                 for (SalesOrderItem order : dataOrders) {
                     totals = totals + order.getAmount();
                 }
             }
             else if (purchaseOrder!=null){
-                RealmQuery<PurchaseOrderItem> query = realm.b(PurchaseOrderItem.class);
+                RealmQuery<PurchaseOrderItem> query = realm.where(PurchaseOrderItem.class);
                 query.a("purchase_order_id", purchaseOrder.getPurchaseOrderId());
-                RealmResults<PurchaseOrderItem> dataOrders = query.a();
+                RealmResults<PurchaseOrderItem> dataOrders = query.findAll();
                 for (PurchaseOrderItem order : dataOrders) {
                     totals = totals + order.getAmount();
                 }
             }
             else if(quotation!=null){
-                RealmQuery<QuotationItem> query = realm.b(QuotationItem.class);
+                RealmQuery<QuotationItem> query = realm.where(QuotationItem.class);
                 query.a("quotation_id", Long.valueOf(quotation.getQuotationId()));
-                RealmResults<QuotationItem> dataOrders = query.a();
+                RealmResults<QuotationItem> dataOrders = query.findAll();
                 for (QuotationItem order : dataOrders) {
                     totals = totals + order.getAmount();
                 }
@@ -156,11 +156,11 @@ public class CheckOutActivity extends AppCompatActivity {
         }
         else {
 
-            RealmQuery<CashSaleItem> query = realm.b(CashSaleItem.class);
+            RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
             // Items are keyed by the sale number parsed as a long, not by getId(), so the sale
             // number must be numeric.
             query.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleNumber())));
-            RealmResults<CashSaleItem> cashSaleItems = query.a();
+            RealmResults<CashSaleItem> cashSaleItems = query.findAll();
             for (CashSaleItem saleItem : cashSaleItems) {
                 totals = totals + saleItem.getAmount();
             }
@@ -197,7 +197,7 @@ public class CheckOutActivity extends AppCompatActivity {
      * total is recomputed for each comparison.
      */
     private void updatePaymentStatus(boolean isPayment){
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             if(isPayment){
                 double totalPayments = computeBalance();
                 if(totalPayments == sumOrderTotal(false))
@@ -235,7 +235,7 @@ public class CheckOutActivity extends AppCompatActivity {
                     dialog.cancel();
                     // Sale type is saved as "CASH" before proceedToPayment, so computeBalance,
                     // reached through it, takes the branch that subtracts recorded payments.
-                    realm.a(realm -> {
+                    realm.executeTransaction(realm -> {
                         cashSale.setSaleType("CASH");
                         realm.b(cashSale);
                     });
@@ -253,10 +253,10 @@ public class CheckOutActivity extends AppCompatActivity {
      * payments gives 0.
      */
     private double sumCashPayments(){
-        RealmQuery<CashSalePayment> query = realm.b(CashSalePayment.class);
-        query.a("reference_number", "CASH");
+        RealmQuery<CashSalePayment> query = realm.where(CashSalePayment.class);
+        query.equalTo("reference_number", "CASH");
         query.a("cash_sale_id", Long.valueOf(Long.parseLong(cashSale.getSaleNumber())));
-        RealmResults<CashSalePayment> payments = query.a();
+        RealmResults<CashSalePayment> payments = query.findAll();
         double d = 0;
         if(!payments.isEmpty()){
             for(CashSalePayment payment : payments){
@@ -275,11 +275,11 @@ public class CheckOutActivity extends AppCompatActivity {
     private double computeBalance(){
         double balance_ = sumOrderTotal(false);
         if(cashSale.getSaleType().equals("CASH")) {
-            RealmQuery<CashReceipt> queryReceipts = realm.b(CashReceipt.class);
+            RealmQuery<CashReceipt> queryReceipts = realm.where(CashReceipt.class);
             // Receipts match on the sale's id, while sumCashPayments matches on the sale number.
             queryReceipts.a("cash_receipt_id", Long.valueOf(cashSale.getId()));
-            queryReceipts.a("result_code", "0");
-            RealmResults<CashReceipt> receipts = queryReceipts.a();
+            queryReceipts.equalTo("result_code", "0");
+            RealmResults<CashReceipt> receipts = queryReceipts.findAll();
             double d = 0;
             if(!receipts.isEmpty()){
                 for(CashReceipt receipt : receipts){
@@ -307,7 +307,7 @@ public class CheckOutActivity extends AppCompatActivity {
             if(which==0){
                 // Saving "CASH" first makes the balance passed to PayNowActivity subtract payments
                 // already recorded.
-                realm.a(realm -> {
+                realm.executeTransaction(realm -> {
                     cashSale.setSaleType("CASH");
                     realm.b(cashSale);
                 });
@@ -322,7 +322,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 if(customer.getAvailableBalance() > 0)
                     showCreditLimitDialog();
                 else {
-                    realm.a(realm -> {
+                    realm.executeTransaction(realm -> {
                         cashSale.setSaleType("INVOICE");
                         cashSale.setStatus("Processing");
                         realm.b(cashSale);
@@ -564,7 +564,7 @@ public class CheckOutActivity extends AppCompatActivity {
         Intent intent;
         if(salesOrder != null){
             if(salesOrder.getStatus().equals("Draft")){
-                realm.a(realm -> {
+                realm.executeTransaction(realm -> {
                     salesOrder.setStatus("Processing");
                     realm.b(salesOrder);
                 });
@@ -614,7 +614,7 @@ public class CheckOutActivity extends AppCompatActivity {
                             return;
                         }
                         else
-                            realm.a(realm -> {
+                            realm.executeTransaction(realm -> {
                                 cashSale.setStatus("Processing");
                                 realm.b(cashSale);
                             });
@@ -623,7 +623,7 @@ public class CheckOutActivity extends AppCompatActivity {
                         return;
                 }
                 else if (cashSale.getSaleType().equals("INVOICE"))
-                    realm.a(realm -> {
+                    realm.executeTransaction(realm -> {
                         cashSale.setStatus("Processing");
                         realm.b(cashSale);
                     });
@@ -635,7 +635,7 @@ public class CheckOutActivity extends AppCompatActivity {
         }
         else if(purchaseOrder!=null){
             if(purchaseOrder.getStatus().equals("Draft")){
-                realm.a(realm -> {
+                realm.executeTransaction(realm -> {
                     purchaseOrder.setStatus("Receiving");
                     realm.b(purchaseOrder);
                 });
@@ -651,7 +651,7 @@ public class CheckOutActivity extends AppCompatActivity {
         }
         else if (quotation!=null){
             if(quotation.getStatus().equals("Draft")){
-                realm.a(realm -> {
+                realm.executeTransaction(realm -> {
                     quotation.setStatus("Processing");
                     realm.b(quotation);
                 });
@@ -680,7 +680,7 @@ public class CheckOutActivity extends AppCompatActivity {
         this.overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
         setContentView(R.layout.activity_check_out);
         // The database is opened before any binding reads from it and is closed in onDestroy.
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
         // Views must be bound before the switch below sets any text.
         ButterKnife.bind(this);
 
@@ -694,45 +694,45 @@ public class CheckOutActivity extends AppCompatActivity {
         // bindCustomer then reaches the vendor branch with vendor null.
         switch (origin){
             case "CASH":
-                RealmQuery<CashSale> queryCashSale = realm.b(CashSale.class);
+                RealmQuery<CashSale> queryCashSale = realm.where(CashSale.class);
                 // Cash sales are looked up by cash_sale_id, while the other record types are
                 // looked up by id.
-                queryCashSale.a("cash_sale_id", Long.valueOf(id));
-                cashSale = queryCashSale.c();
-                RealmQuery<Customer> queryCustomer_ = realm.b(Customer.class);
+                queryCashSale.equalTo("cash_sale_id", Long.valueOf(id));
+                cashSale = queryCashSale.findFirst();
+                RealmQuery<Customer> queryCustomer_ = realm.where(Customer.class);
                 queryCustomer_.a("customer_id", cashSale.getCustomerId());
-                customer = queryCustomer_.c();
+                customer = queryCustomer_.findFirst();
                 confirmationStatement.setText(getString(R.string.confirm_sale));
                 bindCashSale();
                 break;
             case "ORDER":
-                RealmQuery<SalesOrder> query2 = realm.b(SalesOrder.class);
-                query2.a("id", Long.valueOf(id));
-                salesOrder = query2.c();
-                RealmQuery<Customer> query = realm.b(Customer.class);
+                RealmQuery<SalesOrder> query2 = realm.where(SalesOrder.class);
+                query2.equalTo("id", Long.valueOf(id));
+                salesOrder = query2.findFirst();
+                RealmQuery<Customer> query = realm.where(Customer.class);
                 query.a("customer_id", salesOrder.getCustomerId());
-                customer = query.c();
+                customer = query.findFirst();
                 confirmationStatement.setText(getString(R.string.confirm_order));
                 bindSalesOrder();
                 break;
 
             case "PURCHASE":
-                RealmQuery<PurchaseOrder> queryPurchase = realm.b(PurchaseOrder.class);
-                queryPurchase.a("id", Long.valueOf(id));
-                purchaseOrder = queryPurchase.c();
-                RealmQuery<Vendor> queryVendor = realm.b(Vendor.class);
+                RealmQuery<PurchaseOrder> queryPurchase = realm.where(PurchaseOrder.class);
+                queryPurchase.equalTo("id", Long.valueOf(id));
+                purchaseOrder = queryPurchase.findFirst();
+                RealmQuery<Vendor> queryVendor = realm.where(Vendor.class);
                 queryVendor.a("vendor_id", purchaseOrder.getVendorId());
-                vendor = queryVendor.c();
+                vendor = queryVendor.findFirst();
                 confirmationStatement.setText(getString(R.string.confirm_purchase));
                 bindPurchaseOrder();
                 break;
             case "QUOTE":
-                RealmQuery<Quotation> queryQuotation = realm.b(Quotation.class);
-                queryQuotation.a("id", Long.valueOf(id));
-                quotation = queryQuotation.c();
-                RealmQuery<Customer> query3 = realm.b(Customer.class);
+                RealmQuery<Quotation> queryQuotation = realm.where(Quotation.class);
+                queryQuotation.equalTo("id", Long.valueOf(id));
+                quotation = queryQuotation.findFirst();
+                RealmQuery<Customer> query3 = realm.where(Customer.class);
                 query3.a("customer_id", quotation.getCustomerId());
-                customer = query3.c();
+                customer = query3.findFirst();
                 confirmationStatement.setText(getString(R.string.confirm_quote));
                 bindQuotation();
                 break;

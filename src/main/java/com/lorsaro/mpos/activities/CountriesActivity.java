@@ -84,7 +84,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
      */
     private void loadCountries() {
       this.countries = new ArrayList<>();
-      RealmResults<Country> results = realm.where(Country.class).a().a("id", Sort.ASCENDING);
+      RealmResults<Country> results = realm.where(Country.class).findAll().a("id", Sort.ASCENDING);
       if(!results.isEmpty()) {
         for (Country country : results) {
           this.countries.add(new KeyTitle(country.getId(), country.getName()));
@@ -250,10 +250,10 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
       Realm realm = Realm.getDefaultInstance();
       // Get the tenant instance
       Tenant tenant = (Tenant) realm.where(Tenant.class)
-        .c();
+        .findFirst();
       // Get the user instance
       UserSession userSession = (UserSession) realm.where(UserSession.class)
-        .c();
+        .findFirst();
       String appBaseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".tenants.example");
       ResultWrapper2 resultWrapper;
       try {
@@ -266,7 +266,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
         // Asks for at most 200 items and passes null for the other parameters.
         resultWrapper = countryCodeService.getAll(null, null, null, null,
           null, 200);
-        realm.a();
+        realm.beginTransaction();
         resultWrapper.getResult().getItems();
       } catch (ApiException apiException) {
         apiException.printStackTrace();

@@ -100,7 +100,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
     // Realm transaction before the toast and redraw.
     googleMap.a((GoogleMap.c_3) location -> {
       // Place the marker on map and store the location in question. DB too before proceeding..
-      realm.a(realm -> {
+      realm.executeTransaction(realm -> {
         customer.setLatitude(location.latitude);
         customer.setLongitude(location.longitude);
         customer.setSyncStatus("Updating");
@@ -169,7 +169,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
     realm =  Realm.getDefaultInstance();
     // The first stored UserProfile supplies the user's coordinates.
     currentUser = (UserProfile) realm.where(UserProfile.class)
-        .c();
+        .findFirst();
     if(null != currentUser) {
       userLocation = new LatLng(currentUser.getLatitude(), currentUser.getLongitude());
     }
@@ -177,8 +177,8 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
     // match exists.
     String customerId = this.getIntent().getExtras().getString("customer_id");
     RealmQuery query = realm.where(Customer.class);
-    query.a("customer_id", customerId);
-    customer = (Customer) query.c();
+    query.equalTo("customer_id", customerId);
+    customer = (Customer) query.findFirst();
     if(null != customer) {
       customerName.setText(customer.getName());
       accountNumber.setText("ACC#".concat(customer.getAccountNumber()));

@@ -61,8 +61,8 @@ public class CustomerSessionActivity extends AppCompatActivity {
     String customerId = this.getIntent().getExtras().getString("customer_id");
 
     RealmQuery query = realm.where(Customer.class);
-    query.a("customer_id", customerId);
-    Customer customer = (Customer) query.c();
+    query.equalTo("customer_id", customerId);
+    Customer customer = (Customer) query.findFirst();
     if(null != customer) {
       title.setText(customer.getName());
       // The "#,###.00" pattern groups thousands and keeps two decimals; for example, 12345.5 shows

@@ -247,7 +247,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         // Held for the activity's lifetime and closed in onDestroy.
         realm = Realm.getDefaultInstance();
 
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         // Hides the add-customer button for the tenant named "sampletenant", in any case. No
         // tenant stored means the button stays visible.
@@ -256,7 +256,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         }
 
         // Read once here; loadCustomers uses its coordinates as the origin of every distance.
-        companyConfig = realm.b(UserProfile.class).c();
+        companyConfig = realm.where(UserProfile.class).c();
 
         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // The app only prompts when GPS is off; screen setup goes on either way.
@@ -429,15 +429,15 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         title.setText("CUSTOMERS (" + customersAdapter.a() + ")");
         origin = getIntent().getExtras().getString("origin");
 
-        UserSession session = realm.b(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).c();
 
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         // A customer with status "Processing" is waiting for upload. The upload starts only when a
         // network is available and the tenant has sync enabled.
-        RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
-        customerRealmQuery.a("status", "Processing");
-        Customer customer = customerRealmQuery.c();
+        RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
+        customerRealmQuery.equalTo("status", "Processing");
+        Customer customer = customerRealmQuery.findFirst();
         NetworkChecker checker = new NetworkChecker(this);
 
         if (customer != null) {
@@ -471,13 +471,13 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
      * id of 4 gives 5.
      */
     private void createOrderSale(final String customerId) {
-        RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
-        customerRealmQuery.a("customer_id", customerId);
-        final Customer customer = customerRealmQuery.c();
-        UserSession session = realm.b(UserSession.class).c();
+        RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
+        customerRealmQuery.equalTo("customer_id", customerId);
+        final Customer customer = customerRealmQuery.findFirst();
+        UserSession session = realm.where(UserSession.class).c();
 
         final SalesOrder order = new SalesOrder();
-        final RealmResults<SalesOrder> results = realm.b(SalesOrder.class)
+        final RealmResults<SalesOrder> results = realm.where(SalesOrder.class)
                 .a().a("id", Sort.ASCENDING);
         if (results.isEmpty()) {
             order.setId(1L);
@@ -519,9 +519,9 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         order.setUniqueId(uuid);
         order.setSalesRepId((int) session.getUserId());
 
-        realm.a();
-        final long id = realm.a(order).getId();
-        realm.q();
+        realm.beginTransaction();
+        final long id = realm.copyToRealm(order).getId();
+        realm.commitTransaction();
         // The next screen receives the local order id, the customer id and this screen's origin.
         Intent salesIntent = new Intent(CustomersActivity.this, SelectProductCategoryActivity.class);
         salesIntent.putExtra("id", id);
@@ -536,13 +536,13 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
      * the same id rule as createOrderSale.
      */
     private void createCashSale(final String customerId) {
-        RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
-        customerRealmQuery.a("customer_id", customerId);
-        final Customer customer = customerRealmQuery.c();
-        UserSession session = realm.b(UserSession.class).c();
+        RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
+        customerRealmQuery.equalTo("customer_id", customerId);
+        final Customer customer = customerRealmQuery.findFirst();
+        UserSession session = realm.where(UserSession.class).c();
 
         final CashSale sale = new CashSale();
-        final RealmResults<CashSale> results = realm.b(CashSale.class)
+        final RealmResults<CashSale> results = realm.where(CashSale.class)
                 .a().a("id");
         if (results.isEmpty()) {
             sale.setId(1L);
@@ -590,9 +590,9 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         sale.setType("SALE");
         sale.setItemCount(0);
 
-        realm.a();
-        final long id = realm.a(sale).getSaleId();
-        realm.q();
+        realm.beginTransaction();
+        final long id = realm.copyToRealm(sale).getSaleId();
+        realm.commitTransaction();
         // Origin is fixed to "CASH" here, whatever this screen's origin was.
         Intent intent = new Intent(CustomersActivity.this, ProductsActivity.class);
         intent.putExtra("sub_category_id", -1);
@@ -607,7 +607,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
      */
     private void loadCustomers() {
         customers = new ArrayList<>();
-        final RealmResults<Customer> results = realm.b(Customer.class)
+        final RealmResults<Customer> results = realm.where(Customer.class)
                 .b().a("id", Sort.DESCENDING);
 
         if (!results.isEmpty()) {
@@ -686,14 +686,14 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
             // A separate Realm instance, because Realm instances are confined to the thread that
             // opened them.
             final Realm realm = Realm.getDefaultInstance();
-            Tenant tenant = realm.b(Tenant.class).c();
+            Tenant tenant = realm.where(Tenant.class).c();
             String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".mobilepos.example";
-            RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
-            customerRealmQuery.a("status", "Processing");
-            final Customer customer = customerRealmQuery.c();
+            RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
+            customerRealmQuery.equalTo("status", "Processing");
+            final Customer customer = customerRealmQuery.findFirst();
 
             if (customer != null) {
-                UserSession session = realm.b(UserSession.class).c();
+                UserSession session = realm.where(UserSession.class).c();
 
                 try {
                     CustomerService service = new CustomerService();
@@ -749,7 +749,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
                         // Any other outcome, including API, IO or JSON errors that are only
                         // logged, leaves the status "Processing", so the next resume tries again.
                         if (successResponse.isSuccess()) {
-                            realm.a(transactionRealm -> {
+                            realm.executeTransaction(transactionRealm -> {
                                 customer.setStatus("Processed");
                                 transactionRealm.b(customer);
                             });

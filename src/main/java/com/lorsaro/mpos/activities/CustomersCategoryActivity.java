@@ -209,7 +209,7 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
 
         RealmResults<CustomerCategory> categoryResults = realm
                 .where(CustomerCategory.class)
-                .a()
+                .findAll()
                 .sort("id", Sort.ASCENDING);
 
 
@@ -259,8 +259,8 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
             // Uses its own Realm instance because Realm instances are confined to the thread that
             // opened them. The activity's instance belongs to the UI thread.
             Realm realm = Realm.getDefaultInstance();
-            Tenant tenant = realm.where(Tenant.class).c();
-            UserSession session = realm.where(UserSession.class).c();
+            Tenant tenant = realm.where(Tenant.class).findFirst();
+            UserSession session = realm.where(UserSession.class).findFirst();
             String baseUrl = "https://"+ tenant.getTenancyName().toLowerCase() + ".tenants.example";
             try {
                 CustomerCategoryService customerCategoryService = new CustomerCategoryService();
@@ -282,7 +282,7 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
                         null,
                         null);
 
-                realm.a();
+                realm.beginTransaction();
                 customerCategoriesReponse.getResult().getItems();
 
             } catch (ApiException exception) {

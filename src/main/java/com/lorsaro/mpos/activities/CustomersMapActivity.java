@@ -66,7 +66,7 @@ public class CustomersMapActivity extends AppCompatActivity implements OnMapRead
         // the pin bitmap is decoded but not used for the markers below
         BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.map_pin));
 
-        RealmResults<Customer> customerResults = realm.where(Customer.class).a();
+        RealmResults<Customer> customerResults = realm.where(Customer.class).findAll();
 
         // The camera moves only when at least one customer exists. With none, the map keeps its
         // initial position.
@@ -125,7 +125,7 @@ public class CustomersMapActivity extends AppCompatActivity implements OnMapRead
         ButterKnife.bind(this);
 
         realm = Realm.getDefaultInstance();
-        companyLocation = realm.where(UserProfile.class).c();
+        companyLocation = realm.where(UserProfile.class).findFirst();
 
         mapFragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.map);
         // onMapReady is called later, after realm and companyLocation are already assigned above.

@@ -61,28 +61,28 @@ public class DashboardVisualActivity extends AppCompatActivity {
         RealmQuery<SalesOrder> orderQuery = realm.where(SalesOrder.class);
         // Each filter uses that model's own field name: "deleted" here, "is_deleted" for cash
         // sales and stock transfers.
-        orderQuery.a("deleted", false);
+        orderQuery.equalTo("deleted", false);
 
-        double totalOrders = salesOrdersTotal(orderQuery.a());
+        double totalOrders = salesOrdersTotal(orderQuery.findAll());
         // Formats with grouping and two decimals, so 1234.5 shows as "KES 1,234.50".
         orders.setText("KES ".concat(
                 AppUtils.formatNumber("#,###.00", totalOrders)));
 
         RealmQuery<CashSale> salesQuery = realm.where(CashSale.class);
-        salesQuery.a("is_deleted", false);
+        salesQuery.equalTo("is_deleted", false);
 
-        double totalSales =  saleTransactionsTotal(salesQuery.a());
+        double totalSales =  saleTransactionsTotal(salesQuery.findAll());
         sales.setText("KES ".concat(
                 AppUtils.formatNumber("#,###.00", totalSales)));
 
 
-        RealmResults<Product> productResults = realm.where(Product.class).a();
+        RealmResults<Product> productResults = realm.where(Product.class).findAll();
         products.setText(String.valueOf(productResults.size()));
 
         RealmQuery<StockTransfer> stockTransferQuery = realm.where(StockTransfer.class);
-        stockTransferQuery.a("is_deleted", false);
+        stockTransferQuery.equalTo("is_deleted", false);
 
-        RealmResults<StockTransfer> stockTransferResults = stockTransferQuery.a();
+        RealmResults<StockTransfer> stockTransferResults = stockTransferQuery.findAll();
         stocks.setText(String.valueOf(stockTransferResults.size()));
 
         // The cast applies before the division, so orders and sales are plotted in whole hundreds,
@@ -125,7 +125,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
                 // NumberFormatException.
                 orderItemQuery.a("sales_order_id", Long.parseLong(order.getId()));
 
-                total += (int)salesOrderItemsTotal(orderItemQuery.a());
+                total += (int)salesOrderItemsTotal(orderItemQuery.findAll());
             }
         }
         return total;
@@ -159,7 +159,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
                 // Sale ids must parse as a long, or NumberFormatException is thrown.
                 saleItemsQuery.a("sale_transaction_id", Long.parseLong(transaction.getId()));
 
-                total += (int)saleItemsTotal(saleItemsQuery.a());
+                total += (int)saleItemsTotal(saleItemsQuery.findAll());
             }
         }
         return total;

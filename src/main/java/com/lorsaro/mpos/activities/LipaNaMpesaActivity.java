@@ -101,7 +101,7 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
         mpesaPayment.setTransTime(mpesaDto.getTransTime());
         mpesaPayment.setTransactionType(mpesaDto.getTransactionType());
 
-        db.b(mpesaPayment);
+        db.copyToRealmOrUpdate(mpesaPayment);
     }
 
     /**
@@ -134,7 +134,7 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
         mpesaPayment.setTransTime(mpesaDto.getTransTime());
         mpesaPayment.setTransactionType(mpesaDto.getTransactionType());
 
-        db.b(mpesaPayment);
+        db.copyToRealmOrUpdate(mpesaPayment);
     }
 
     /**

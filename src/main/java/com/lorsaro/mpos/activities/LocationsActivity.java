@@ -92,7 +92,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
         // finishing a refresh never append duplicates.
         items = new ArrayList<>();
         //load from the local database
-        RealmResults<LocationRecord> locations = realm.where(LocationRecord.class).a().sort("id", Sort.ASCENDING);
+        RealmResults<LocationRecord> locations = realm.where(LocationRecord.class).findAll().sort("id", Sort.ASCENDING);
 
         if (!locations.isEmpty()) {
             for (LocationRecord location : locations) {
@@ -259,8 +259,8 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             // Realm instances are tied to the thread that opened them, so the background task
             // opens its own instead of using the activity's.
             Realm realm = Realm.getDefaultInstance();
-            Tenant tenant = realm.where(Tenant.class).c();
-            UserSession userSession = realm.where(UserSession.class).c();
+            Tenant tenant = realm.where(Tenant.class).findFirst();
+            UserSession userSession = realm.where(UserSession.class).findFirst();
             apiURL = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example");
             if (userSession != null) {
                 try {
@@ -275,7 +275,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
                     locationApi.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
                     locationApi.getClient().addDefaultHeader("Authorization","Bearer " + userSession.getAccessToken());
                     ReceiptResultResponse resultResponse = locationApi.getLocations(null, null,null,null,null,null,null,null,null,null,null,null,null,null);
-                    realm.a();
+                    realm.beginTransaction();
                     resultResponse.getResult().getItems();
                 } catch (ApiCallException e) {
                     // API failures are only logged. The task still completes and the list reloads

@@ -107,11 +107,11 @@ public class LoginActivity extends AppCompatActivity {
 
 
             RealmQuery<UserSession> query = realm.where(UserSession.class);
-            query.a("user_id", userId);
-            UserSession resource = query.c();
+            query.equalTo("user_id", userId);
+            UserSession resource = query.findFirst();
             // A session that is found is updated in place; otherwise a new one is built below.
             if (resource != null) {
-                realm.a(realm1 -> {
+                realm.executeTransaction(realm1 -> {
                     resource.setAccessToken(accessToken);
                     resource.setEncryptedAccessToken(encryptedToken);
                     resource.setExpireInSeconds(expiresInSeconds);
@@ -136,7 +136,7 @@ public class LoginActivity extends AppCompatActivity {
                 userSession.setUserId(userId);
                 userSession.setReturnUrl(returnUrl);
 
-                realm.a(realm12 -> {
+                realm.executeTransaction(realm12 -> {
                     UserSession userSession1 = realm12.b(userSession);
                 });
             }
@@ -185,7 +185,7 @@ public class LoginActivity extends AppCompatActivity {
         // A tenant must already be stored. Without one no request is sent and the account error is
         // shown.
         Realm realm = Realm.getDefaultInstance();
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
         if (tenant == null) {
             dismissProgress();
             AppUtils.showErrorSnackbar(LoginActivity.this, fullScreenLayout, "Please check your account and try again!");
@@ -285,8 +285,8 @@ public class LoginActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         realm = Realm.getDefaultInstance();
         networkHelper = new NetworkChecker(this);
-        UserProfile userProfile = realm.where(UserProfile.class).c();
-        Tenant tenant = realm.where(Tenant.class).c();
+        UserProfile userProfile = realm.where(UserProfile.class).findFirst();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
     }
 
     @Override
@@ -339,16 +339,16 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void markLoggedIn() {
         Realm realm = Realm.getDefaultInstance();
-        LoginSession loginSession = realm.where(LoginSession.class).c();
+        LoginSession loginSession = realm.where(LoginSession.class).findFirst();
         if (loginSession == null) {
-            realm.a(realm1 -> {
+            realm.executeTransaction(realm1 -> {
                 LoginSession newLogin = new LoginSession();
                 newLogin.setId(1L);
                 newLogin.setLoggedIn(true);
                 realm1.a(newLogin);
             });
         } else if (!loginSession.isLoggedIn()) {
-            realm.a(realm12 -> {
+            realm.executeTransaction(realm12 -> {
                 loginSession.setLoggedIn(true);
                 realm12.b(loginSession);
             });

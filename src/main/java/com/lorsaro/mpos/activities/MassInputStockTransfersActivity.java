@@ -92,16 +92,16 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
     ButterKnife.bind(this);
 
     // initialise realm database
-    realm = Realm.z();
+    realm = Realm.getDefaultInstance();
     // get current profile which contains the stock location identifier
-    location = realm.b(UserProfile.class).c();
+    location = realm.where(UserProfile.class).c();
     // With no profile, stockLocation stays null, and loadActiveProducts then returns an empty
     // list, so the STOCK origin shows no products.
     if (location != null) {
       // get the stock location (or warehouse) that is currently assigned to hand held profile
-      RealmQuery<Location> locationRealmQuery = realm.b(Location.class);
+      RealmQuery<Location> locationRealmQuery = realm.where(Location.class);
       locationRealmQuery.a("location_id", location.getLocationId().toLowerCase());
-      stockLocation = locationRealmQuery.c();
+      stockLocation = locationRealmQuery.findFirst();
     }
 
     final Intent intent = getIntent();
@@ -110,9 +110,9 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
     // real sub-category id.
     subCategoryId = intent.getExtras().getLong("sub_category_id");
     if (subCategoryId != -1) {
-      RealmQuery<ProductSubCategory> query = realm.b(ProductSubCategory.class);
-      query.a("id", subCategoryId);
-      ProductSubCategory productSubCategory = query.c();
+      RealmQuery<ProductSubCategory> query = realm.where(ProductSubCategory.class);
+      query.equalTo("id", subCategoryId);
+      ProductSubCategory productSubCategory = query.findFirst();
       // A sub-category id with no matching row falls back to -1, so loadProducts lists all active
       // products instead of none.
       if (productSubCategory != null) {
@@ -130,9 +130,9 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
     // Only "STOCK" selects the transfer flow; every other origin is treated as stock taking. A
     // null origin throws here.
     if (origin.equals("STOCK")) {
-      RealmQuery<StockTransfer> stockTransferRealmQuery = realm.b(StockTransfer.class);
-      stockTransferRealmQuery.a("id", transferId);
-      stockTransfer = stockTransferRealmQuery.c();
+      RealmQuery<StockTransfer> stockTransferRealmQuery = realm.where(StockTransfer.class);
+      stockTransferRealmQuery.equalTo("id", transferId);
+      stockTransfer = stockTransferRealmQuery.findFirst();
     }
 
     final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -322,23 +322,23 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
       // products rather than showing nothing.
       if (subCategoryId != -1) {
         if (productSubCategoryId != -1) {
-          realmQuery = realm.b(Product.class);
-          realmQuery.a("product_sub_category_id", productSubCategoryId);
+          realmQuery = realm.where(Product.class);
+          realmQuery.equalTo("product_sub_category_id", productSubCategoryId);
         } else {
-          realmQuery = realm.b(Product.class);
+          realmQuery = realm.where(Product.class);
         }
-        realmQuery.a("active", true);
-        productResults = realmQuery.a().sort("id", Sort.ASCENDING);
+        realmQuery.equalTo("active", true);
+        productResults = realmQuery.findAll().sort("id", Sort.ASCENDING);
 
         if (productResults.isEmpty()) {
-          realmQuery = realm.b(Product.class);
-          realmQuery.a("active", true);
-          productResults = realmQuery.a().sort("id", Sort.ASCENDING);
+          realmQuery = realm.where(Product.class);
+          realmQuery.equalTo("active", true);
+          productResults = realmQuery.findAll().sort("id", Sort.ASCENDING);
         }
       } else {
-        realmQuery = realm.b(Product.class);
-        realmQuery.a("active", true);
-        productResults = realmQuery.a().sort("id", Sort.ASCENDING);
+        realmQuery = realm.where(Product.class);
+        realmQuery.equalTo("active", true);
+        productResults = realmQuery.findAll().sort("id", Sort.ASCENDING);
       }
 
       if (!productResults.isEmpty()) {
@@ -381,22 +381,22 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
    */
   private void applyProductQuantity(ProductInfo productInfo) {
     // get the product from the local realm database
-    RealmQuery<Product> productRealm = realm.b(Product.class);
+    RealmQuery<Product> productRealm = realm.where(Product.class);
     // The code is upper-cased before lookup. A product that is not found is skipped silently.
-    productRealm.a("product_id", productInfo.getCode().toUpperCase());
-    Product product = productRealm.c();
+    productRealm.equalTo("product_id", productInfo.getCode().toUpperCase());
+    Product product = productRealm.findFirst();
 
     if (product != null) {
       // application is in 'STOCK' origin
       if (origin.equals("STOCK")) {
         // get stock transfer items of the stock transfer that user is currently modifying
-        RealmQuery<StockTransferItem> stockTransferItemRealmQuery = realm.b(StockTransferItem.class);
+        RealmQuery<StockTransferItem> stockTransferItemRealmQuery = realm.where(StockTransferItem.class);
         stockTransferItemRealmQuery.a("stock_transfer_id", stockTransfer.getStockTransferId());
         stockTransferItemRealmQuery.a("product_id", product.getProductId());
-        StockTransferItem stockTransferItem = stockTransferItemRealmQuery.c();
+        StockTransferItem stockTransferItem = stockTransferItemRealmQuery.findFirst();
         // check if we already have in the stock transfer item the product that the user has added
         if (stockTransferItem != null) {
-          realm.a(realm1 -> {
+          realm.executeTransaction(realm1 -> {
             // modify only the quantity of the product stock transfer item
             int newQuantity = (int) (double) (stockTransferItem.getQuantity() + productInfo.getQuantity());
             stockTransferItem.setQuantity(newQuantity);
@@ -412,7 +412,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
           });
         } else {
           // get all stock transfer items
-          RealmResults<StockTransferItem> transferItemResults = realm.b(StockTransferItem.class).a().sort("id", Sort.ASCENDING);
+          RealmResults<StockTransferItem> transferItemResults = realm.where(StockTransferItem.class).a().sort("id", Sort.ASCENDING);
           // create new stock transfer item to user current info - product and quantity
           StockTransferItem transferItem = new StockTransferItem();
           // Ids start at 1 for an empty table; otherwise they are one more than the id read from
@@ -435,7 +435,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
           // the write transaction, so nothing is stored for this product.
           transferItem.setBarcode(Double.parseDouble(productInfo.getBarcode()));
 
-          realm.a(realm1 -> {
+          realm.executeTransaction(realm1 -> {
             // add the new transfer item into the database
             realm1.a(transferItem);
 
@@ -447,13 +447,13 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
       } else {
         // application is in 'LOCAL_STOCK' origin
         // get local stock collection
-        RealmQuery<LocalStock> localStockRealmQuery = realm.b(LocalStock.class);
+        RealmQuery<LocalStock> localStockRealmQuery = realm.where(LocalStock.class);
         localStockRealmQuery.a("product_id", product.getProductId());
-        LocalStock localStock = localStockRealmQuery.c();
+        LocalStock localStock = localStockRealmQuery.findFirst();
         // check if user has already added as 'stock article' the user's selected product
         if (localStock != null) {
           // modify quantity of current stock article product
-          realm.a(realm1 -> {
+          realm.executeTransaction(realm1 -> {
             // Same truncation as in the transfer update, e.g. 4 + 1.5 = 5.5 is stored as 5.
             localStock.setQuantity((int) (double) (localStock.getQuantity() + productInfo.getQuantity()));
             realm1.b(localStock);
@@ -464,7 +464,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
           });
         } else {
           // get local stock collection which will give up the last identifier to set into the next stock article
-          RealmResults<LocalStock> localStockResults = realm.b(LocalStock.class).a().sort("id", Sort.ASCENDING);
+          RealmResults<LocalStock> localStockResults = realm.where(LocalStock.class).a().sort("id", Sort.ASCENDING);
           // create new stock article with user input quantity for selected product
           LocalStock localStock1 = new LocalStock();
           // Ids follow the same rule as transfer items: 1 when empty, otherwise one more than the
@@ -480,7 +480,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
           localStock1.setCode(AppUtils.randomCode());
           localStock1.setProductId(product.getProductId());
 
-          realm.a(realm1 -> {
+          realm.executeTransaction(realm1 -> {
             // add new local stock into the database
             realm1.a(localStock1);
 
@@ -507,13 +507,13 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
       // When the location does not allow negative stock, the query also gets a condition on
       // stock_units with 0.0.
       if (stockLocation.allowsNegativeStock()) {
-        realmQuery = realm.b(Product.class);
+        realmQuery = realm.where(Product.class);
       } else {
-        realmQuery = realm.b(Product.class);
-        realmQuery.a("stock_units", 0.0);
+        realmQuery = realm.where(Product.class);
+        realmQuery.equalTo("stock_units", 0.0);
       }
-      realmQuery.a("active", true);
-      RealmResults<Product> productResults = realmQuery.a();
+      realmQuery.equalTo("active", true);
+      RealmResults<Product> productResults = realmQuery.findAll();
       if (!productResults.isEmpty()) {
         products.addAll(productResults);
       }

@@ -99,7 +99,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         cashReceipt.setStatusDescription(itm.getResultDesc());
         cashReceipt.setUserId(itm.getUserId());
 
-        realm.b(cashReceipt);
+        realm.copyToRealmOrUpdate(cashReceipt);
     }
 
     /**
@@ -107,7 +107,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
      * table starts at 1.
      */
     private void insertTransaction(LipaNaMpesaDto itm, Realm realm) {
-        RealmResults<CashReceipt> cashReceipts = realm.where(CashReceipt.class).a().sort("id", Sort.ASCENDING);
+        RealmResults<CashReceipt> cashReceipts = realm.where(CashReceipt.class).findAll().sort("id", Sort.ASCENDING);
         CashReceipt cashReceipt = new CashReceipt();
 
         if (cashReceipts.isEmpty()) {
@@ -142,7 +142,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         cashReceipt.setUserId(itm.getUserId());
         cashReceipt.setStatusDescription(itm.getResultDesc());
 
-        realm.b(cashReceipt);
+        realm.copyToRealmOrUpdate(cashReceipt);
     }
 
     /**
@@ -162,9 +162,9 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
 
         String respCheckoutRequestId = itm.getCheckoutRequestId();
         RealmQuery<CashReceipt> query = realm.where(CashReceipt.class);
-        query.a("resp_checkout_request_id", respCheckoutRequestId);
+        query.equalTo("resp_checkout_request_id", respCheckoutRequestId);
 
-        CashReceipt model = query.c();
+        CashReceipt model = query.findFirst();
         if (model!=null) {
             updateTransaction(model, itm, realm);
         } else {
@@ -180,11 +180,11 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
-        UserProfile userProfile = realm.where(UserProfile.class).c();
+        UserProfile userProfile = realm.where(UserProfile.class).findFirst();
         try {
             // Loop through the array elements
             JSONArray branches = response.getJSONArray("items");
-            realm.a();
+            realm.beginTransaction();
             for (int i = 0; i < branches.length(); i++) {
                 //now we extract
                 String branchString = branches.get(i).toString();
@@ -193,7 +193,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
                 LipaNaMpesaDto itm = gson.fromJson(obj.toString(), LipaNaMpesaDto.class);
                 upsertTransaction(itm, realm, userProfile);
             }
-            realm.q();
+            realm.commitTransaction();
 
             // The status checks read the activity's Realm, so they run on the UI thread. If the
             // payment is neither paid nor cancelled, another fetch starts at once with no delay.
@@ -241,8 +241,8 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
     private void fetchTransactions() {
         Realm realm = Realm.getDefaultInstance();
 
-        UserSession session = realm.where(UserSession.class).c();
-        Tenant tenant = realm.where(Tenant.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant!=null) {
             // Create default client
@@ -300,9 +300,9 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
     private boolean isPaymentCancelled() {
         boolean success = false;
         RealmQuery<CashReceipt> query = realm.where(CashReceipt.class);
-        query.a("resp_checkout_request_id", checkoutRequestId);
+        query.equalTo("resp_checkout_request_id", checkoutRequestId);
 
-        CashReceipt cashReceipt = query.c();
+        CashReceipt cashReceipt = query.findFirst();
         if (cashReceipt!=null) {
             String responseDescription = cashReceipt.getResultDesc();
             if (responseDescription.toLowerCase().contains("cancelled")) {
@@ -320,9 +320,9 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
     private boolean isPaymentSuccessful() {
         boolean success = false;
         RealmQuery<CashReceipt> query = realm.where(CashReceipt.class);
-        query.a("resp_checkout_request_id", checkoutRequestId);
+        query.equalTo("resp_checkout_request_id", checkoutRequestId);
 
-        CashReceipt cashReceipt = query.c();
+        CashReceipt cashReceipt = query.findFirst();
         if (cashReceipt!=null) {
             if (cashReceipt.getResponseCode().equalsIgnoreCase("0") && cashReceipt.getResultCode().equalsIgnoreCase("0")) {
                 success = true;
@@ -478,7 +478,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         getSupportActionBar().e(false);
 
         realm = Realm.getDefaultInstance();
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
         KLoadingSpin loadingSpin1 = findViewById(R.id.KLoadingSpin);
         loadingSpin1.a();
@@ -491,8 +491,8 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         source = extras.getString("source");
 
         RealmQuery<CashSale> query = realm.where(CashSale.class);
-        query.a("id", id);
-        sale = query.c();
+        query.equalTo("id", id);
+        sale = query.findFirst();
         checkoutRequestId = extras.getString("resp_checkout_request_id");
         balance = extras.getDouble("balance");
 

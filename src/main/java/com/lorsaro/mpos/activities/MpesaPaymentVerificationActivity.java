@@ -154,7 +154,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     payment.setTransId(transaction.getTransId());
     payment.setTransTime(transaction.getTransTime());
     payment.setTransactionType(transaction.getTransactionType());
-    realm.b(payment);
+    realm.copyToRealmOrUpdate(payment);
   }
 
   /**
@@ -163,7 +163,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
    */
   private void insertPaymentRecord(final MpesaTransaction transaction, final Realm realm) {
     // insert a new payment
-    RealmResults payments = realm.where(MpesaPayment.class).a().sort("id", Sort.ASCENDING);
+    RealmResults payments = realm.where(MpesaPayment.class).findAll().sort("id", Sort.ASCENDING);
     final MpesaPayment payment = new MpesaPayment();
     if (payments.isEmpty()) {
       payment.setId((long) 1);
@@ -182,7 +182,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     payment.setTransId(transaction.getTransId());
     payment.setTransTime(transaction.getTransTime());
     payment.setTransactionType(transaction.getTransactionType());
-    realm.b(payment);
+    realm.copyToRealmOrUpdate(payment);
   }
 
   /**
@@ -198,7 +198,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
       if (payments.length() > 0) {
         // wipe existing data before refreshing payments
         clearPayments();
-        realm.a();
+        realm.beginTransaction();
         for (int i = 0; i < payments.length(); i++) {
           // Each item carries its payment under the "mmkeC2B" key. A JSONException at any item
           // stops the loop and skips the success message.
@@ -206,7 +206,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
           final MpesaTransaction transaction = gson.a(data, MpesaTransaction.class);
           savePaymentRecord(transaction, realm);
         }
-        realm.q();
+        realm.commitTransaction();
       }
       runOnUiThread(() -> {
         // load payments
@@ -226,7 +226,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
   private void savePaymentRecord(final MpesaTransaction transaction, final Realm realm) {
     final String serverId = transaction.getId();
     // check for existing payment
-    final MpesaPayment payment = realm.where(MpesaPayment.class).a("server_id", serverId).c();
+    final MpesaPayment payment = realm.where(MpesaPayment.class).equalTo("server_id", serverId).c();
     if (payment != null) {
       updatePaymentRecord(payment, transaction, realm);
     } else {
@@ -241,7 +241,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
    */
   private void createTransaction(final int index) {
     // insert a new completed payment
-    RealmResults payments = realm.where(CompletedMpesaPayment.class).a().sort("id", Sort.ASCENDING);
+    RealmResults payments = realm.where(CompletedMpesaPayment.class).findAll().sort("id", Sort.ASCENDING);
     final CompletedMpesaPayment payment = new CompletedMpesaPayment();
     PaymentItem selectedPayment = this.payments.get(index);
     final MpesaPayment transaction = realm.where(MpesaPayment.class).a("id", selectedPayment.getId()).c();
@@ -267,9 +267,9 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
       payment.setUserId(user.getUserId());
       payment.setPaymentDate(AppUtils.todayDateSlash());
       payment.setCashSaleId(customer.getId());
-      realm.a();
-      realm.a(payment);
-      realm.q();
+      realm.beginTransaction();
+      realm.copyToRealm(payment);
+      realm.commitTransaction();
       // redirect to transactions
       final Intent intent = new Intent(this, TransactionsActivity.class);
       intent.putExtra("source", "MAIN");
@@ -284,8 +284,8 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
    */
   private void fetchPayments() {
     Realm realm = Realm.getDefaultInstance();
-    UserSession user = realm.where(UserSession.class).c();
-    Tenant tenant = realm.where(Tenant.class).c();
+    UserSession user = realm.where(UserSession.class).findFirst();
+    Tenant tenant = realm.where(Tenant.class).findFirst();
     if (tenant != null) {
       w client = new w();
       String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example/api/services/app/MMKEC2Bs/GetAll");
@@ -334,7 +334,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     final Realm realm = Realm.getDefaultInstance();
     // load payment records
     payments = new ArrayList<>();
-    RealmResults<MpesaPayment> payments = realm.where(MpesaPayment.class).a().sort("id", Sort.DESCENDING);
+    RealmResults<MpesaPayment> payments = realm.where(MpesaPayment.class).findAll().sort("id", Sort.DESCENDING);
     if (!payments.isEmpty()) {
       for (MpesaPayment stock : payments) {
         double amount = stock.getTransAmount() * 1.0;
@@ -372,9 +372,9 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
   }
 
   private void clearPayments() {
-    final RealmResults payments = realm.where(MpesaPayment.class).a();
+    final RealmResults payments = realm.where(MpesaPayment.class).findAll();
     if (!payments.isEmpty())
-      realm.a(r -> payments.a());
+      realm.executeTransaction(r -> payments.deleteAllFromRealm());
   }
 
   public void onBackArrowAction() {
@@ -398,7 +398,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     toolbar = findViewById(R.id.toolbar_top);
     // initialize Realm
     realm = Realm.getDefaultInstance();
-    user = realm.where(UserSession.class).c();
+    user = realm.where(UserSession.class).findFirst();
     // initialize view
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
@@ -415,8 +415,8 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     String customerId = getIntent().getExtras().getString("customer_id");
     phone = earlierIntent.getExtras().getString("phone");
     amount = earlierIntent.getExtras().getDouble("balance");
-    final RealmQuery query = realm.where(CashSale.class).a("id", paymentId);
-    customer = (CashSale) query.c();
+    final RealmQuery query = realm.where(CashSale.class).equalTo("id", paymentId);
+    customer = (CashSale) query.findFirst();
     // define network monitor
     networkMonitor = new NetworkChecker(this);
     // recycler view, layout manager, adapter

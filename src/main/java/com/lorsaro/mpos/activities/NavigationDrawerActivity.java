@@ -93,15 +93,15 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         startService(setupIntent);
 
         Realm realmInstance = Realm.getDefaultInstance();
-        RealmResults<Product> productsList = realmInstance.where(Product.class).a();
+        RealmResults<Product> productsList = realmInstance.where(Product.class).findAll();
         int currentRemoteProductsCount;
         // Despite the name, this is the number of Product rows stored locally.
         currentRemoteProductsCount = productsList.size();
 
         RealmQuery<ProductCount> productsCountQuery = realmInstance.where(ProductCount.class);
         // Only the count row whose service_name is "PRODUCTS" is consulted.
-        productsCountQuery.a("service_name", "PRODUCTS");
-        ProductCount productCount = productsCountQuery.c();
+        productsCountQuery.equalTo("service_name", "PRODUCTS");
+        ProductCount productCount = productsCountQuery.findFirst();
 
         // Fetch the products again when fewer are stored locally than the recorded count
         if (productCount != null) {
@@ -110,7 +110,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
             if (currentRemoteProductsCount < productCount.getCount()) {
                 // The updating flag on the count row is written before ProductsUpdateService is
                 // started.
-                realmInstance.a(realm -> {
+                realmInstance.executeTransaction(realm -> {
                     productCount.setUpdating(true);
                     realm.b(productCount);
                 });
@@ -192,7 +192,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         realm = Realm.getDefaultInstance();
 
         RealmQuery<UserProfile> userProfileRealmQuery = realm.where(UserProfile.class);
-        currentUser = userProfileRealmQuery.c();
+        currentUser = userProfileRealmQuery.findFirst();
 
         initViews();
 
@@ -227,7 +227,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         RealmQuery<UserSession> realmQuerySetting = realm.where(UserSession.class);
         // Read once per onCreate. A UserSession stored later has no effect on onResume until the
         // activity is recreated.
-        appSettings = realmQuerySetting.c();
+        appSettings = realmQuerySetting.findFirst();
 
         transactionText.setOnClickListener(view1 -> {
         });
@@ -298,14 +298,14 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
                         alertDialogBuilder.setPositiveButton("YES", (dialog, which) -> {
                             // Uses the UI-thread realm field, which is valid here because dialog
                             // callbacks run on the UI thread.
-                            LoginSession currentSession = realm.where(LoginSession.class).c();
+                            LoginSession currentSession = realm.where(LoginSession.class).findFirst();
                             Intent intent;
 
                             // Every path ends at DashBoardActivity. The only difference is that an
                             // active LoginSession is first marked inactive.
                             if (currentSession != null) {
                                 if (currentSession.isActive()) {
-                                    realm.a(realm -> {
+                                    realm.executeTransaction(realm -> {
                                         currentSession.setActive(false);
                                         realm.b(currentSession);
                                     });
@@ -422,7 +422,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         // found now.
         if (networkChecker.isNetworkAvailable()) {
             RealmQuery<Tenant> tenantRealmQuery = realm.where(Tenant.class);
-            Tenant tenantDetails = tenantRealmQuery.c();
+            Tenant tenantDetails = tenantRealmQuery.findFirst();
 
             if(appSettings != null) {
                 if(tenantDetails != null)

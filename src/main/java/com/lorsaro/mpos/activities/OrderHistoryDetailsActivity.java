@@ -170,7 +170,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                 unitsWrapper.setErrorEnabled(true);
             } else {
                 dialog.dismiss();
-                realm.a();
+                realm.beginTransaction();
                 if (salesItem != null) {
                     salesItem.setQuantity(Integer.parseInt(units));
                     // The total is recomputed from the stored price and the new quantity, e.g.
@@ -182,7 +182,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     purchaseItem.setTotal(purchaseItem.getPrice() * purchaseItem.getQuantity());
                     realm.b(purchaseItem);
                 }
-                realm.q();
+                realm.commitTransaction();
                 // Reloading refreshes the row, the item count and the footer total together.
                 loadItems();
             }
@@ -262,9 +262,9 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                 RealmQuery<PurchaseOrderItem> query2 = realm.where(PurchaseOrderItem.class);
                 lineItems = query2.a("id", id).a();
             }
-            realm.a();
-            lineItems.a();
-            realm.q();
+            realm.beginTransaction();
+            lineItems.deleteAllFromRealm();
+            realm.commitTransaction();
             // These notices go to the current adapter, which loadItems then replaces with a new
             // one.
             adapter.notifyLineRemoved(position);
@@ -317,7 +317,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         builder.setCancelable(false);
         builder.setPositiveButton("YES", (dialog, which) -> {
             if (salesOrder != null) {
-                realm.a(realm -> {
+                realm.executeTransaction(realm -> {
                     salesOrder.setCanceled(true);
                     realm.b(salesOrder);
                 });

@@ -306,7 +306,7 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
             lastCashReceipt.setAmount(Double.valueOf(Double.parseDouble(amountText)));
             lastCashReceipt.setAccountRefDesc("SL0".concat(mobileNumber));
 
-            realm.a(lastCashReceipt);
+            realm.copyToRealm(lastCashReceipt);
             realm.commitTransaction();
 
 

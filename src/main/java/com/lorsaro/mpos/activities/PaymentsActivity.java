@@ -99,8 +99,8 @@ public class PaymentsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_payment);
         // Kept open for the activity's lifetime and closed in onDestroy.
         realm    = Realm.getDefaultInstance();
-        authToken = realm.where(UserSession.class).c();
-        tenant    = realm.where(Tenant.class).c();
+        authToken = realm.where(UserSession.class).findFirst();
+        tenant    = realm.where(Tenant.class).findFirst();
         String baseURI = tenant != null ? "https://" + tenant.getTenancyName().toLowerCase().concat(".tenant-api.example") : "";
 
         // Must run before any view field is touched; until then swipeRefreshLayout, recyclerView
@@ -149,7 +149,7 @@ public class PaymentsActivity extends AppCompatActivity {
     }
     @Override protected void onResume() {
         super.onResume();
-        RealmResults<CashReceipt> mpesaElement = realm.where(CashReceipt.class).a().sort("id", Sort.ASCENDING);
+        RealmResults<CashReceipt> mpesaElement = realm.where(CashReceipt.class).findAll().sort("id", Sort.ASCENDING);
         if (!mpesaElement.isEmpty()) {
             mpesaElement.b().getPhoneNumber();
         }
@@ -197,7 +197,7 @@ public class PaymentsActivity extends AppCompatActivity {
         // description.
         mpesaReceipt.setStatus(element.getResultDesc());
         mpesaReceipt.setUserId(element.getUserId());
-        backgroundRealm.b(mpesaReceipt);
+        backgroundRealm.copyToRealmOrUpdate(mpesaReceipt);
     }
 
     /**
@@ -206,7 +206,7 @@ public class PaymentsActivity extends AppCompatActivity {
      * with copyDtoToPayment.
      */
     private void createPaymentFromDto(LipaNaMpesaDto mpesaDto, Realm backgroundRealm) {
-        RealmResults<CashReceipt> mpesaElement = backgroundRealm.where(CashReceipt.class).a().sort("id", Sort.ASCENDING);
+        RealmResults<CashReceipt> mpesaElement = backgroundRealm.where(CashReceipt.class).findAll().sort("id", Sort.ASCENDING);
         CashReceipt mpesaReceipt = new CashReceipt();
         if (mpesaElement.isEmpty()) {
             mpesaReceipt.setId(1L);
@@ -235,7 +235,7 @@ public class PaymentsActivity extends AppCompatActivity {
         mpesaReceipt.setResultDesc(mpesaDto.getResultDesc());
         mpesaReceipt.setUserId(mpesaDto.getUserId());
         mpesaReceipt.setStatus(mpesaDto.getResultDesc());
-        backgroundRealm.b(mpesaReceipt);
+        backgroundRealm.copyToRealmOrUpdate(mpesaReceipt);
     }
 
     /**
@@ -248,8 +248,8 @@ public class PaymentsActivity extends AppCompatActivity {
         if (profile != null && profile.getUserId() == element.getUserId().longValue()) {
             String checkoutRequestID = element.getRespCheckoutRequestID();
             RealmQuery<CashReceipt> receiptQuery = backgroundRealm.where(CashReceipt.class);
-            receiptQuery.a("resp_checkout_request_id", checkoutRequestID);
-            CashReceipt _payment = receiptQuery.c();
+            receiptQuery.equalTo("resp_checkout_request_id", checkoutRequestID);
+            CashReceipt _payment = receiptQuery.findFirst();
             if (_payment != null) {
                 this.copyDtoToPayment(_payment, element, backgroundRealm);  // update the previous receipt
             } else {
@@ -264,8 +264,8 @@ public class PaymentsActivity extends AppCompatActivity {
      */
     private void addCashAndChequeItems(Realm backgroundRealm) {
         RealmQuery<CashSalePayment> cashQuery = backgroundRealm.where(CashSalePayment.class);
-        cashQuery.a("posting_date", AppUtils.todayDateSlash());
-        RealmResults<CashSalePayment> cashSales = cashQuery.a().sort("id", Sort.DESCENDING);
+        cashQuery.equalTo("posting_date", AppUtils.todayDateSlash());
+        RealmResults<CashSalePayment> cashSales = cashQuery.findAll().sort("id", Sort.DESCENDING);
         if (!cashSales.isEmpty()) {
             for (CashSalePayment cashSale: cashSales){
                 String tAmount = "KES " + AppUtils.formatNumber("#,###.00", cashSale.getAmount() * 1.0);
@@ -284,7 +284,7 @@ public class PaymentsActivity extends AppCompatActivity {
      * and the tenant id and bearer token go out as headers.
      */
     private void fetchPaymentsFromServer(Realm backgroundRealm, UserSession authToken) {
-        Tenant currentTenant = backgroundRealm.where(Tenant.class).c();
+        Tenant currentTenant = backgroundRealm.where(Tenant.class).findFirst();
         if (currentTenant != null) {
             w okHttpClient = new w();
             String baseURI = "https://" + currentTenant.getTenancyName().toLowerCase();
@@ -337,10 +337,10 @@ public class PaymentsActivity extends AppCompatActivity {
         // Realm instances are tied to the thread that opened them, so this method opens its own
         // instead of using the activity's realm.
         Realm backgroundRealm = Realm.getDefaultInstance();
-        UserProfile profile = backgroundRealm.where(UserProfile.class).c();
+        UserProfile profile = backgroundRealm.where(UserProfile.class).findFirst();
         try {
             JSONArray jsonRootArray = jsonObject.getJSONArray("items");
-            backgroundRealm.a();
+            backgroundRealm.beginTransaction();
             // Each item must carry a "lipaNaMpesa" object; that inner object, not the item, is
             // mapped to LipaNaMpesaDto.
             for (int i=0; i<jsonRootArray.length(); i++) {
@@ -349,7 +349,7 @@ public class PaymentsActivity extends AppCompatActivity {
                 LipaNaMpesaDto paymentElement = jsonSerializerClient.a(objJSON.toString(), LipaNaMpesaDto.class);
                 this.syncPaymentFromDto(paymentElement, backgroundRealm, profile);
             }
-            backgroundRealm.q();
+            backgroundRealm.commitTransaction();
             // Rebuilt on the UI thread, where reloadPaymentList opens its own Realm instance.
             this.runOnUiThread(() ->  this.reloadPaymentList());
             AppUtils.showErrorSnackbar(PaymentsActivity.this, recyclerView, "Payment refresh completed successfully!");
@@ -363,8 +363,8 @@ public class PaymentsActivity extends AppCompatActivity {
      */
     private void addCompletedMpesaItems(Realm backgroundRealm) {
         RealmQuery<CompletedMpesaPayment> mpesaQuery = backgroundRealm.where(CompletedMpesaPayment.class);
-        mpesaQuery.a("posting_date", AppUtils.todayDateSlash());
-        RealmResults<CompletedMpesaPayment> mpesaPayments = mpesaQuery.a().sort("id", Sort.DESCENDING);
+        mpesaQuery.equalTo("posting_date", AppUtils.todayDateSlash());
+        RealmResults<CompletedMpesaPayment> mpesaPayments = mpesaQuery.findAll().sort("id", Sort.DESCENDING);
         if (!mpesaPayments.isEmpty()) {
             for (CompletedMpesaPayment _mPesa: mpesaPayments){
                 String tAmount = "KES " + AppUtils.formatNumber("#,###.00", _mPesa.getAmount() * 1.0);
@@ -397,9 +397,9 @@ public class PaymentsActivity extends AppCompatActivity {
         // mpesa payments added here
         RealmQuery<CashReceipt> query = backgroundRealm.where(CashReceipt.class);
         // This comparison works only because request dates are stored without their time part.
-        query.a("request_date", AppUtils.todayIsoDate());
+        query.equalTo("request_date", AppUtils.todayIsoDate());
 
-        RealmResults<CashReceipt> results = query.a().sort("id", Sort.DESCENDING);
+        RealmResults<CashReceipt> results = query.findAll().sort("id", Sort.DESCENDING);
         if (!results.isEmpty()) {
             for (CashReceipt _mPesa: results){
                 String tAmount = "KES " + AppUtils.formatNumber("#,###.00", _mPesa.getAmountToPay() * 1.0);

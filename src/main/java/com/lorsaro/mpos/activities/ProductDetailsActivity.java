@@ -156,32 +156,32 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         switch (origin) {
             case "ORDER":
                 RealmQuery<SalesOrder> orderRealmQuery = realm.where(SalesOrder.class);
-                orderRealmQuery.a("id", recordId);
-                order = orderRealmQuery.c();
+                orderRealmQuery.equalTo("id", recordId);
+                order = orderRealmQuery.findFirst();
                 recordOrderLine(level);
                 break;
             case "PURCHASE":
                 RealmQuery<PurchaseOrder> orderRealmQuery1 = realm.where(PurchaseOrder.class);
-                orderRealmQuery1.a("id", recordId);
-                purchaseOrder = orderRealmQuery1.c();
+                orderRealmQuery1.equalTo("id", recordId);
+                purchaseOrder = orderRealmQuery1.findFirst();
                 recordPurchaseLine(level);
                 break;
             case "QUOTE":
                 RealmQuery<Quotation> quoteQuery = realm.where(Quotation.class);
-                quoteQuery.a("id", recordId);
-                quotation = quoteQuery.c();
+                quoteQuery.equalTo("id", recordId);
+                quotation = quoteQuery.findFirst();
                 recordQuotationLine(level);
                 break;
             case "CASH":
                 RealmQuery<CashSale> cashSaleRealmQuery = realm.where(CashSale.class);
-                cashSaleRealmQuery.a("cash_sale_id", recordId);
-                cashSale = cashSaleRealmQuery.c();
+                cashSaleRealmQuery.equalTo("cash_sale_id", recordId);
+                cashSale = cashSaleRealmQuery.findFirst();
                 recordCashSaleLine(level);
                 break;
             case "STOCK":
                 RealmQuery<StockTransfer> query = realm.where(StockTransfer.class);
-                query.a("id", recordId);
-                stockTransfer = query.c();
+                query.equalTo("id", recordId);
+                stockTransfer = query.findFirst();
                 recordStockTransferLine(level);
                 break;
             case "LOCAL_STOCK":
@@ -197,14 +197,14 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         // The new id is the id of records.b() plus one, or 1 when records is empty; with 41 there
         // the stock take row gets 42. The other record methods use the same scheme for their own
         // item tables.
-        final RealmResults<LocalStock> records = realm.where(LocalStock.class).a().a("id",
+        final RealmResults<LocalStock> records = realm.where(LocalStock.class).findAll().a("id",
                 Sort.ASCENDING);
         RealmQuery<Product> realmQuery = this.realm.where(Product.class);
         // Codes are matched upper-cased and only against active products; when none matches,
         // nothing is written and the entered quantity is dropped.
-        realmQuery.a("product_id", level.getCode().toUpperCase());
-        realmQuery.a("active", true);
-        Product product = realmQuery.c();
+        realmQuery.equalTo("product_id", level.getCode().toUpperCase());
+        realmQuery.equalTo("active", true);
+        Product product = realmQuery.findFirst();
         if (product != null) {
             final LocalStock stock = new LocalStock();
             if (records.isEmpty()) {
@@ -221,7 +221,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             stock.setCode(AppUtils.randomCode());
             stock.setSku(product.getProductId());
 
-            this.realm.a(transaction -> {
+            this.realm.executeTransaction(transaction -> {
                 transaction.a(stock);
                 product.setStockQuantity(product.getStockQuantity() + level.getReorder());
                 transaction.b(product);
@@ -236,12 +236,12 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      */
     private void recordOrderLine(StockLevel
                                          level) {
-        final RealmResults<SalesOrderItem> records = realm.where(SalesOrderItem.class).a().a("id",
+        final RealmResults<SalesOrderItem> records = realm.where(SalesOrderItem.class).findAll().a("id",
                 Sort.ASCENDING);
         RealmQuery<Product> realmQuery = this.realm.where(Product.class);
-        realmQuery.a("product_id", level.getCode().toUpperCase());
-        realmQuery.a("active", true);
-        Product product = realmQuery.c();
+        realmQuery.equalTo("product_id", level.getCode().toUpperCase());
+        realmQuery.equalTo("active", true);
+        Product product = realmQuery.findFirst();
         if (product != null) {
             final SalesOrderItem line = new SalesOrderItem();
             long recordNumber = 1;
@@ -272,7 +272,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             line.setLabel(level.getLabel() + "");
             line.setUnitPrice(level.getWeight());
 
-            this.realm.a(transaction -> {
+            this.realm.executeTransaction(transaction -> {
                 SalesOrderItem newLine = transaction.a(line);
             });
         }
@@ -285,12 +285,12 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      */
     private void recordPurchaseLine(StockLevel
                                             level) {
-        final RealmResults<PurchaseOrderItem> records = this.realm.where(PurchaseOrderItem.class).a()
+        final RealmResults<PurchaseOrderItem> records = this.realm.where(PurchaseOrderItem.class).findAll()
                 .a("id", Sort.ASCENDING);
         RealmQuery<Product> realmQuery = this.realm.where(Product.class);
-        realmQuery.a("product_id", level.getCode().toUpperCase());
-        realmQuery.a("active", true);
-        Product product = realmQuery.c();
+        realmQuery.equalTo("product_id", level.getCode().toUpperCase());
+        realmQuery.equalTo("active", true);
+        Product product = realmQuery.findFirst();
         if (product != null) {
             final PurchaseOrderItem orderItem = new PurchaseOrderItem();
             long recordNumber = 1;
@@ -310,7 +310,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             orderItem.setLabel(level.getLabel());
             orderItem.setUnitPrice(level.getWeight());
 
-            this.realm.a(transaction -> {
+            this.realm.executeTransaction(transaction -> {
                 PurchaseOrderItem newOrderItem = transaction.a(orderItem);
             });
         }
@@ -322,7 +322,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      * @param level StockLevel
      */
     private void recordQuotationLine(StockLevel level) {
-        final RealmResults<QuotationItem> records = realm.where(QuotationItem.class).a().a("id",
+        final RealmResults<QuotationItem> records = realm.where(QuotationItem.class).findAll().a("id",
                 Sort.ASCENDING);
         // No product lookup is made here: the line always uses the product loaded in onCreate and
         // is written even when the row's code names another product.
@@ -348,7 +348,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         line.setLabel(level.getLabel() + "");
         line.setUnitPrice(level.getWeight());
 
-        this.realm.a(transaction -> {
+        this.realm.executeTransaction(transaction -> {
             QuotationItem newLine = transaction.a(line);
         });
     }
@@ -359,12 +359,12 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      * @param level StockLevel selected
      */
     private void recordCashSaleLine(StockLevel level) {
-        final RealmResults<CashSaleItem> records = realm.where(CashSaleItem.class).a().a("id",
+        final RealmResults<CashSaleItem> records = realm.where(CashSaleItem.class).findAll().a("id",
                 Sort.ASCENDING);
         RealmQuery<Product> realmQuery = realm.where(Product.class);
-        realmQuery.a("product_id", level.getCode().toUpperCase());
-        realmQuery.a("active", true);
-        Product product = realmQuery.c();
+        realmQuery.equalTo("product_id", level.getCode().toUpperCase());
+        realmQuery.equalTo("active", true);
+        Product product = realmQuery.findFirst();
         if (product != null) {
             final CashSaleItem item = new CashSaleItem();
             long recordNumber = 1;
@@ -386,7 +386,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             item.setLabel(level.getLabel());
             item.setUnitPrice(level.getWeight());
 
-            this.realm.a(transaction -> {
+            this.realm.executeTransaction(transaction -> {
                 transaction.a(item);
                 product.setStockQuantity(product.getStockQuantity() - level.getReorder());
                 transaction.b(product);
@@ -400,12 +400,12 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      * @param level StockLevel
      */
     private void recordStockTransferLine(final StockLevel level) {
-        final RealmResults<StockTransferItem> records = realm.where(StockTransferItem.class).a()
+        final RealmResults<StockTransferItem> records = realm.where(StockTransferItem.class).findAll()
                 .a("id", Sort.ASCENDING);
         RealmQuery<Product> realmQuery = realm.where(Product.class);
-        realmQuery.a("product_id", level.getCode().toUpperCase());
+        realmQuery.equalTo("product_id", level.getCode().toUpperCase());
         // Inactive products are accepted here, unlike the other record methods.
-        Product product = realmQuery.c();
+        Product product = realmQuery.findFirst();
         final StockTransferItem item = new StockTransferItem();
         if (records.isEmpty()) {
             item.setId(1L);
@@ -424,7 +424,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         item.setStockTransferId(stockTransfer.getStockTransferId());
         item.setUnitPrice(level.getWeight());
 
-        this.realm.a(transaction -> {
+        this.realm.executeTransaction(transaction -> {
             transaction.a(item);
             // Writing a transfer line lowers the product's stock by the line quantity.
             product.setStockQuantity(product.getStockQuantity() - level.getReorder());
@@ -445,32 +445,32 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             switch (origin) {
                 case "ORDER":
                     RealmQuery<SalesOrder> orderRealmQuery1 = realm.where(SalesOrder.class);
-                    orderRealmQuery1.a("id", recordId);
-                    order = orderRealmQuery1.c();
+                    orderRealmQuery1.equalTo("id", recordId);
+                    order = orderRealmQuery1.findFirst();
                     total = getOrderTotal();
                     break;
                 case "PURCHASE":
                     RealmQuery<PurchaseOrder> orderRealmQuery2 = realm.where(PurchaseOrder.class);
-                    orderRealmQuery2.a("id", recordId);
-                    purchaseOrder = orderRealmQuery2.c();
+                    orderRealmQuery2.equalTo("id", recordId);
+                    purchaseOrder = orderRealmQuery2.findFirst();
                     total = getPurchaseTotal();
                     break;
                 case "CASH":
                     RealmQuery<CashSale> saleRealmQuery = realm.where(CashSale.class);
-                    saleRealmQuery.a("cash_sale_id", recordId);
-                    cashSale = saleRealmQuery.c();
+                    saleRealmQuery.equalTo("cash_sale_id", recordId);
+                    cashSale = saleRealmQuery.findFirst();
                     total = getCashSaleTotal();
                     break;
                 case "QUOTE":
                     RealmQuery<Quotation> quotationRealmQuery = realm.where(Quotation.class);
-                    quotationRealmQuery.a("id", recordId);
-                    quotation = quotationRealmQuery.c();
+                    quotationRealmQuery.equalTo("id", recordId);
+                    quotation = quotationRealmQuery.findFirst();
                     total = getQuotationTotal();
                     break;
                 case "STOCK":
                     RealmQuery<StockTransfer> query = realm.where(StockTransfer.class);
-                    query.a("id", recordId);
-                    stockTransfer = query.c();
+                    query.equalTo("id", recordId);
+                    stockTransfer = query.findFirst();
                     total = getStockTransferTotal();
                     break;
                 case "LOCAL_STOCK":
@@ -520,7 +520,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
     private double getOrderTotal() {
         RealmQuery<SalesOrderItem> query = this.realm.where(SalesOrderItem.class);
         query.a("sales_order_id", order.getSalesOrderId());
-        RealmResults<SalesOrderItem> items = query.a();
+        RealmResults<SalesOrderItem> items = query.findAll();
         double total = 0;
         if (!items.isEmpty()) {
             for (SalesOrderItem item : items) {
@@ -538,7 +538,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         double total = 0;
         RealmQuery<PurchaseOrderItem> query = this.realm.where(PurchaseOrderItem.class);
         query.a("purchase_order_id", purchaseOrder.getPurchaseOrderId());
-        RealmResults<PurchaseOrderItem> items = query.a();
+        RealmResults<PurchaseOrderItem> items = query.findAll();
         if (!items.isEmpty()) {
             for (PurchaseOrderItem orderItem : items) {
                 total += (int) orderItem.getTotal();
@@ -555,7 +555,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
     private double getQuotationTotal() {
         RealmQuery<QuotationItem> query = realm.where(QuotationItem.class);
         query.a("quotation_id", quotation.getQuotationId());
-        RealmResults<QuotationItem> items = query.a();
+        RealmResults<QuotationItem> items = query.findAll();
         double total = 0;
         if (!items.isEmpty()) {
             for (QuotationItem quotationItem : items) {
@@ -573,7 +573,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
     private double getCashSaleTotal() {
         RealmQuery<CashSaleItem> saleRealmQuery = realm.where(CashSaleItem.class);
         saleRealmQuery.a("sale_transaction_id", cashSale.getTransactionId());
-        RealmResults<CashSaleItem> items = saleRealmQuery.a();
+        RealmResults<CashSaleItem> items = saleRealmQuery.findAll();
         double total = 0;
         if (!items.isEmpty()) {
             for (CashSaleItem cashSaleItem : items) {
@@ -592,7 +592,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         RealmQuery<StockTransferItem> query = realm.where(StockTransferItem.class);
         query.a("stock_transfer_id", stockTransfer.getStockTransferId());
         double total = 0;
-        RealmResults<StockTransferItem> items = query.a();
+        RealmResults<StockTransferItem> items = query.findAll();
         if (!items.isEmpty()) {
             for (StockTransferItem item : items) {
                 total += (int) item.getTotal();
@@ -609,15 +609,15 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         // unit. Needs product and origin set first, which onCreate does before calling this.
         items = new ArrayList<>();
         RealmQuery<UoMConversion> conversionRealmQuery = realm.where(UoMConversion.class);
-        conversionRealmQuery.a("product_id", productId);
-        RealmResults<UoMConversion> conversions = conversionRealmQuery.a();
+        conversionRealmQuery.equalTo("product_id", productId);
+        RealmResults<UoMConversion> conversions = conversionRealmQuery.findAll();
         if (!conversions.isEmpty()) {
             for (UoMConversion conversion : conversions) {
                 double itemPrice;
                 RealmQuery<ProductPrice> priceRealmQuery = realm.where(ProductPrice.class);
                 priceRealmQuery.a("product_id", conversion.getProductId());
                 priceRealmQuery.a("unit_of_measure_id", conversion.getUnitOfMeasureId().toUpperCase());
-                ProductPrice price = priceRealmQuery.c();
+                ProductPrice price = priceRealmQuery.findFirst();
                 String formattedPrice;
                 if (price != null) {
                     // A stored price loses its decimals here, so 149.99 is used and shown as
@@ -641,7 +641,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             RealmQuery<ProductPrice> priceRealmQuery = realm.where(ProductPrice.class);
             priceRealmQuery.a("product_id", product.getProductId());
             priceRealmQuery.a("unit_of_measure_id", product.getUnitOfMeasure().toUpperCase());
-            ProductPrice price = priceRealmQuery.c();
+            ProductPrice price = priceRealmQuery.findFirst();
             double itemPrice;
             if (price != null) {
                 itemPrice = (int) price.getPrice();
@@ -792,13 +792,13 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         // This Realm is used by every query in the activity and is closed in onDestroy.
         realm = Realm.getDefaultInstance();
         RealmQuery<UserProfile> realmQuery1 = realm.where(UserProfile.class);
-        location = realmQuery1.c();
+        location = realmQuery1.findFirst();
         Location userLocation = null;
         if (location != null) {
             RealmQuery<Location> locationRealmQuery = realm.where(Location.class);
             // The profile's location id is lower-cased before matching "location_id".
             locationRealmQuery.a("location_id", location.getLocationId().toLowerCase());
-            userLocation = locationRealmQuery.c();
+            userLocation = locationRealmQuery.findFirst();
         }
         // get parcel data
         final Intent intent = getIntent();
@@ -817,32 +817,32 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         switch (origin) {
             case "ORDER":
                 RealmQuery<SalesOrder> orderRealmQuery1 = realm.where(SalesOrder.class);
-                orderRealmQuery1.a("id", recordId);
-                order = orderRealmQuery1.c();
+                orderRealmQuery1.equalTo("id", recordId);
+                order = orderRealmQuery1.findFirst();
                 total = getOrderTotal();
                 break;
             case "PURCHASE":
                 RealmQuery<PurchaseOrder> orderRealmQuery2 = realm.where(PurchaseOrder.class);
-                orderRealmQuery2.a("id", recordId);
-                purchaseOrder = orderRealmQuery2.c();
+                orderRealmQuery2.equalTo("id", recordId);
+                purchaseOrder = orderRealmQuery2.findFirst();
                 total = getPurchaseTotal();
                 break;
             case "CASH":
                 RealmQuery<CashSale> saleRealmQuery = realm.where(CashSale.class);
-                saleRealmQuery.a("cash_sale_id", recordId);
-                cashSale = saleRealmQuery.c();
+                saleRealmQuery.equalTo("cash_sale_id", recordId);
+                cashSale = saleRealmQuery.findFirst();
                 total = getCashSaleTotal();
                 break;
             case "QUOTE":
                 RealmQuery<Quotation> quotationRealmQuery = realm.where(Quotation.class);
-                quotationRealmQuery.a("id", recordId);
-                quotation = quotationRealmQuery.c();
+                quotationRealmQuery.equalTo("id", recordId);
+                quotation = quotationRealmQuery.findFirst();
                 total = getQuotationTotal();
                 break;
             case "STOCK":
                 RealmQuery<StockTransfer> query = realm.where(StockTransfer.class);
-                query.a("id", recordId);
-                stockTransfer = query.c();
+                query.equalTo("id", recordId);
+                stockTransfer = query.findFirst();
                 total = getStockTransferTotal();
                 break;
             case "LOCAL_STOCK":
@@ -852,8 +852,8 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         RealmQuery<Product> realmQuery = realm.where(Product.class);
         // productId is matched as given, while saving upper-cases each row's code. The product
         // must exist, since its name is read next.
-        realmQuery.a("product_id", productId);
-        product = realmQuery.c();
+        realmQuery.equalTo("product_id", productId);
+        product = realmQuery.findFirst();
         productName.setText(product.getName());
         orderTotals.setText("Total: " + AppUtils.formatNumber("#,###.00", total));
         // The stock count is shown only for cash sales (matched ignoring case) and stock

@@ -60,12 +60,12 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
      */
     private void loadSubCategories(String category_id) {
 
-        RealmQuery<ProductSubCategory> query = realm.b(ProductSubCategory.class);
+        RealmQuery<ProductSubCategory> query = realm.where(ProductSubCategory.class);
         // category_id here is the string from ProductCategory.getCategoryId(), not the numeric id
         // passed in the intent.
-        query.a("category_id", category_id);
+        query.equalTo("category_id", category_id);
 
-        RealmResults<ProductSubCategory> productSubCategories = query.a().sort("id", Sort.ASCENDING);
+        RealmResults<ProductSubCategory> productSubCategories = query.findAll().sort("id", Sort.ASCENDING);
 
         subCategoryItems = new ArrayList<KeyName>();
         if (!productSubCategories.isEmpty()) {
@@ -246,7 +246,7 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
         ButterKnife.bind(this);
 
         // This activity owns this Realm instance and closes it in onDestroy.
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
 
         Intent intent = getIntent();
         categoryId = intent.getExtras().getLong("category_id");
@@ -263,9 +263,9 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
         // load the category, then its sub categories
-        RealmQuery<ProductCategory> subQuery = realm.b(ProductCategory.class);
-        subQuery.a("id", Long.valueOf(categoryId));
-        subCategory = subQuery.c();
+        RealmQuery<ProductCategory> subQuery = realm.where(ProductCategory.class);
+        subQuery.equalTo("id", Long.valueOf(categoryId));
+        subCategory = subQuery.findFirst();
 
         // If no category matches the id, the list is never loaded.
         if (subCategory != null)

@@ -121,10 +121,10 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
      */
     private List<Product> loadActiveProducts() {
 
-        RealmQuery<Product> query = realm.b(Product.class);
-        query.a("active", true);
+        RealmQuery<Product> query = realm.where(Product.class);
+        query.equalTo("active", true);
 
-        RealmResults<Product> productList = query.a();
+        RealmResults<Product> productList = query.findAll();
 
         List<Product> loadedProducts = new ArrayList<>();
         if (!productList.isEmpty()) {
@@ -147,24 +147,24 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
 
             if (location.isIgnoreStock()) {
 
-                query = realm.b(Product.class);
+                query = realm.where(Product.class);
             } else {
 
-                query = realm.b(Product.class);
-                query.a("stock_units", 0.0);
+                query = realm.where(Product.class);
+                query.equalTo("stock_units", 0.0);
             }
 
-            query.a("active", true);
-            RealmResults<Product> productList = query.a();
+            query.equalTo("active", true);
+            RealmResults<Product> productList = query.findAll();
 
             if (!productList.isEmpty()) {
                 loadedProducts.addAll(productList);
             }
         } else {
 
-            RealmQuery<Product> query = realm.b(Product.class);
-            query.a("active", true);
-            RealmResults<Product> productList = query.a();
+            RealmQuery<Product> query = realm.where(Product.class);
+            query.equalTo("active", true);
+            RealmResults<Product> productList = query.findAll();
 
             if (!productList.isEmpty()) {
                 loadedProducts.addAll(productList);
@@ -202,17 +202,17 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
 
             List<Product> productList = loadLocationProducts();
 
-            RealmQuery<CashSale> cashQuery = realm.b(CashSale.class);
+            RealmQuery<CashSale> cashQuery = realm.where(CashSale.class);
             // For every origin except "READ_ONLY", prices depend on the customer of the cash sale
             // whose id is the "id" extra. If no such sale exists, the list stays empty.
-            cashQuery.a("cash_sale_id", Long.valueOf(parentId));
-            CashSale cash = cashQuery.c();
+            cashQuery.equalTo("cash_sale_id", Long.valueOf(parentId));
+            CashSale cash = cashQuery.findFirst();
 
             if (cash != null) {
 
-                RealmQuery<Customer> customerQuery = realm.b(Customer.class);
+                RealmQuery<Customer> customerQuery = realm.where(Customer.class);
                 customerQuery.a("customer_id", cash.getCustomerId());
-                Customer customer = customerQuery.c();
+                Customer customer = customerQuery.findFirst();
 
                 if (!productList.isEmpty()) {
 
@@ -295,15 +295,15 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
 
         connectivity = new NetworkChecker(this);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
 
-        settings = realm.b(UserProfile.class).c();
+        settings = realm.where(UserProfile.class).c();
         if (settings != null) {
-            RealmQuery<Location> locationQuery = realm.b(Location.class);
+            RealmQuery<Location> locationQuery = realm.where(Location.class);
             // Location ids are looked up in lower case, so stored location_id values have to be
             // lower case to match.
             locationQuery.a("location_id", settings.getLocationId().toLowerCase());
-            location = locationQuery.c();
+            location = locationQuery.findFirst();
         }
         LinearLayoutManager llm = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(llm);
@@ -413,9 +413,9 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
         @Override
         protected String doInBackground(String... params) {
 
-            Realm realm = Realm.z();
-            Tenant tenant = realm.b(Tenant.class).c();
-            UserProfile settings = realm.b(UserProfile.class).c();
+            Realm realm = Realm.getDefaultInstance();
+            Tenant tenant = realm.where(Tenant.class).c();
+            UserProfile settings = realm.where(UserProfile.class).c();
 
             return null;
         }

@@ -69,7 +69,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
         // This Realm is opened here and closed in onDestroy. userInfo belongs to it, so userInfo
         // must not be read after onDestroy.
         this.realm = Realm.getDefaultInstance();
-        userInfo = realm.where(UserSession.class).c();
+        userInfo = realm.where(UserSession.class).findFirst();
 
         connectionChecker = new NetworkChecker(this);
 
@@ -151,7 +151,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             // A Realm instance is confined to the thread that opened it, so the background thread
             // opens its own instead of using the activity's.
             Realm myRealm = Realm.getDefaultInstance();
-            Tenant tenant = myRealm.where(Tenant.class).c();
+            Tenant tenant = myRealm.where(Tenant.class).findFirst();
             AccountApi api;
 
             try {

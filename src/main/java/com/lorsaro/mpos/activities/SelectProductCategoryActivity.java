@@ -113,7 +113,7 @@ public class SelectProductCategoryActivity extends AppCompatActivity implements 
     private void loadCategories() {
         final RealmQuery<ProductCategory> query = realm.where(ProductCategory.class);
         // Sorting by id ascending keeps the row order the same on every reload.
-        final RealmResults<ProductCategory> results = query.a().sort("id", Sort.ASCENDING);
+        final RealmResults<ProductCategory> results = query.findAll().sort("id", Sort.ASCENDING);
 
         categories = new ArrayList<>();
 

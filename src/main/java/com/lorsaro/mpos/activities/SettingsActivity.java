@@ -49,7 +49,7 @@ public class SettingsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         realm = Realm.getDefaultInstance();
-        user = realm.where(UserProfile.class).c();
+        user = realm.where(UserProfile.class).findFirst();
 
         if (user != null) {
             RealmQuery query = realm.where(Location.class);
@@ -57,7 +57,7 @@ public class SettingsActivity extends AppCompatActivity {
             // lowercase for the row to be found.
             query.a("location_id", user.getLocationId().toLowerCase());
 
-            locationSettings = (Location) query.c();
+            locationSettings = (Location) query.findFirst();
 
             // If no location matches, the switch keeps its layout default and toggling it writes
             // nothing.
@@ -75,12 +75,12 @@ public class SettingsActivity extends AppCompatActivity {
         negativeStocks.setOnCheckedChangeListener((button, isChecked) -> {
             if (locationSettings != null) {
                 if(isChecked) {
-                    realm.a(t -> {
+                    realm.executeTransaction(t -> {
                         locationSettings.setNegativeStocks(true);
                         t.b(locationSettings);
                     });
                 } else {
-                    realm.a(t -> {
+                    realm.executeTransaction(t -> {
                         locationSettings.setNegativeStocks(false);
                         t.b(locationSettings);
                     });

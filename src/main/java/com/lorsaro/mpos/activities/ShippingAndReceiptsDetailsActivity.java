@@ -108,7 +108,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
         if(isShipping){
             RealmQuery<WarehouseShipmentItem> shipmentItemRealmQuery = realm.where(WarehouseShipmentItem.class);
             shipmentItemRealmQuery.a("warehouse_shipment_id", selectedShipment.getShipmentId());
-            RealmResults<WarehouseShipmentItem> shipmentItems = shipmentItemRealmQuery.a();
+            RealmResults<WarehouseShipmentItem> shipmentItems = shipmentItemRealmQuery.findAll();
 
             if(!shipmentItems.isEmpty()){
                 for (WarehouseShipmentItem item: shipmentItems){
@@ -116,7 +116,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                     productRealmQuery.a("product_id", item.getProductId());
-                    Product product = productRealmQuery.c();
+                    Product product = productRealmQuery.findFirst();
 
                     locationInfo.setPlaceholder(item.getId());
                     locationInfo.setWarehouse(product.getName());
@@ -131,7 +131,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
         }else {
             RealmQuery<WarehouseReceiptItem> receiptItemRealmQuery = realm.where(WarehouseReceiptItem.class);
             receiptItemRealmQuery.a("warehouse_receipt_id", selectedReceipt.getReceiptId());
-            RealmResults<WarehouseReceiptItem> receiptItems = receiptItemRealmQuery.a();
+            RealmResults<WarehouseReceiptItem> receiptItems = receiptItemRealmQuery.findAll();
 
             if(!receiptItems.isEmpty()){
                 for (WarehouseReceiptItem item: receiptItems){
@@ -139,7 +139,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                     productRealmQuery.a("product_id", item.getProductId());
-                    Product product = productRealmQuery.c();
+                    Product product = productRealmQuery.findFirst();
 
                     locationInfo.setPlaceholder(item.getId());
                     locationInfo.setWarehouse(product.getName());
@@ -178,11 +178,11 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
             // Location ids are matched in lower case, so both sides of the lookup are lowercased
             // before querying.
             realmQuery.a("location_id", selectedShipment.getLocationId().toLowerCase());
-            Location location = realmQuery.c();
+            Location location = realmQuery.findFirst();
 
             RealmQuery<Location> realmQuery2 = realm.where(Location.class);
             realmQuery2.a("location_id", currentUser.getLocationId().toLowerCase());
-            Location location2 = realmQuery2.c();
+            Location location2 = realmQuery2.findFirst();
 
             // For a shipment the user's own location is the origin and the shipment's location is
             // the destination. A missing Location shows "UNSPECIFIED".
@@ -197,11 +197,11 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
 
             RealmQuery<Location> realmQuery = realm.where(Location.class);
             realmQuery.a("location_id", currentUser.getLocationId().toLowerCase());
-            Location location = realmQuery.c();
+            Location location = realmQuery.findFirst();
 
             RealmQuery<Location> realmQuery2 = realm.where(Location.class);
             realmQuery2.a("location_id", selectedReceipt.getLocationId().toLowerCase());
-            Location location2 = realmQuery2.c();
+            Location location2 = realmQuery2.findFirst();
 
             // For a receipt the direction is reversed: the receipt's location is the origin and
             // the user's location is the destination.
@@ -282,7 +282,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
 
         ButterKnife.bind(this);
         realm = Realm.getDefaultInstance();
-        currentUser = realm.where(UserProfile.class).c();
+        currentUser = realm.where(UserProfile.class).findFirst();
 
         Intent intent = getIntent();
         // Both "id" and "source" extras must be present. The id selects the shipment or receipt
@@ -292,8 +292,8 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
 
         if(source.equals("SHIPPINGS")){
             RealmQuery<WarehouseShipment> realmQuery = realm.where(WarehouseShipment.class);
-            realmQuery.a("id", id);
-            selectedShipment = realmQuery.c();
+            realmQuery.equalTo("id", id);
+            selectedShipment = realmQuery.findFirst();
 
             // Load shipping items
             loadItems(true);
@@ -301,8 +301,8 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
             bindHeader(true);
         }else {
             RealmQuery<WarehouseReceipt> realmQuery = realm.where(WarehouseReceipt.class);
-            realmQuery.a("id", id);
-            selectedReceipt = realmQuery.c();
+            realmQuery.equalTo("id", id);
+            selectedReceipt = realmQuery.findFirst();
 
             // Load receipt items
             loadItems(false);

@@ -55,8 +55,8 @@ public class StockAnalysisActivity extends AppCompatActivity {
     private int sumReceivedQuantity(String productId) {
         int total = 0;
         RealmQuery<WarehouseReceiptItem> receiptItemRealmQuery = realm.where(WarehouseReceiptItem.class);
-        receiptItemRealmQuery.a("product_id", productId);
-        RealmResults<WarehouseReceiptItem> receiptItems = receiptItemRealmQuery.a();
+        receiptItemRealmQuery.equalTo("product_id", productId);
+        RealmResults<WarehouseReceiptItem> receiptItems = receiptItemRealmQuery.findAll();
 
         if (!receiptItems.isEmpty()) {
             for (WarehouseReceiptItem item : receiptItems) {
@@ -70,8 +70,8 @@ public class StockAnalysisActivity extends AppCompatActivity {
     private int sumShippedQuantity(String productId) {
         int total = 0;
         RealmQuery<WarehouseShipmentItem> shipmentItemRealmQuery = realm.where(WarehouseShipmentItem.class);
-        shipmentItemRealmQuery.a("product_id", productId);
-        RealmResults<WarehouseShipmentItem> items = shipmentItemRealmQuery.a();
+        shipmentItemRealmQuery.equalTo("product_id", productId);
+        RealmResults<WarehouseShipmentItem> items = shipmentItemRealmQuery.findAll();
 
         if (!items.isEmpty()) {
             for (WarehouseShipmentItem item : items) {
@@ -88,8 +88,8 @@ public class StockAnalysisActivity extends AppCompatActivity {
     private int sumAdjustedQuantity(String productId) {
         int total = 0;
         RealmQuery<CashSaleItem> cashSaleItemRealmQuery = realm.where(CashSaleItem.class);
-        cashSaleItemRealmQuery.a("product_id", productId);
-        RealmResults<CashSaleItem> items = cashSaleItemRealmQuery.a();
+        cashSaleItemRealmQuery.equalTo("product_id", productId);
+        RealmResults<CashSaleItem> items = cashSaleItemRealmQuery.findAll();
 
         if (!items.isEmpty()) {
             for (CashSaleItem item : items) {
@@ -103,9 +103,9 @@ public class StockAnalysisActivity extends AppCompatActivity {
     private void loadStockAnalysis() {
         analysisRows = new ArrayList<>();
         RealmQuery<Product> realmQuery = realm.where(Product.class);
-        realmQuery.a("active", true);
+        realmQuery.equalTo("active", true);
         // Only active products are used, in ascending id order, so rows appear in that order.
-        RealmResults<Product> products = realmQuery.a().sort("id", Sort.ASCENDING);
+        RealmResults<Product> products = realmQuery.findAll().sort("id", Sort.ASCENDING);
 
         if (!products.isEmpty()) {
             for (Product product : products) {

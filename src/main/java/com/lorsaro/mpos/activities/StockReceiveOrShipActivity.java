@@ -96,17 +96,17 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      * confirmation counts twice. An unknown id changes nothing.
      */
     private void adjustQuantity(long id, int quantity) {
-        RealmQuery<StockTransferItem> query = realm.b(StockTransferItem.class);
-        query.a("id", id);
-        final StockTransferItem line = query.c();
+        RealmQuery<StockTransferItem> query = realm.where(StockTransferItem.class);
+        query.equalTo("id", id);
+        final StockTransferItem line = query.findFirst();
         if (line != null) {
             if (isShipping())
-                realm.a(r -> {
+                realm.executeTransaction(r -> {
                     line.setShippedQuantity(line.getShippedQuantity() + quantity);
                     r.b(line);
                 });
             else
-                realm.a(r -> {
+                realm.executeTransaction(r -> {
                     line.setReceivedQuantity(line.getReceivedQuantity() + quantity);
                     r.b(line);
                 });
@@ -124,9 +124,9 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         if (!lines.isEmpty()) {
             for (StockTransferItem line : lines) {
                 ShipmentInfo info = new ShipmentInfo();
-                RealmQuery<Product> query = realm.b(Product.class);
+                RealmQuery<Product> query = realm.where(Product.class);
                 query.a("product_id", line.getProductId());
-                Product product = query.c();
+                Product product = query.findFirst();
                 if (product != null) {
                     info.setId(line.getId());
                     info.setProductId(line.getProductId());
@@ -176,11 +176,11 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      */
     private long getOrCreateDraftReceipt() {
         long id;
-        RealmQuery<WarehouseReceipt> query = realm.b(WarehouseReceipt.class);
-        query.a("status", "Draft");
-        WarehouseReceipt r = query.c();
+        RealmQuery<WarehouseReceipt> query = realm.where(WarehouseReceipt.class);
+        query.equalTo("status", "Draft");
+        WarehouseReceipt r = query.findFirst();
         if (r == null) {
-            RealmResults<WarehouseReceipt> results = realm.b(WarehouseReceipt.class)
+            RealmResults<WarehouseReceipt> results = realm.where(WarehouseReceipt.class)
                     .a().a("id", Sort.ASCENDING);
 
             WarehouseReceipt receipt = new WarehouseReceipt();
@@ -193,14 +193,14 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             // One timestamp feeds the receipt number, the reference and the warehouse receipt id,
             // so all three match. The method returns that timestamp id, not the local id.
             long millis = AppUtils.currentTimeMillis();
-            RealmQuery<Location> qf = realm.b(Location.class);
+            RealmQuery<Location> qf = realm.where(Location.class);
             // The receipt's location is the user's location, and its source is the transfer's
             // from-location. If either lookup finds nothing, the getters below throw.
             qf.a("location_id", settings.getLocationId().toLowerCase());
-            Location from = qf.c();
-            RealmQuery<Location> qt = realm.b(Location.class);
+            Location from = qf.findFirst();
+            RealmQuery<Location> qt = realm.where(Location.class);
             qt.a("location_id", stockTransfer.getFromLocation().toLowerCase());
-            Location to = qt.c();
+            Location to = qt.findFirst();
             receipt.setCreatedAt(AppUtils.currentDateTime());
             receipt.setUpdatedAt(AppUtils.currentDateTime());
             receipt.setDocumentDate(AppUtils.currentDateTime());
@@ -216,9 +216,9 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             receipt.setLocationRef(Long.valueOf(from.getId()));
             receipt.setWarehouseReceiptId(Long.valueOf(millis));
             receipt.setStockTransferId(Long.valueOf(stockTransfer.getId()));
-            realm.a();
-            r = realm.a(receipt);
-            realm.q();
+            realm.beginTransaction();
+            r = realm.copyToRealm(receipt);
+            realm.commitTransaction();
         }
         id = r.getWarehouseReceiptId();
         return id;
@@ -231,11 +231,11 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      */
     private long getOrCreateDraftShipment() {
         long id;
-        RealmQuery<WarehouseShipment> query = realm.b(WarehouseShipment.class);
-        query.a("status", "Draft");
-        WarehouseShipment r = query.c();
+        RealmQuery<WarehouseShipment> query = realm.where(WarehouseShipment.class);
+        query.equalTo("status", "Draft");
+        WarehouseShipment r = query.findFirst();
         if (r == null) {
-            RealmResults<WarehouseShipment> results = realm.b(WarehouseShipment.class)
+            RealmResults<WarehouseShipment> results = realm.where(WarehouseShipment.class)
                     .a().a("id", Sort.ASCENDING);
 
             WarehouseShipment shipment = new WarehouseShipment();
@@ -244,12 +244,12 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             else
                 shipment.setId(results.b().getId() + 1);
             long millis = AppUtils.currentTimeMillis();
-            RealmQuery<Location> qf = realm.b(Location.class);
+            RealmQuery<Location> qf = realm.where(Location.class);
             qf.a("location_id", stockTransfer.getToLocation().toLowerCase());
-            Location from = qf.c();
-            RealmQuery<Location> qt = realm.b(Location.class);
+            Location from = qf.findFirst();
+            RealmQuery<Location> qt = realm.where(Location.class);
             qt.a("location_id", settings.getLocationId().toLowerCase());
-            Location to = qt.c();
+            Location to = qt.findFirst();
 
             if (from != null)
                 shipment.setLocationId(from.getLocationId());
@@ -271,9 +271,9 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             shipment.setWarehouseShipmentId(Long.valueOf(millis));
             shipment.setStockTransferId(Long.valueOf(stockTransfer.getId()));
 
-            realm.a();
-            r = realm.a(shipment);
-            realm.q();
+            realm.beginTransaction();
+            r = realm.copyToRealm(shipment);
+            realm.commitTransaction();
         }
         id = r.getWarehouseShipmentId();
         return id;
@@ -320,14 +320,14 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      * missing.
      */
     private void loadPendingItems() {
-        RealmQuery<StockTransferItem> questions = realm.b(StockTransferItem.class);
+        RealmQuery<StockTransferItem> questions = realm.where(StockTransferItem.class);
         questions.a("stock_transfer_id", stockTransfer.getId());
-        questions.a("quantity", 0);
-        RealmResults<StockTransferItem> receipt = questions.a();
+        questions.equalTo("quantity", 0);
+        RealmResults<StockTransferItem> receipt = questions.findAll();
         Set <StockTransferItem> lines = new HashSet<>();
-        RealmQuery<Location> query = realm.b(Location.class);
+        RealmQuery<Location> query = realm.where(Location.class);
         query.a("location_id", stockTransfer.getFromLocation().toLowerCase());
-        Location toLocation = query.c();
+        Location toLocation = query.findFirst();
         // Unlike isShipping(), this check ignores case.
         boolean equal = homeLocation.getLocationId().equalsIgnoreCase(toLocation.getLocationId());
         for (StockTransferItem line : receipt) {
@@ -426,11 +426,11 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             for (ShipmentInfo info: adapter.getLines()) {
                 if (info.getShipQuantity() > 0) {
 
-                    RealmQuery<Product> query = realm.b(Product.class);
+                    RealmQuery<Product> query = realm.where(Product.class);
                     query.a("product_id", info.getProductId().toUpperCase());
-                    final Product product = query.c();
+                    final Product product = query.findFirst();
 
-                    RealmResults<WarehouseShipmentItem> results = realm.b(WarehouseShipmentItem.class)
+                    RealmResults<WarehouseShipmentItem> results = realm.where(WarehouseShipmentItem.class)
                             .a().a("id", Sort.ASCENDING);
                     final WarehouseShipmentItem item = new WarehouseShipmentItem();
                     // The line number is the new item's id, not the line's position within the
@@ -460,14 +460,14 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setDocumentId(id);
                     item.setModifiedAt(AppUtils.currentDateTime());
 
-                    realm.a(r -> {
+                    realm.executeTransaction(r -> {
                         WarehouseShipmentItem i = r.a(item);
                     });
 
-                    RealmQuery<WarehouseShipment> q = realm.b(WarehouseShipment.class);
-                    q.a("warehouse_shipment_id", id);
-                    final WarehouseShipment shipment = q.c();
-                    realm.a(r -> {
+                    RealmQuery<WarehouseShipment> q = realm.where(WarehouseShipment.class);
+                    q.equalTo("warehouse_shipment_id", id);
+                    final WarehouseShipment shipment = q.findFirst();
+                    realm.executeTransaction(r -> {
                         if (shipment != null) {
                             shipment.setStatus("Processing");
                             r.b(shipment);
@@ -477,7 +477,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     adjustQuantity(info.getId(), info.getShipQuantity());
 
                     // Shipping marks the transfer Processing as well as modified.
-                    realm.a(r -> {
+                    realm.executeTransaction(r -> {
                         stockTransfer.setStatus("Processing");
                         stockTransfer.setModified(true);
                         r.b(stockTransfer);
@@ -487,11 +487,11 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         } else {
             for (ShipmentInfo info: adapter.getLines()) {
                 if (info.getReceiveQuantity() > 0) {
-                    RealmQuery<Product> query = realm.b(Product.class);
+                    RealmQuery<Product> query = realm.where(Product.class);
                     query.a("product_id", info.getProductId().toUpperCase());
-                    final Product product = query.c();
+                    final Product product = query.findFirst();
 
-                    RealmResults<WarehouseReceiptItem> result = realm.b(WarehouseReceiptItem.class)
+                    RealmResults<WarehouseReceiptItem> result = realm.where(WarehouseReceiptItem.class)
                             .a().a("id", Sort.ASCENDING);
                     final WarehouseReceiptItem item = new WarehouseReceiptItem();
                     int lineID = 1;
@@ -520,22 +520,22 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setDocumentId(id);
                     item.setModifiedAt(AppUtils.currentDateTime());
 
-                    realm.a(r -> {
+                    realm.executeTransaction(r -> {
                         WarehouseReceiptItem i = r.a(item);
                     });
 
                     // Stock is raised only when a product matches the uppercased id. The receipt
                     // line and the transfer count are written either way.
                     if (product != null)
-                        realm.a(r -> {
+                        realm.executeTransaction(r -> {
                             product.setStockQuantity((int) product.getStockQuantity() + info.getReceiveQuantity());
                             r.b(product);
                         });
 
-                    RealmQuery<WarehouseReceipt> q = realm.b(WarehouseReceipt.class);
-                    q.a("warehouse_receipt_id", id);
-                    final WarehouseReceipt receipt = q.c();
-                    realm.a(r -> {
+                    RealmQuery<WarehouseReceipt> q = realm.where(WarehouseReceipt.class);
+                    q.equalTo("warehouse_receipt_id", id);
+                    final WarehouseReceipt receipt = q.findFirst();
+                    realm.executeTransaction(r -> {
                         if (receipt != null) {
                             receipt.setStatus("Processing");
                             r.b(receipt);
@@ -545,7 +545,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     adjustQuantity(info.getId(), info.getReceiveQuantity());
 
                     // Receiving marks the transfer modified but leaves its status as it is.
-                    realm.a(r -> {
+                    realm.executeTransaction(r -> {
                         stockTransfer.setModified(true);
                         r.b(stockTransfer);
                     });
@@ -576,20 +576,20 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
         ButterKnife.bind(this);
-        realm = Realm.z();
-        settings = realm.b(UserProfile.class).c();
+        realm = Realm.getDefaultInstance();
+        settings = realm.where(UserProfile.class).c();
 
-        RealmQuery<Location> query = realm.b(Location.class);
+        RealmQuery<Location> query = realm.where(Location.class);
         query.a("location_id", settings.getLocationId().toLowerCase());
-        homeLocation = query.c();
+        homeLocation = query.findFirst();
 
         Intent i = getIntent();
         stockTransferId = i.getExtras().getLong("id");
         action = i.getExtras().getString("action");
 
-        RealmQuery<StockTransfer> q = realm.b(StockTransfer.class);
-        q.a("id", stockTransferId);
-        stockTransfer = q.c();
+        RealmQuery<StockTransfer> q = realm.where(StockTransfer.class);
+        q.equalTo("id", stockTransferId);
+        stockTransfer = q.findFirst();
 
         updateTitle();
 

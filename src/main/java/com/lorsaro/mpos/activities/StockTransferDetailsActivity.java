@@ -122,7 +122,7 @@ public class StockTransferDetailsActivity
         RealmQuery<StockTransfer> transferQuery = realm.where (StockTransfer.class);
         // The rest of the screen reads transfer directly, so the id must match an existing
         // StockTransfer.
-        transfer = transferQuery.a("id", Long.valueOf(transferId)).findFirst();
+        transfer = transferQuery.equalTo("id", Long.valueOf(transferId)).findFirst();
 
         updateActionButtons();
 
@@ -323,7 +323,7 @@ public class StockTransferDetailsActivity
 
             // Only shipping changes the status, to "Shipping". Receiving leaves a Draft status as
             // it was.
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
 
                 if(action.equalsIgnoreCase("SHIP")) {
                     transfer.setStatus("Shipping");
@@ -345,7 +345,7 @@ public class StockTransferDetailsActivity
 
         RealmQuery<StockTransferItem> stockItemQuery = realm.where (StockTransferItem.class);
         stockItemQuery.a("stock_transfer_id", Long.valueOf(transfer.getId()));
-        stockItemQuery.a("quantity", 0);
+        stockItemQuery.equalTo("quantity", 0);
         RealmResults<StockTransferItem> stockItems = stockItemQuery.findAll();
 
         if(! stockItems.isEmpty()) {
@@ -441,7 +441,7 @@ public class StockTransferDetailsActivity
     private void updateBottomLayout() {
         RealmQuery<StockTransferItem> stockItemQuery = realm.where (StockTransferItem.class);
         stockItemQuery.a("stock_transfer_id", Long.valueOf(transfer.getId()));
-        stockItemQuery.a("quantity", 0);
+        stockItemQuery.equalTo("quantity", 0);
         RealmResults<StockTransferItem> stockItems = stockItemQuery.findAll();
 
         Set<StockTransferItem> items = new HashSet<>();

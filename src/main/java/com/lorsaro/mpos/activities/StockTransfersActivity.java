@@ -199,7 +199,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         transfer.setTrackingNumber(dto.getTrackingNumber());
         transfer.setUnifiedServerId(dto.getId().intValue());
 
-        realm.b(transfer);
+        realm.copyToRealmOrUpdate(transfer);
     }
 
     /**
@@ -232,7 +232,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         transfer.setTrackingNumber(dto.getTrackingNumber());
         transfer.setUnifiedServerId(dto.getId().intValue());
 
-        realm.a(transfer);
+        realm.copyToRealm(transfer);
     }
 
     /**
@@ -266,7 +266,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         transfer.setTrackingNumber(dto.getTrackingNumber());
         transfer.setUnifiedServerId(dto.getId().intValue());
 
-        realm.a(transfer);
+        realm.copyToRealm(transfer);
     }
 
     /**
@@ -289,9 +289,9 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
             // unified server id.
             long unifiedId = dto.getTransferId();
 
-            RealmResults<StockTransfer> results = realm.b(StockTransfer.class).a().a("id", Sort.ASCENDING);
+            RealmResults<StockTransfer> results = realm.where(StockTransfer.class).a().a("id", Sort.ASCENDING);
             if (!results.isEmpty()) {
-                StockTransfer transfer = realm.b(StockTransfer.class)
+                StockTransfer transfer = realm.where(StockTransfer.class)
                         .a("stock_transfer_id", unifiedId)
                         .c();
 
@@ -338,7 +338,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         item.setUnifiedServerId((long) line.getRecordId().intValue());
         item.setUnitVolume(line.getUnitVolume());
 
-        realm.b(item);
+        realm.copyToRealmOrUpdate(item);
     }
 
     /**
@@ -371,7 +371,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         item.setUnifiedServerId((long) line.getRecordId().intValue());
         item.setUnitVolume(line.getUnitVolume());
 
-        realm.a(item);
+        realm.copyToRealm(item);
     }
 
     /**
@@ -404,7 +404,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         item.setUnifiedServerId((long) line.getRecordId().intValue());
         item.setUnitVolume(line.getUnitVolume());
 
-        realm.a(item);
+        realm.copyToRealm(item);
     }
 
     /**
@@ -413,7 +413,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
      */
     private void fetchTransfers(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
         if (tenant != null) {
 
             w client = new w();
@@ -472,11 +472,11 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
             long lineUnifiedId = line.getRecordId().intValue();
             // The highest id is read again for every line, so each insert can follow the one
             // before.
-            RealmResults<StockTransferItem> results = realm.b(StockTransferItem.class).a().a("id", Sort.ASCENDING);
+            RealmResults<StockTransferItem> results = realm.where(StockTransferItem.class).a().a("id", Sort.ASCENDING);
 
             if (!results.isEmpty()) {
 
-                StockTransferItem item = realm.b(StockTransferItem.class)
+                StockTransferItem item = realm.where(StockTransferItem.class)
                         .a("unified_server_id", lineUnifiedId)
                         .a("stock_transfer_id", unified)
                         .c();
@@ -502,13 +502,13 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
-        UserProfile profile = realm.b(UserProfile.class).c();
+        Realm realm = Realm.getDefaultInstance();
+        UserProfile profile = realm.where(UserProfile.class).c();
 
         try {
 
             JSONArray items = jsonObject.getJSONArray("items");
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < items.length(); i++) {
 
@@ -520,7 +520,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
                 syncTransfer(transferDto, realm, profile);
             }
 
-            realm.q();
+            realm.commitTransaction();
             // The list and the count title are refreshed on the main thread only after every item
             // has been processed. A JSONException partway through skips both and the success
             // message.
@@ -558,9 +558,9 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
 
         orderSummaries = new ArrayList<>();
 
-        RealmQuery<StockTransfer> query = realm.b(StockTransfer.class);
-        query.a("is_deleted", false);
-        RealmResults<StockTransfer> results = query.a().a("id", Sort.DESCENDING);
+        RealmQuery<StockTransfer> query = realm.where(StockTransfer.class);
+        query.equalTo("is_deleted", false);
+        RealmResults<StockTransfer> results = query.findAll().a("id", Sort.DESCENDING);
 
         if (!results.isEmpty()) {
 
@@ -605,8 +605,8 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         sheetLayout.setFab(fab);
         sheetLayout.setFabAnimationEndListener(StockTransfersActivity.this);
         // This Realm stays open for the screen's life and is closed in onDestroy.
-        realm = Realm.z();
-        userSession = realm.b(UserSession.class).c();
+        realm = Realm.getDefaultInstance();
+        userSession = realm.where(UserSession.class).c();
         networkChecker = new NetworkChecker(StockTransfersActivity.this);
 
         // The background services are started only when a network is available at creation.

@@ -80,8 +80,8 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         setContentView(R.layout.activity_take_cash_payment);
         ButterKnife.bind(this);
         realm = Realm.getDefaultInstance();
-        user = realm.where(UserSession.class).c();
-        tenant = realm.where(Tenant.class).c();
+        user = realm.where(UserSession.class).findFirst();
+        tenant = realm.where(Tenant.class).findFirst();
         if(tenant != null) {
             String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example");
         }
@@ -96,16 +96,16 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         balance = intent.getExtras().getDouble("balance");
 
         RealmQuery<CashSale> transactionQuery = realm.where(CashSale.class);
-        transactionQuery.a("id", transactionId);
-        saleTransaction = transactionQuery.c();
+        transactionQuery.equalTo("id", transactionId);
+        saleTransaction = transactionQuery.findFirst();
         RealmQuery<CashSaleItem> itemsQuery = realm.where(CashSaleItem.class);
         // The sale transaction id is stored as a String but must parse as a long, otherwise
         // NumberFormatException is thrown. The sale for "id" must exist.
         itemsQuery.a("sale_transaction_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
-        RealmResults<CashSaleItem> items = itemsQuery.a();
+        RealmResults<CashSaleItem> items = itemsQuery.findAll();
         RealmQuery<Customer> buyerQuery = realm.where(Customer.class);
         buyerQuery.a("customer_id", saleTransaction.getCustomerId());
-        customer = buyerQuery.c();
+        customer = buyerQuery.findFirst();
         // The cast drops the fraction, so a balance of 1250.75 pre-fills "1250".
         amount.setText(String.valueOf((int) balance));
         amount.setSelection(amount.getText().toString().length());
@@ -134,7 +134,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
      */
     private void submitReceipt(final JSONObject payload) {
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
         if(tenant != null) {
             String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example");
             paymentProgress.setVisibility(View.VISIBLE);
@@ -291,7 +291,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
     private double getItemsTotal(CashSale saleTransaction, Realm realm) {
         RealmQuery<CashSaleItem> itemsQuery = realm.where(CashSaleItem.class);
         itemsQuery.a("sale_transaction_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
-        RealmResults<CashSaleItem> items = itemsQuery.a();
+        RealmResults<CashSaleItem> items = itemsQuery.findAll();
         double itemsTotal = 0;
         for (CashSaleItem item: items
         ) {
@@ -312,8 +312,8 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
             // Successful receipts (result code "0") and recorded cash payments both reduce the balance
             RealmQuery<CashReceipt> receiptsQuery = realm.where(CashReceipt.class);
             receiptsQuery.a("cash_receipt_id", saleTransaction.getCashReceiptId());
-            receiptsQuery.a("result_code", "0");
-            RealmResults<CashReceipt> cashReceipts = receiptsQuery.a();
+            receiptsQuery.equalTo("result_code", "0");
+            RealmResults<CashReceipt> cashReceipts = receiptsQuery.findAll();
             double totalReceipt = 0;
             if (!cashReceipts.isEmpty()) {
                 for (CashReceipt receipt: cashReceipts
@@ -334,7 +334,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
     private void markAsProcessing(Realm realm , CashSale saleTransaction) {
         double remainingBalance = getRemainingBalance(saleTransaction, realm);
         if (remainingBalance == 0) {
-            realm.a(rm -> {
+            realm.executeTransaction(rm -> {
                 saleTransaction.setStatus("Processing");
                 saleTransaction.setStatusTime(AppUtils.currentTimeSeconds());
                 rm.b(saleTransaction);
@@ -348,9 +348,9 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
      */
     private double getCashPaymentTotal(CashSale saleTransaction, Realm realm) {
         RealmQuery<CashSalePayment> paymentsQuery = realm.where(CashSalePayment.class);
-        paymentsQuery.a("reference_number", "CASH");
+        paymentsQuery.equalTo("reference_number", "CASH");
         paymentsQuery.a("cash_sale_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
-        RealmResults<CashSalePayment> payments = paymentsQuery.a();
+        RealmResults<CashSalePayment> payments = paymentsQuery.findAll();
         double totPayment = 0;
         if (!payments.isEmpty()) {
             for (CashSalePayment payment: payments
@@ -366,13 +366,13 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
      * Re-reads user, sale and customer so they belong to the Realm passed in.
      */
     private void loadRecords(Realm realm) {
-        user = realm.where(UserSession.class).c();
+        user = realm.where(UserSession.class).findFirst();
         RealmQuery<CashSale> salesQuery = realm.where(CashSale.class);
-        salesQuery.a("id", transactionId);
-        saleTransaction = salesQuery.c();
+        salesQuery.equalTo("id", transactionId);
+        saleTransaction = salesQuery.findFirst();
         RealmQuery<Customer> buyerQuery = realm.where(Customer.class);
         buyerQuery.a("customer_id", saleTransaction.getCustomerId());
-        customer = buyerQuery.c();
+        customer = buyerQuery.findFirst();
     }
 
     /**
@@ -387,7 +387,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         loadRecords($realm);
         // The new id is the highest stored id plus one, so ids 1, 2, 7 give 8. An empty table
         // starts at 1.
-        RealmResults<CashSalePayment> payments = $realm.where(CashSalePayment.class).a().sort("id", Sort.ASCENDING);
+        RealmResults<CashSalePayment> payments = $realm.where(CashSalePayment.class).findAll().sort("id", Sort.ASCENDING);
         CashSalePayment payment = new CashSalePayment();
         if(payments.isEmpty()) {
             payment.setId(1);
@@ -413,7 +413,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         payment.setPaidBy(paidByName);
         payment.setPaymentDetails("Cash receipt payment");
         payment.setIntegrated(true);
-        $realm.a((realm) -> {
+        $realm.executeTransaction((realm) -> {
             CashSalePayment transInsert = realm.a(payment);
         });
 

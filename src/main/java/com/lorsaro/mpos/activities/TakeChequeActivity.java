@@ -82,8 +82,8 @@ public class TakeChequeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_take_cheque);
         ButterKnife.bind(this);
         realm = Realm.getDefaultInstance();
-        user = realm.where(UserSession.class).c();
-        tenant = realm.where(Tenant.class).c();
+        user = realm.where(UserSession.class).findFirst();
+        tenant = realm.where(Tenant.class).findFirst();
         if(tenant != null) {
             baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example");
         }
@@ -95,14 +95,14 @@ public class TakeChequeActivity extends AppCompatActivity {
         // "#,###.00" renders 1234.5 as "1,234.50".
         title.setText("BALANCE : ".concat(AppUtils.formatNumber("#,###.00", balance)));
         RealmQuery<CashSale> saleQuery = realm.where(CashSale.class);
-        saleQuery.a("id", transactionId);
-        saleTransaction = saleQuery.c();
+        saleQuery.equalTo("id", transactionId);
+        saleTransaction = saleQuery.findFirst();
         RealmQuery<CashSaleItem> itemsQuery = realm.where(CashSaleItem.class);
         itemsQuery.a("sale_transaction_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
-        RealmResults<CashSaleItem> items = itemsQuery.a();
+        RealmResults<CashSaleItem> items = itemsQuery.findAll();
         RealmQuery<Customer> customerQuery = realm.where(Customer.class);
         customerQuery.a("customer_id", saleTransaction.getCustomerId());
-        customer = customerQuery.c();
+        customer = customerQuery.findFirst();
         date.setText(AppUtils.todayDateSlash());
     }
 
@@ -222,10 +222,10 @@ public class TakeChequeActivity extends AppCompatActivity {
         protected String doInBackground(String... args) {
 
             Realm $realm = Realm.getDefaultInstance();
-            UserSession user = $realm.where(UserSession.class).c();
+            UserSession user = $realm.where(UserSession.class).findFirst();
             // The tenant field is reassigned from this thread's Realm before its tenant id is read
             // for the header.
-            TakeChequeActivity.this.tenant = $realm.where(Tenant.class).c();
+            TakeChequeActivity.this.tenant = $realm.where(Tenant.class).findFirst();
 
             try {
 
@@ -257,7 +257,7 @@ public class TakeChequeActivity extends AppCompatActivity {
                 if(successResponse.isSuccess())
                 {
                     // The next id is the highest stored id plus one; an empty table starts at 1.
-                    RealmResults<com.lorsaro.mpos.model.CashSalePayment> payments = realm.where(com.lorsaro.mpos.model.CashSalePayment.class).a().sort("id", Sort.ASCENDING);
+                    RealmResults<com.lorsaro.mpos.model.CashSalePayment> payments = realm.where(com.lorsaro.mpos.model.CashSalePayment.class).findAll().sort("id", Sort.ASCENDING);
                     com.lorsaro.mpos.model.CashSalePayment payment = new com.lorsaro.mpos.model.CashSalePayment();
                     if(payments.isEmpty()) {
                         payment.setId(1);
@@ -285,7 +285,7 @@ public class TakeChequeActivity extends AppCompatActivity {
                     payment.setPaidBy(request.getPaidBy());
                     payment.setPaymentDetails(request.getPaymentDetails());
                     payment.setIntegrated(true);
-                    realm.a((realm1) -> {
+                    realm.executeTransaction((realm1) -> {
                         com.lorsaro.mpos.model.CashSalePayment transInsert = realm1.a(payment);
                     });
 

@@ -86,7 +86,7 @@ public class TillRegisterActivity extends AppCompatActivity {
     private double sumSaleAmount(CashSale cashSale) {
         RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
         query.a("sale_transaction_id",cashSale.getId());
-        RealmResults<CashSaleItem> results = query.a();
+        RealmResults<CashSaleItem> results = query.findAll();
         double saleAmount = 0;
         if (!results.isEmpty()) {
             for(CashSaleItem item : results) {
@@ -104,7 +104,7 @@ public class TillRegisterActivity extends AppCompatActivity {
     private double sumRefundAmount(SalesRefund salesRefund) {
         RealmQuery<RefundLineItem> query = realm.where(RefundLineItem.class);
         query.a("sales_refund_id",Long.parseLong(salesRefund.getId()));
-        RealmResults<RefundLineItem> results = query.a();
+        RealmResults<RefundLineItem> results = query.findAll();
         double refundAmount = 0;
         if (!results.isEmpty()) {
             for(RefundLineItem item : results) {
@@ -121,8 +121,8 @@ public class TillRegisterActivity extends AppCompatActivity {
      */
     private double sumCashIns() {
         RealmQuery<CashSalePayment> query = realm.where(CashSalePayment.class);
-        query.a("posting_date", AppUtils.todayDateSlash());
-        RealmResults<CashSalePayment> results = query.a().sort("id", Sort.DESCENDING);
+        query.equalTo("posting_date", AppUtils.todayDateSlash());
+        RealmResults<CashSalePayment> results = query.findAll().sort("id", Sort.DESCENDING);
         double cashAmount = 0;
         if (!results.isEmpty()) {
             for(CashSalePayment i : results) {
@@ -139,10 +139,10 @@ public class TillRegisterActivity extends AppCompatActivity {
     private double sumCashSales() {
         double cashSaleAmount = 0;
         RealmQuery<CashSale> query = realm.where(CashSale.class);
-        query.a("document_date", AppUtils.todayDateSlash());
-        query.a("type", "CASH");
-        query.a("is_deleted", false);
-        RealmResults<CashSale> results = query.a();
+        query.equalTo("document_date", AppUtils.todayDateSlash());
+        query.equalTo("type", "CASH");
+        query.equalTo("is_deleted", false);
+        RealmResults<CashSale> results = query.findAll();
         if (!results.isEmpty()) {
             for(CashSale cashSale : results) {
                 cashSaleAmount += sumSaleAmount(cashSale);
@@ -155,10 +155,10 @@ public class TillRegisterActivity extends AppCompatActivity {
     private double sumSalesInvoices() {
         double invoiceAmount = 0;
         RealmQuery<CashSale> query = realm.where(CashSale.class);
-        query.a("document_date", AppUtils.todayDateSlash());
-        query.a("type", "INVOICE");
-        query.a("is_deleted", false);
-        RealmResults<CashSale> results = query.a();
+        query.equalTo("document_date", AppUtils.todayDateSlash());
+        query.equalTo("type", "INVOICE");
+        query.equalTo("is_deleted", false);
+        RealmResults<CashSale> results = query.findAll();
         if (!results.isEmpty()) {
             for(CashSale invoice : results) {
                 invoiceAmount += sumSaleAmount(invoice);
@@ -175,10 +175,10 @@ public class TillRegisterActivity extends AppCompatActivity {
     private double sumMobileMoney() {
         double balance = 0;
         RealmQuery<CashReceipt> query = realm.where(CashReceipt.class);
-        query.a("request_date", AppUtils.todayDateSlash());
-        query.a("resp_code", "0");
-        query.a("result_code", "0");
-        RealmResults<CashReceipt> mpesaPayments = query.a();
+        query.equalTo("request_date", AppUtils.todayDateSlash());
+        query.equalTo("resp_code", "0");
+        query.equalTo("result_code", "0");
+        RealmResults<CashReceipt> mpesaPayments = query.findAll();
         if (!mpesaPayments.isEmpty()) {
             for(CashReceipt receipt : mpesaPayments) {
                 balance += receipt.getAmount();
@@ -186,8 +186,8 @@ public class TillRegisterActivity extends AppCompatActivity {
         }
 
         RealmQuery<CompletedMpesaPayment> mpesaPaymentRealmQuery = realm.where(CompletedMpesaPayment.class);
-        mpesaPaymentRealmQuery.a("posting_date", AppUtils.todayDateSlash());
-        RealmResults<CompletedMpesaPayment> results = mpesaPaymentRealmQuery.a();
+        mpesaPaymentRealmQuery.equalTo("posting_date", AppUtils.todayDateSlash());
+        RealmResults<CompletedMpesaPayment> results = mpesaPaymentRealmQuery.findAll();
 
         if (!results.isEmpty()) {
             for(CompletedMpesaPayment payment : results) {
@@ -200,8 +200,8 @@ public class TillRegisterActivity extends AppCompatActivity {
     private double sumRefunds() {
         double totalRefund = 0;
         RealmQuery<SalesRefund> query = realm.where(SalesRefund.class);
-        query.a("document_date", AppUtils.todayDateSlash());
-        RealmResults<SalesRefund> results = query.a();
+        query.equalTo("document_date", AppUtils.todayDateSlash());
+        RealmResults<SalesRefund> results = query.findAll();
         if (!results.isEmpty()) {
             for(SalesRefund salesRefund : results) {
                 // sumRefundAmount already returns a whole number, so this cast only changes totals
@@ -264,7 +264,7 @@ public class TillRegisterActivity extends AppCompatActivity {
         builder.setMessage(getString(R.string.confirm_register_close));
 
         builder.setPositiveButton("YES", (dialog, which) -> {
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 register.setClosedDate(AppUtils.todayDateSlash());
                 realm.b(register);
             });
@@ -314,8 +314,8 @@ public class TillRegisterActivity extends AppCompatActivity {
 
 
         RealmQuery<CashRegister> query = realm.where(CashRegister.class);
-        query.a("id", id);
-        register = query.c();
+        query.equalTo("id", id);
+        register = query.findFirst();
 
         // With no matching register, every field stays empty and registerId stays 0, which
         // saveOrUpdateRegister would then store.
@@ -329,8 +329,8 @@ public class TillRegisterActivity extends AppCompatActivity {
             registerId = register.getId();
 
             RealmQuery<RegisterBalance> registerBalanceRealmQuery = realm.where(RegisterBalance.class);
-            registerBalanceRealmQuery.a("register_id", registerId);
-            registerBalance = registerBalanceRealmQuery.c();
+            registerBalanceRealmQuery.equalTo("register_id", registerId);
+            registerBalance = registerBalanceRealmQuery.findFirst();
 
             if (registerBalance != null) {
                 // Amounts show truncated to whole numbers: 1500.75 shows as "1500".
@@ -453,7 +453,7 @@ public class TillRegisterActivity extends AppCompatActivity {
         // Updates the RegisterBalance loaded in onCreate, overwriting every value with what the
         // screen shows.
         if (registerBalance != null) {
-            realm.a();
+            realm.beginTransaction();
             registerBalance.setOpeningBalance(cashRegisterOpeningBalance);
             registerBalance.setCashSales(cashRegisterCashSales);
             registerBalance.setRegisterId(registerId);
@@ -469,12 +469,12 @@ public class TillRegisterActivity extends AppCompatActivity {
             registerBalance.setExpectedClosing(cashRegisterExpectedClosing);
             registerBalance.setActualClosingBalance(cashRegisterActualClosingBalance);
             registerBalance.setOthers(0);
-            realm.b(registerBalance);
-            realm.q();
+            realm.copyToRealmOrUpdate(registerBalance);
+            realm.commitTransaction();
         } else {
             RealmQuery<RegisterBalance> query = realm.where(RegisterBalance.class);
             // New ids continue from the existing rows; with none, the first id is 1.
-            RealmResults<RegisterBalance> results = query.a().sort("id", Sort.ASCENDING);
+            RealmResults<RegisterBalance> results = query.findAll().sort("id", Sort.ASCENDING);
 
             // This local shadows the field, so the field stays null. A second save from the same
             // screen takes this insert branch again.
@@ -502,7 +502,7 @@ public class TillRegisterActivity extends AppCompatActivity {
             registerBalance.setActualClosingBalance(cashRegisterActualClosingBalance);
             registerBalance.setOthers(0);
 
-            realm.a(realm1 -> realm1.a(registerBalance));
+            realm.executeTransaction(realm1 -> realm1.a(registerBalance));
         }
 
         // Both branches go to RegisterTillActivity without finishing this one.

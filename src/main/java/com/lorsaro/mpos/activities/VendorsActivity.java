@@ -82,7 +82,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
 
         ButterKnife.bind(this);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
         connectionChecker = new NetworkChecker(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -218,7 +218,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
      * session's access token go into request headers.
      */
     private void fetchVendors(Realm realm, Tenant tenant) {
-        UserSession userSession = realm.b(UserSession.class).c();
+        UserSession userSession = realm.where(UserSession.class).c();
         try {
             VendorService vendorService = new VendorService();
 
@@ -238,7 +238,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
                     null, null, null,
                     null, null, 1000);
 
-            realm.a();
+            realm.beginTransaction();
             submitResponse.getResult().getItems();
         } catch (ApiException e) {
            e.printStackTrace();
@@ -254,9 +254,9 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         protected String doInBackground(String... strings) {
             // Realm instances are thread-confined, so the task opens its own instead of using the
             // activity's.
-            Realm realm = Realm.z();
-            Tenant tenant = realm.b(Tenant.class).c();
-            UserProfile userProfile = realm.b(UserProfile.class).c();
+            Realm realm = Realm.getDefaultInstance();
+            Tenant tenant = realm.where(Tenant.class).c();
+            UserProfile userProfile = realm.where(UserProfile.class).c();
 
             // With no stored tenant or profile no request is made; onPostExecute still stops the
             // refresh indicator.
@@ -282,17 +282,17 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
     private void createPurchaseOrder(String vendorId) {
         // The tapped row's id is matched against "vendor_id"; if no vendor matches, nothing is
         // created.
-        Vendor vendor = realm.b(Vendor.class).a("vendor_id", vendorId).c();
+        Vendor vendor = realm.where(Vendor.class).a("vendor_id", vendorId).c();
         if (vendor == null) {
             return;
         }
 
-        UserSession userSession = realm.b(UserSession.class).c();
+        UserSession userSession = realm.where(UserSession.class).c();
 
         PurchaseOrder purchaseOrder = new PurchaseOrder();
         // The new id is one more than the id of the order taken from the ascending-sorted results;
         // an empty table starts at 1.
-        RealmResults<PurchaseOrder> purchaseOrders = realm.b(PurchaseOrder.class).a().sort("id", Sort.ASCENDING);
+        RealmResults<PurchaseOrder> purchaseOrders = realm.where(PurchaseOrder.class).a().sort("id", Sort.ASCENDING);
         if (purchaseOrders.isEmpty()) {
             purchaseOrder.setId(new Long(1));
         } else {
@@ -335,10 +335,10 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         purchaseOrder.setBranchId(new Long(1));
         purchaseOrder.setSynced(false);
 
-        realm.a();
-        purchaseOrder = realm.a(purchaseOrder);
+        realm.beginTransaction();
+        purchaseOrder = realm.copyToRealm(purchaseOrder);
         long orderId = purchaseOrder.getId();
-        realm.q();
+        realm.commitTransaction();
 
         // Opens the new order's details with source, origin and type all set to "PURCHASE".
         Intent intent = new Intent(this, OrderHistoryDetailsActivity.class);
@@ -355,7 +355,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
      */
     private void loadVendors() {
         vendors = new ArrayList<>();
-        RealmResults<Vendor> vendorsList = realm.b(Vendor.class).a().sort("id", Sort.DESCENDING);
+        RealmResults<Vendor> vendorsList = realm.where(Vendor.class).a().sort("id", Sort.DESCENDING);
 
         if(!vendorsList.isEmpty()) {
             for(Vendor vendor: vendorsList) {

@@ -56,7 +56,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
         // watchers.
         this.realm = Realm.getDefaultInstance();
 
-        this.session = realm.where(UserProfile.class).c();
+        this.session = realm.where(UserProfile.class).findFirst();
 
         // locationConfig stays null when there is no UserProfile or no matching Location.
         // Quantities above stock are then always rejected.
@@ -68,7 +68,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
             // upper-cased.
             q2.a("location_id", session.getLocationId().toLowerCase());
 
-            Location location = q2.c();
+            Location location = q2.findFirst();
 
             if(location != null)
             {
@@ -170,10 +170,10 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
 
         // Only an active product whose id equals the upper-cased code is matched. When none
         // matches, the stock is shown as 0.
-        quProduct.a("product_id", products.get(adapterPosition).getCode().toUpperCase());
-        quProduct.a("active", true);
+        quProduct.equalTo("product_id", products.get(adapterPosition).getCode().toUpperCase());
+        quProduct.equalTo("active", true);
 
-        final Product product = quProduct.c();
+        final Product product = quProduct.findFirst();
 
         holder.skuView.setText(products.get(adapterPosition).getCategory());
         holder.productNameView.setText(products.get(adapterPosition).getName());
@@ -242,11 +242,11 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                         // at the time of editing, not at bind time.
                         RealmQuery<Product> quProduct = realm.where(Product.class);
 
-                        quProduct.a("product_id", products.get(adapterPosition).getCode().toUpperCase());
+                        quProduct.equalTo("product_id", products.get(adapterPosition).getCode().toUpperCase());
 
-                        quProduct.a("active", true);
+                        quProduct.equalTo("active", true);
 
-                        Product product = quProduct.c();
+                        Product product = quProduct.findFirst();
 
                         // With no matching product, the quantity is left at its previous value and
                         // no error is shown.

@@ -43,11 +43,11 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
         this.activity = activity;
         this.showInStock = showInStock;
         realm = Realm.getDefaultInstance();
-        session = realm.where(UserProfile.class).c();
+        session = realm.where(UserProfile.class).findFirst();
         if (session != null) {
             RealmQuery<Location> locationRealmQuery = realm.where(Location.class);
             locationRealmQuery.a("location_id", session.getLocationId().toLowerCase());
-            location = locationRealmQuery.c();
+            location = locationRealmQuery.findFirst();
         }
     }
 
@@ -62,8 +62,8 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
         final int index = holder.f();
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-        productRealmQuery.a("product_id", items.get(index).getCode());
-        final Product product = productRealmQuery.c();
+        productRealmQuery.equalTo("product_id", items.get(index).getCode());
+        final Product product = productRealmQuery.findFirst();
 
         holder.skuNumber.setText("SKU: ".concat(items.get(index).getCode()));
         holder.productName.setText(items.get(index).getName());

@@ -71,24 +71,24 @@ public class CustomerOrdersFragment extends Fragment {
     private void loadOrders() {
         orders = new ArrayList<>();
 
-        RealmQuery<SalesOrder> realmQuery = realm.b(SalesOrder.class);
-        realmQuery.a("customer_id", customerId);
-        realmQuery.a("deleted", false);
-        final RealmResults<SalesOrder> managedResults = realmQuery.a().sort("id", Sort.DESCENDING);
+        RealmQuery<SalesOrder> realmQuery = realm.where(SalesOrder.class);
+        realmQuery.equalTo("customer_id", customerId);
+        realmQuery.equalTo("deleted", false);
+        final RealmResults<SalesOrder> managedResults = realmQuery.findAll().sort("id", Sort.DESCENDING);
 
         if (!managedResults.isEmpty()) {
             for (final SalesOrder salesOrder : managedResults) {
                 OrderHistoryItem order;
 
-                RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
+                RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
                 customerRealmQuery.a("customer_id", salesOrder.getCustomerId());
-                Customer customer = customerRealmQuery.c();
+                Customer customer = customerRealmQuery.findFirst();
 
-                RealmQuery<SalesOrderItem> orderRealmQuery = realm.b(SalesOrderItem.class);
+                RealmQuery<SalesOrderItem> orderRealmQuery = realm.where(SalesOrderItem.class);
                 // Order ids are Strings while items store a long, so a non-numeric id throws
                 // NumberFormatException.
                 orderRealmQuery.a("sales_order_id", Long.parseLong(salesOrder.getSalesOrderId()));
-                RealmResults orderItems = orderRealmQuery.a();
+                RealmResults orderItems = orderRealmQuery.findAll();
 
                 double totalAmount = sumTotals(orderItems);
 
@@ -173,7 +173,7 @@ public class CustomerOrdersFragment extends Fragment {
     public void c(Bundle savedInstanceState) {
         super.c(savedInstanceState);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
 
         Bundle bundle = k();
         // The arguments must carry "customer_id". "source" is passed on to the details screen.

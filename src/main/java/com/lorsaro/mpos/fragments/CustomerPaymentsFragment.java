@@ -55,10 +55,10 @@ public class CustomerPaymentsFragment extends Fragment {
      */
     private void addCashPayments() {
 
-        RealmQuery realmQuery = realm.b(CashSalePayment.class);
-        realmQuery.a("customer_id", customerId);
-        realmQuery.a("posting_date", AppUtils.todayDateSlash());
-        final RealmResults managedResults = realmQuery.a().sort("id", Sort.DESCENDING);
+        RealmQuery realmQuery = realm.where(CashSalePayment.class);
+        realmQuery.equalTo("customer_id", customerId);
+        realmQuery.equalTo("posting_date", AppUtils.todayDateSlash());
+        final RealmResults managedResults = realmQuery.findAll().sort("id", Sort.DESCENDING);
 
         if (!managedResults.isEmpty()) {
             for (Object object : managedResults) {
@@ -87,20 +87,20 @@ public class CustomerPaymentsFragment extends Fragment {
     private void loadPayments() {
         payments = new ArrayList<>();
 
-        RealmQuery realmQuery = realm.b(CashReceipt.class);
-        realmQuery.a("request_date", AppUtils.todayIsoDate());
-        realmQuery.a("resp_code", "0");
-        realmQuery.a("result_code", "0");
-        final RealmResults managedResults = realmQuery.a().sort("id", Sort.DESCENDING);
+        RealmQuery realmQuery = realm.where(CashReceipt.class);
+        realmQuery.equalTo("request_date", AppUtils.todayIsoDate());
+        realmQuery.equalTo("resp_code", "0");
+        realmQuery.equalTo("result_code", "0");
+        final RealmResults managedResults = realmQuery.findAll().sort("id", Sort.DESCENDING);
 
         if (!managedResults.isEmpty()) {
             for (Object object : managedResults) {
                 MpesaPayment payment;
                 CashReceipt salesReceipt = (CashReceipt) object;
 
-                RealmQuery realmQuerySale = realm.b(CashSale.class);
+                RealmQuery realmQuerySale = realm.where(CashSale.class);
                 realmQuerySale.a("cash_sale_id", salesReceipt.getCashSaleId());
-                CashSale sale = (CashSale) realmQuerySale.c();
+                CashSale sale = (CashSale) realmQuerySale.findFirst();
 
                 // Each receipt is matched to the customer through its CashSale. A missing sale
                 // skips the receipt, and customer ids are compared case-insensitively.
@@ -166,7 +166,7 @@ public class CustomerPaymentsFragment extends Fragment {
     public void c(Bundle savedInstanceState) {
         super.c(savedInstanceState);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
 
         Bundle bundle = k();
         // The arguments must carry "customer_id".

@@ -63,7 +63,7 @@ public class FeaturedProductsFragment extends Fragment {
         // not applied.
         View view = inflater.inflate(R.layout.featuredproducts_layout, null);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
 
         bindViews(view);
 
@@ -76,9 +76,9 @@ public class FeaturedProductsFragment extends Fragment {
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
 
-        RealmQuery wareHouseStockItemQuery = realm.b(Product.class);
-        wareHouseStockItemQuery.a(3L);
-        RealmResults wareHouseStockItemResults = wareHouseStockItemQuery.a();
+        RealmQuery wareHouseStockItemQuery = realm.where(Product.class);
+        wareHouseStockItemQuery.limit(3L);
+        RealmResults wareHouseStockItemResults = wareHouseStockItemQuery.findAll();
 
         // With fewer than three results none of the tiles is filled, so they keep the layout's
         // text. Prices print as raw doubles, e.g. 250.0 shows "250.0".

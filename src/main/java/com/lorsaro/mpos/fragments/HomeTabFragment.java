@@ -77,11 +77,11 @@ public class HomeTabFragment extends Fragment {
 
         if (!cashSaleManagedResults.isEmpty()) {
             for (CashSale cashSale : cashSaleManagedResults) {
-                RealmQuery cashSaleItemLineItemQuery = realm.b(CashSaleItem.class);
+                RealmQuery cashSaleItemLineItemQuery = realm.where(CashSaleItem.class);
                 cashSaleItemLineItemQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getTransactionId())));
 
                 // each sale's total is truncated to whole units
-                itemCashSales += (int) sumCashSaleItems(cashSaleItemLineItemQuery.a());
+                itemCashSales += (int) sumCashSaleItems(cashSaleItemLineItemQuery.findAll());
             }
         }
 
@@ -97,11 +97,11 @@ public class HomeTabFragment extends Fragment {
 
         if (!salesOrderManagedResults.isEmpty()) {
             for (SalesOrder salesOrder : salesOrderManagedResults) {
-                RealmQuery salesOrderItemLineItemQuery = realm.b(SalesOrderItem.class);
+                RealmQuery salesOrderItemLineItemQuery = realm.where(SalesOrderItem.class);
                 salesOrderItemLineItemQuery.a("sales_order_id", Long.valueOf(Long.parseLong(salesOrder.getId())));
 
                 // each order's total is truncated to whole units
-                itemSalesOrders += (int) sumSalesOrderItems(salesOrderItemLineItemQuery.a());
+                itemSalesOrders += (int) sumSalesOrderItems(salesOrderItemLineItemQuery.findAll());
             }
         }
 
@@ -116,10 +116,10 @@ public class HomeTabFragment extends Fragment {
         double itemPurchaseOrders = 0;
 
         for (PurchaseOrder purchaseOrder : purchaseOrderManagedResults) {
-            RealmQuery purchaseOrderItemLineItemQuery = realm.b(PurchaseOrderItem.class);
+            RealmQuery purchaseOrderItemLineItemQuery = realm.where(PurchaseOrderItem.class);
             purchaseOrderItemLineItemQuery.a("purchase_order_id", purchaseOrder.getId());
 
-            final RealmResults purchaseOrderResults = purchaseOrderItemLineItemQuery.a();
+            final RealmResults purchaseOrderResults = purchaseOrderItemLineItemQuery.findAll();
 
             if (!purchaseOrderResults.isEmpty()) {
                 for (Object item : purchaseOrderResults) {
@@ -141,11 +141,11 @@ public class HomeTabFragment extends Fragment {
 
         if (!salesRefundManagedResults.isEmpty()) {
             for (SalesRefund salesRefund : salesRefundManagedResults) {
-                RealmQuery salesRefundItemLineItemQuery = realm.b(RefundLineItem.class);
+                RealmQuery salesRefundItemLineItemQuery = realm.where(RefundLineItem.class);
                 salesRefundItemLineItemQuery.a("sales_refund_id", Long.valueOf(Long.parseLong(salesRefund.getId())));
 
                 // each refund's total is truncated to whole units
-                itemSalesRefunds += (int) sumSalesRefundItems(salesRefundItemLineItemQuery.a());
+                itemSalesRefunds += (int) sumSalesRefundItems(salesRefundItemLineItemQuery.findAll());
             }
         }
 
@@ -206,11 +206,11 @@ public class HomeTabFragment extends Fragment {
      * RegisterTillActivity.
      */
     private void checkRegisterOpen() {
-        RealmQuery registerQuery = realm.b(CashRegister.class);
-        registerQuery.a("date", AppUtils.todayDateSlash());
-        registerQuery.a("date_closed", "open");
+        RealmQuery registerQuery = realm.where(CashRegister.class);
+        registerQuery.equalTo("date", AppUtils.todayDateSlash());
+        registerQuery.equalTo("date_closed", "open");
 
-        CashRegister cashRegisterItem = (CashRegister) registerQuery.c();
+        CashRegister cashRegisterItem = (CashRegister) registerQuery.findFirst();
 
         if (cashRegisterItem == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(f());
@@ -256,16 +256,16 @@ public class HomeTabFragment extends Fragment {
         TextView orderTotals = view.findViewById(R.id.order_totals);
         TextView purchaseOrderTotals = view.findViewById(R.id.purchase_order_totals);
 
-        RealmQuery purchaseOrderQuery = realm.b(PurchaseOrder.class);
-        purchaseOrderQuery.a("deleted", Boolean.FALSE);
-        double purchaseOrderTotal = sumPurchaseOrders(purchaseOrderQuery.a());
+        RealmQuery purchaseOrderQuery = realm.where(PurchaseOrder.class);
+        purchaseOrderQuery.equalTo("deleted", Boolean.FALSE);
+        double purchaseOrderTotal = sumPurchaseOrders(purchaseOrderQuery.findAll());
 
         // A total of exactly 0 leaves the label blank instead of showing a zero amount.
         purchaseOrderTotals.setText(purchaseOrderTotal == 0.0d ? "" : a(R.string.currency_symbol_ke).concat(" ").concat(AppUtils.formatNumber("#,###.00", purchaseOrderTotal)));
 
-        RealmQuery salesOrderQuery = realm.b(SalesOrder.class);
-        salesOrderQuery.a("deleted", Boolean.FALSE);
-        double salesOrderTotal = sumSalesOrders(salesOrderQuery.a());
+        RealmQuery salesOrderQuery = realm.where(SalesOrder.class);
+        salesOrderQuery.equalTo("deleted", Boolean.FALSE);
+        double salesOrderTotal = sumSalesOrders(salesOrderQuery.findAll());
 
         orderTotals.setText(salesOrderTotal == 0.0d ? "" : a(R.string.currency_symbol_ke).concat(" ").concat(AppUtils.formatNumber("#,###.00", salesOrderTotal)));
 
@@ -279,13 +279,13 @@ public class HomeTabFragment extends Fragment {
 
         TextView cashSaleTotals = view.findViewById(R.id.cash_sale_totals);
 
-        RealmQuery cashSaleQuery = realm.b(CashSale.class);
-        cashSaleQuery.a("is_deleted", Boolean.FALSE);
-        final RealmResults cashSaleResults = cashSaleQuery.a();
+        RealmQuery cashSaleQuery = realm.where(CashSale.class);
+        cashSaleQuery.equalTo("is_deleted", Boolean.FALSE);
+        final RealmResults cashSaleResults = cashSaleQuery.findAll();
 
-        RealmQuery salesRefundQuery = realm.b(SalesRefund.class);
-        salesRefundQuery.a("is_deleted", Boolean.FALSE);
-        final RealmResults salesRefundResults = salesRefundQuery.a();
+        RealmQuery salesRefundQuery = realm.where(SalesRefund.class);
+        salesRefundQuery.equalTo("is_deleted", Boolean.FALSE);
+        final RealmResults salesRefundResults = salesRefundQuery.findAll();
 
         // Refund totals are added to cash sales, not subtracted: sales of 500 and refunds of 120
         // show 620.
@@ -394,9 +394,9 @@ public class HomeTabFragment extends Fragment {
     public void c(Bundle savedInstanceState) {
         super.c(savedInstanceState);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
 
-        UserProfile userProfile = realm.b(UserProfile.class).c();
+        UserProfile userProfile = realm.where(UserProfile.class).c();
 
     }
 

@@ -69,10 +69,10 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
      */
     private void addCashSalePayments(){
         RealmQuery<CashSalePayment> query = realm.where(CashSalePayment.class);
-        query.a("cash_sale_id",cashSaleId);
-        query.d();
-        query.a("invoice_id",cashSaleId);
-        RealmResults<CashSalePayment> mpesaTransactions = query.a().sort("id", Sort.DESCENDING);
+        query.equalTo("cash_sale_id",cashSaleId);
+        query.or();
+        query.equalTo("invoice_id",cashSaleId);
+        RealmResults<CashSalePayment> mpesaTransactions = query.findAll().sort("id", Sort.DESCENDING);
         if(!mpesaTransactions.isEmpty()){
             for(CashSalePayment transaction : mpesaTransactions){
                 double entryTotal = transaction.getAmount();
@@ -88,8 +88,8 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
 
     private double addMpesaPayments(){
         RealmQuery<CompletedMpesaPayment> query = realm.where(CompletedMpesaPayment.class);
-        query.a("sale_transaction_id",cashSaleId);
-        RealmResults<CompletedMpesaPayment> mpesaTransactions = query.a().sort("id", Sort.DESCENDING);
+        query.equalTo("sale_transaction_id",cashSaleId);
+        RealmResults<CompletedMpesaPayment> mpesaTransactions = query.findAll().sort("id", Sort.DESCENDING);
         if(!mpesaTransactions.isEmpty()){
 
             for(CompletedMpesaPayment transaction : mpesaTransactions){
@@ -116,7 +116,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
                 if(method.equals("CASH") || method.equals("CHEQUE")){
                     RealmQuery<CashSalePayment> query = this.realm.where(CashSalePayment.class);
                     query.a("id",payment.getId());
-                    CashSalePayment cashSalePayment = query.c();
+                    CashSalePayment cashSalePayment = query.findFirst();
                     if(cashSalePayment == null){
                         continue;
                     }
@@ -125,8 +125,8 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
                 }else{
                     RealmQuery<CashReceipt> query = this.realm.where(CashReceipt.class);
                     query.a("id",payment.getId());
-                    query.a("result_code","0");
-                    CashReceipt cashReceipt = query.c();
+                    query.equalTo("result_code","0");
+                    CashReceipt cashReceipt = query.findFirst();
                     if(cashReceipt == null){
                         continue;
                     }
@@ -158,7 +158,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
         double total = 0;
         RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
         query.a("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
-        RealmResults<CashSaleItem> saleItems = query.a();
+        RealmResults<CashSaleItem> saleItems = query.findAll();
         for (CashSaleItem saleItem : saleItems){
             total += (int) saleItem.getLineTotal();
         }
@@ -190,8 +190,8 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
         entries = new ArrayList<MpesaPayment>();
 
         RealmQuery<CashReceipt> query = realm.where(CashReceipt.class);
-        query.a("cash_receipt_id",cashSaleId);
-        RealmResults<CashReceipt> mpesaTransactions = query.a().sort("id", Sort.DESCENDING);
+        query.equalTo("cash_receipt_id",cashSaleId);
+        RealmResults<CashReceipt> mpesaTransactions = query.findAll().sort("id", Sort.DESCENDING);
         if(!mpesaTransactions.isEmpty()){
             for(CashReceipt transaction : mpesaTransactions){
                 String amount = "KES "+AppUtils.formatNumber("#,###.00",transaction.getAmount() * 1);
@@ -273,8 +273,8 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
         this.cashSaleId = bundle.getLong("id");
         realm = Realm.getDefaultInstance();
         RealmQuery<CashSale> query = this.realm.where(CashSale.class);
-        query.a("cash_sale_id", this.cashSaleId);
-        this.cashSale = query.c();
+        query.equalTo("cash_sale_id", this.cashSaleId);
+        this.cashSale = query.findFirst();
         return super.onCreateDialog(savedInstanceState);
     }
 

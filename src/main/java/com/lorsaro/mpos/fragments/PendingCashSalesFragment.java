@@ -73,9 +73,9 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
      */
     private double sumCashReceipts(CashSale cashSale){
         RealmQuery<CashSalePayment> query = realm.where(CashSalePayment.class);
-        query.a("reference_number","CASH");
+        query.equalTo("reference_number","CASH");
         query.a("cash_sale_id",Long.parseLong(cashSale.getSaleTransactionId()));
-        RealmResults<CashSalePayment> cashPayments = query.a();
+        RealmResults<CashSalePayment> cashPayments = query.findAll();
         double totalCashReceipts = 0;
         if(!cashPayments.isEmpty()){
             for(CashSalePayment cashPayment : cashPayments){
@@ -122,22 +122,22 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         // The session check here is case-sensitive, while loadEntries uses equalsIgnoreCase.
         if(this.source!=null && this.source.equals("SESSION")){
             query = this.realm.where(SalesRefund.class);
-            query.a("customer_id",customerId);
+            query.equalTo("customer_id",customerId);
         }else{
             query = this.realm.where(SalesRefund.class);
         }
-        query.a("status","Processing");
-        RealmResults<SalesRefund> refunds = query.a();
+        query.equalTo("status","Processing");
+        RealmResults<SalesRefund> refunds = query.findAll();
         if(!refunds.isEmpty()){
             for(SalesRefund refund : refunds){
                 RealmQuery<Customer> query_c = this.realm.where(Customer.class);
                 query_c.a("customer_id", refund.getCustomerId());
-                Customer customer = query_c.c();
+                Customer customer = query_c.findFirst();
 
                 RealmQuery<RefundLineItem> query_item = this.realm.where(RefundLineItem.class);
                 query_item.a("sales_refund_id", Long.parseLong(refund.getSalesRefundId()));
                 // The total is cut to whole units before formatting, so 135.50 is shown as 135.00.
-                double orderTotal = (int) sumItemTotals(query_item.a());
+                double orderTotal = (int) sumItemTotals(query_item.findAll());
                 // A refund row shows its own status in upper case and never shows a balance.
                 OrderHistoryItem entry = new OrderHistoryItem(Long.parseLong(refund.getId()),customer.getName().concat("#").concat(customer.getCustomerId()),refund.getType().toUpperCase().concat("# "+refund.getSalesRefundId()),refund.getDate(),refund.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", orderTotal),refund.getType());
                 filteredOrderItems.add(entry);
@@ -161,8 +161,8 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
             // Receipts are matched by cash sale id, while sumCashReceipts matches by sale
             // transaction id.
             receiptQuery.a("cash_receipt_id", cashSale.getCashSaleId());
-            receiptQuery.a("result_code", "0");
-            RealmResults<CashReceipt> receipts = receiptQuery.a();
+            receiptQuery.equalTo("result_code", "0");
+            RealmResults<CashReceipt> receipts = receiptQuery.findAll();
             if (!receipts.isEmpty()) {
                 for (CashReceipt receipt : receipts) {
                     totalAmountReceived = totalAmountReceived + receipt.getAmount();
@@ -192,7 +192,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         double totalItems = 0;
         RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
         query.a("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
-        RealmResults<CashSaleItem> saleItems = query.a();
+        RealmResults<CashSaleItem> saleItems = query.findAll();
         for (CashSaleItem saleItem : saleItems){
             totalItems +=saleItem.getQuantity() * saleItem.getUnitPrice();
         }
@@ -206,30 +206,30 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
 
         if(this.source!=null && source.equalsIgnoreCase("SESSION")){
             query = this.realm.where(CashSale.class);
-            query.a("status", "Draft");
-            query.a("customer_id", customerId);
+            query.equalTo("status", "Draft");
+            query.equalTo("customer_id", customerId);
         }else{
             query = this.realm.where(CashSale.class);
-            query.a("status", "Draft");
+            query.equalTo("status", "Draft");
         }
-        query.d();
-        query.a("status", "Processing");
-        query.d();
-        query.a("status", "UNPAID");
-        query.d();
-        query.a("status", "PARTIALLY PAID");
-        query.a("is_deleted",false);
-        RealmResults<CashSale> cashSales = query.a().sort("id", Sort.DESCENDING);
+        query.or();
+        query.equalTo("status", "Processing");
+        query.or();
+        query.equalTo("status", "UNPAID");
+        query.or();
+        query.equalTo("status", "PARTIALLY PAID");
+        query.equalTo("is_deleted",false);
+        RealmResults<CashSale> cashSales = query.findAll().sort("id", Sort.DESCENDING);
         if (!cashSales.isEmpty()) {
             for(CashSale cashSale : cashSales){
 
                 RealmQuery<CashSaleItem> query_item = this.realm.where(CashSaleItem.class);
                 query_item.a("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
-                RealmResults<CashSaleItem> cashSaleItems = query_item.a();
+                RealmResults<CashSaleItem> cashSaleItems = query_item.findAll();
 
                 RealmQuery<Customer> query_c = this.realm.where(Customer.class);
                 query_c.a("customer_id", cashSale.getCustomerId());
-                Customer customer = query_c.c();
+                Customer customer = query_c.findFirst();
                 // Both values are cut to whole units before the status comparisons. For example, a
                 // 1000.40 total with 999.60 left compares as 1000 against 999, which gives
                 // PARTIALLY PAID.
@@ -284,13 +284,13 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
     private long createDraftSale(){
         Customer customer = null;
         RealmQuery<Customer> query_c = this.realm.where(Customer.class);
-        query_c.a("customer_id", customerId);
-        customer = query_c.c();
+        query_c.equalTo("customer_id", customerId);
+        customer = query_c.findFirst();
         RealmQuery<UserSession> query_user = this.realm.where(UserSession.class);
-        UserSession userSession = (UserSession)query_user.c();
+        UserSession userSession = (UserSession)query_user.findFirst();
 
         CashSale cashSale = new CashSale();
-        RealmResults<CashSale> allCashSales = this.realm.where(CashSale.class).a().a("id");
+        RealmResults<CashSale> allCashSales = this.realm.where(CashSale.class).findAll().a("id");
         // The local id is 1 for the first sale; otherwise it is one more than the id of the record
         // taken from allCashSales.
         if(allCashSales.isEmpty()){
@@ -337,11 +337,11 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         cashSale.setType("SALE");
         cashSale.setPrintCount(0);
 
-        this.realm.a();
+        this.realm.beginTransaction();
         // The id is read from the copy returned by this call.
-        cashSale = this.realm.a(cashSale);
+        cashSale = this.realm.copyToRealm(cashSale);
         long saleTransactionID = cashSale.getCashSaleId();
-        this.realm.q();
+        this.realm.commitTransaction();
         return saleTransactionID;
     }
 
@@ -354,10 +354,10 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         Intent intent;
         if(this.source!= null && this.source.equals("SESSION")){
             RealmQuery<CashSale> query_c = this.realm.where(CashSale.class);
-            query_c.a("status", "Draft");
-            query_c.a("customer_id", customerId);
+            query_c.equalTo("status", "Draft");
+            query_c.equalTo("customer_id", customerId);
 
-            cashSales = query_c.a().sort("id", Sort.ASCENDING);
+            cashSales = query_c.findAll().sort("id", Sort.ASCENDING);
             if(cashSales.isEmpty()){
                 long saleID = createDraftSale();
                 intent = new Intent(f(), SelectProductCategoryActivity.class);
@@ -376,8 +376,8 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
             }
         }else{
             RealmQuery<CashSale> query_c = this.realm.where(CashSale.class);
-            query_c.a("status", "Draft");
-            cashSales = query_c.a().sort("id", Sort.ASCENDING);
+            query_c.equalTo("status", "Draft");
+            cashSales = query_c.findAll().sort("id", Sort.ASCENDING);
             if(cashSales.isEmpty()){
                 intent = new Intent(f(), CustomersActivity.class);
                 intent.putExtra("origin","CASH");

@@ -191,7 +191,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
     public void c(Bundle savedInstanceState) {
         super.c(savedInstanceState);
         g(true);
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
         // The bundle from k() must be present and carry "source", since loadOrders and
         // openOrderFlow call source.equals without a null check. customer_id matters only for the
         // "SESSION" flows.
@@ -248,16 +248,16 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             for (SalesOrderItem item : lines) {
                 row = new SalesOrderLineDto();
 
-                RealmQuery<Product> searchQuery3 = realm.b(Product.class);
+                RealmQuery<Product> searchQuery3 = realm.where(Product.class);
                 searchQuery3.a("product_id", item.getProductId());
-                Product prod = searchQuery3.c();
+                Product prod = searchQuery3.findFirst();
                 // The product's own price is the default. A ProductPrice row with the same product
                 // id overrides it.
                 double price = (prod.getPrice());
 
-                RealmQuery<ProductPrice> searchQuery4 = realm.b(ProductPrice.class);
+                RealmQuery<ProductPrice> searchQuery4 = realm.where(ProductPrice.class);
                 searchQuery4.a("product_id", prod.getProductId());
-                ProductPrice productPrice = searchQuery4.c();
+                ProductPrice productPrice = searchQuery4.findFirst();
 
                 if(productPrice != null)
                 {
@@ -329,35 +329,35 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         // With source "SESSION" only that customer's orders are listed; any other source lists
         // orders of all customers.
         if (source.equals("SESSION")) {
-            findOrders = realm.b(SalesOrder.class);
-            findOrders.a("customer_id", customerId);
+            findOrders = realm.where(SalesOrder.class);
+            findOrders.equalTo("customer_id", customerId);
         } else {
-            findOrders = realm.b(SalesOrder.class);
+            findOrders = realm.where(SalesOrder.class);
         }
-        findOrders.a("status", "Draft");
-        findOrders.d();
-        findOrders.a("status", "Processing");
-        findOrders.a("deleted", false);
+        findOrders.equalTo("status", "Draft");
+        findOrders.or();
+        findOrders.equalTo("status", "Processing");
+        findOrders.equalTo("deleted", false);
         // Drafts created in this class keep server_id 0, so they sort after orders with a higher
         // server id.
-        RealmResults<SalesOrder> pendingOrders = findOrders.a().a("server_id", Sort.DESCENDING);
+        RealmResults<SalesOrder> pendingOrders = findOrders.findAll().a("server_id", Sort.DESCENDING);
 
         if (!pendingOrders.isEmpty()) {
             for (SalesOrder order : pendingOrders) {
-                RealmQuery<Customer> customerQuery = realm.b(Customer.class);
+                RealmQuery<Customer> customerQuery = realm.where(Customer.class);
                 customerQuery.a("customer_id", order.getCustomerId());
                 // Every listed order needs a matching local customer, whose name and id form the
                 // searchable label below.
-                Customer customer = customerQuery.c();
+                Customer customer = customerQuery.findFirst();
 
-                RealmQuery<SalesOrderItem> itemsQuery = realm.b(SalesOrderItem.class);
+                RealmQuery<SalesOrderItem> itemsQuery = realm.where(SalesOrderItem.class);
                 // Items are keyed by the document number read as a long. For drafts made in
                 // createDraftOrder this equals the order's sales order id. A non-numeric document
                 // number throws NumberFormatException.
                 itemsQuery.a("sales_order_id", Long.valueOf(Long.parseLong(order.getDocumentNo())));
                 // The cast drops the fraction before formatting, so a sum of 1234.9 is shown as
                 // 1234.0.
-                double total = (int) orderTotal(itemsQuery.a());
+                double total = (int) orderTotal(itemsQuery.findAll());
 
                 OrderHistoryItem item = new OrderHistoryItem(order.getId(),
                         customer.getName().concat("#").concat(customer.getCustomerId()),
@@ -392,11 +392,11 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         // its id.
         if(source.equals("SESSION"))
         {
-            findOrder6 = realm.b(SalesOrder.class);
-            findOrder6.a("status", "Draft");
-            findOrder6.a("customer_id", customerId);
-            findOrder6.a("deleted", false);
-            RealmResults<SalesOrder> orders = findOrder6.a().a("id", Sort.ASCENDING);
+            findOrder6 = realm.where(SalesOrder.class);
+            findOrder6.equalTo("status", "Draft");
+            findOrder6.equalTo("customer_id", customerId);
+            findOrder6.equalTo("deleted", false);
+            RealmResults<SalesOrder> orders = findOrder6.findAll().a("id", Sort.ASCENDING);
 
             if(orders.isEmpty()) {
                 long orderId =  createDraftOrder();
@@ -420,10 +420,10 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         else{
             // Outside a session, an existing draft of any customer is continued. With none, the
             // intent targets CustomersActivity so a customer is chosen before any order exists.
-            findOrder6 = realm.b(SalesOrder.class);
-            findOrder6.a("status", "Draft");
-            findOrder6.a("deleted", false);
-            RealmResults<SalesOrder> orders = findOrder6.a().a("id", Sort.ASCENDING);
+            findOrder6 = realm.where(SalesOrder.class);
+            findOrder6.equalTo("status", "Draft");
+            findOrder6.equalTo("deleted", false);
+            RealmResults<SalesOrder> orders = findOrder6.findAll().a("id", Sort.ASCENDING);
 
             if(orders.isEmpty()) {
                 Intent intent = new Intent(f(), CustomersActivity.class);
@@ -447,16 +447,16 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
      */
     private long createDraftOrder()
     {
-        RealmQuery<Customer> realmQuery = realm.b(Customer.class);
-        realmQuery.a("customer_id", customerId);
-        Customer customer = realmQuery.c();
+        RealmQuery<Customer> realmQuery = realm.where(Customer.class);
+        realmQuery.equalTo("customer_id", customerId);
+        Customer customer = realmQuery.findFirst();
 
-        RealmQuery<UserSession> sessionQuery = realm.b(UserSession.class);
-        UserSession session = sessionQuery.c();
+        RealmQuery<UserSession> sessionQuery = realm.where(UserSession.class);
+        UserSession session = sessionQuery.findFirst();
 
         SalesOrder order = new SalesOrder();
         // order number
-        RealmResults<SalesOrder> orders = realm.b(SalesOrder.class).a().a("id", Sort.ASCENDING);
+        RealmResults<SalesOrder> orders = realm.where(SalesOrder.class).a().a("id", Sort.ASCENDING);
         // Local ids start at 1 in an empty table. Otherwise the new id is one more than the id of
         // the order b() returns from the id-ascending results.
         if(orders.isEmpty()) {
@@ -501,9 +501,9 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         order.setTrackingNumber(generatedNo);
         order.setUserId((int) session.getUserId());
 
-        realm.a();
-        SalesOrder orderInserted = realm.a(order);
-        realm.q();
+        realm.beginTransaction();
+        SalesOrder orderInserted = realm.copyToRealm(order);
+        realm.commitTransaction();
 
         return orderInserted.getId();
     }
@@ -515,13 +515,13 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
             // Uses its own instance because a Realm instance may only be used on the thread it
             // belongs to, and this method runs off the main thread.
-            Realm realm1 = Realm.z();
+            Realm realm1 = Realm.getDefaultInstance();
 
-            RealmQuery<UserSession> userSessionQuery = realm1.b(UserSession.class);
-            UserSession session = userSessionQuery.c();
+            RealmQuery<UserSession> userSessionQuery = realm1.where(UserSession.class);
+            UserSession session = userSessionQuery.findFirst();
 
-            RealmQuery<Tenant> tenantQuery = realm1.b(Tenant.class);
-            Tenant tenant = tenantQuery.c();
+            RealmQuery<Tenant> tenantQuery = realm1.where(Tenant.class);
+            Tenant tenant = tenantQuery.findFirst();
 
             // Nothing is sent without a stored tenant. The lowercased tenancy name becomes the
             // first label of the host name.
@@ -531,10 +531,10 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                         .concat(tenant.getTenancyName().toLowerCase())
                         .concat(".pos-backend.example");
 
-                RealmQuery<SalesOrder> realmQuery24 = realm1.b(SalesOrder.class);
-                realmQuery24.a("status", "Processing");
+                RealmQuery<SalesOrder> realmQuery24 = realm1.where(SalesOrder.class);
+                realmQuery24.equalTo("status", "Processing");
                 // Only one "Processing" order is sent per run; any others wait for later runs.
-                SalesOrder salesOrder1 = realmQuery24.c();
+                SalesOrder salesOrder1 = realmQuery24.findFirst();
 
                 try
                 {
@@ -549,9 +549,9 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
                 if (salesOrder1 != null) {
 
-                    RealmQuery<Customer> searchQuery = realm1.b(Customer.class);
+                    RealmQuery<Customer> searchQuery = realm1.where(Customer.class);
                     searchQuery.a("customer_id", salesOrder1.getCustomerId());
-                    Customer customer = searchQuery.c();
+                    Customer customer = searchQuery.findFirst();
 
                     syncDto.setId((Integer) null);
                     syncDto.setSalesOrderId(salesOrder1.getSalesOrderId());
@@ -581,12 +581,12 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                     syncDto.setShipVia(1);
                     syncDto.setStatus(0);
 
-                    RealmQuery<SalesOrderItem> findOrderItems = realm1.b(SalesOrderItem.class);
+                    RealmQuery<SalesOrderItem> findOrderItems = realm1.where(SalesOrderItem.class);
                     // Items are looked up here by the stored sales order id, while loadOrders uses
                     // the parsed document number. The two agree for drafts created by
                     // createDraftOrder.
                     findOrderItems.a("sales_order_id", salesOrder1.getSalesOrderId());
-                    RealmResults<SalesOrderItem> items1 = findOrderItems.a();
+                    RealmResults<SalesOrderItem> items1 = findOrderItems.findAll();
 
                     syncDto.setLines(toSyncLines(items1, realm1));
 
@@ -616,9 +616,9 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
                             // After this update the order matches neither "Draft" nor
                             // "Processing", the statuses that loadOrders and this task look for.
-                            realm1.a((Realm realm) -> {
+                            realm1.executeTransaction((Realm realm) -> {
                                 or.setStatus("Processed");
-                                realm.b(or);
+                                realm.copyToRealmOrUpdate(or);
 
                             });
                         }

@@ -97,8 +97,8 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
             // This lookup only decides whether to start the task; the task queries again in its
             // own Realm because Realm objects cannot be passed between threads.
             RealmQuery<PurchaseDelivery> pendingQuery = realm.where(PurchaseDelivery.class);
-            pendingQuery.a("status", "Processing");
-            PurchaseDelivery deliveries = pendingQuery.c();
+            pendingQuery.equalTo("status", "Processing");
+            PurchaseDelivery deliveries = pendingQuery.findFirst();
 
             if (deliveries != null)
             {
@@ -179,11 +179,11 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
 
         RealmQuery<PurchaseDelivery> deliveryRealmQuery = realm.where(PurchaseDelivery.class);
-        deliveryRealmQuery.a("status", "Processing");
+        deliveryRealmQuery.equalTo("status", "Processing");
 
         // Newest first by id. The "Processing" value is shared with U() and the upload task; a
         // delivery set to "Processed" no longer appears here.
-        RealmResults<PurchaseDelivery> deliveries = deliveryRealmQuery.a().sort("id", Sort.DESCENDING);
+        RealmResults<PurchaseDelivery> deliveries = deliveryRealmQuery.findAll().sort("id", Sort.DESCENDING);
 
         if (!deliveries.isEmpty())
         {
@@ -191,12 +191,12 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
             {
                 RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
                 vendorQuery.a("vendor_id", delivery.getVendorId());
-                Vendor vendor = vendorQuery.c();
+                Vendor vendor = vendorQuery.findFirst();
 
                 RealmQuery<PurchaseDeliveryItem> deliveryLineQuery = realm.where(PurchaseDeliveryItem.class);
                 deliveryLineQuery.a("purchaseDeliveryId", delivery.getDeliveryId());
                 // Lines are matched by the delivery's own deliveryId, not by its local row id.
-                RealmResults<PurchaseDeliveryItem> deliveryLines = deliveryLineQuery.a().sort("id", Sort.ASCENDING);
+                RealmResults<PurchaseDeliveryItem> deliveryLines = deliveryLineQuery.findAll().sort("id", Sort.ASCENDING);
                 // Shown total is quantity times unit price summed over the lines, e.g. 2 × 150.0 +
                 // 1 × 49.5 = 349.5.
                 double total  = calculateTotal(deliveryLines);
@@ -333,7 +333,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
                 RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                 productRealmQuery.a("product_id", saleLine.getProductId());
-                Product product = productRealmQuery.c();
+                Product product = productRealmQuery.findFirst();
                 // The unit price sent is the product's local catalogue price, not the price stored
                 // on the delivery line, so it can differ from the total shown in the list.
                 double itemPrice = product.getPrice();
@@ -367,20 +367,20 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
             // belongs to the main thread.
             Realm realm = Realm.getDefaultInstance();
             RealmQuery<UserSession> userSessionRealmQuery = realm.where(UserSession.class);
-            UserSession userSession = userSessionRealmQuery.c();
+            UserSession userSession = userSessionRealmQuery.findFirst();
 
             RealmQuery<Tenant> tenantRealmQuery = realm.where(Tenant.class);
-            Tenant tenant = tenantRealmQuery.c();
+            Tenant tenant = tenantRealmQuery.findFirst();
 
             // The tenancy name, lower-cased, becomes the host's subdomain.
             String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".pos-cloud.example";
 
             RealmQuery<UserProfile> profileRealmQuery = realm.where(UserProfile.class);
-            UserProfile profile = profileRealmQuery.c();
+            UserProfile profile = profileRealmQuery.findFirst();
 
             RealmQuery<PurchaseDelivery> pendingQuery = realm.where(PurchaseDelivery.class);
-            pendingQuery.a("status", "Processing");
-            PurchaseDelivery delivery = pendingQuery.c();
+            pendingQuery.equalTo("status", "Processing");
+            PurchaseDelivery delivery = pendingQuery.findFirst();
 
 
             try {
@@ -401,7 +401,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                 {
                     RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
                     vendorQuery.a("vendor_id", delivery.getVendorId());
-                    Vendor vendor = vendorQuery.c();
+                    Vendor vendor = vendorQuery.findFirst();
 
                     deliveryDto.setId(null);
                     // Every date field sent is today's date, not the delivery's stored date.
@@ -435,7 +435,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
 
                     RealmQuery<PurchaseDeliveryItem> lineQuery = realm.where(PurchaseDeliveryItem.class);
                     lineQuery.a("purchaseDeliveryId", delivery.getDeliveryId());
-                    RealmResults<PurchaseDeliveryItem> lineItems = lineQuery.a();
+                    RealmResults<PurchaseDeliveryItem> lineItems = lineQuery.findAll();
                     deliveryDto.setItems(buildOrderItems(lineItems, realm));
 
                     computeTotalAmount(lineItems);
@@ -457,7 +457,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                         if (response.isSuccess())
                         {
 
-                            realm.a(transactionRealm -> {
+                            realm.executeTransaction(transactionRealm -> {
                                 // "Processed" no longer matches the value used by the list and
                                 // upload queries, so the delivery leaves both.
                                 delivery.setStatus("Processed");

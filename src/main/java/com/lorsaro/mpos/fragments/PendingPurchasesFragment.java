@@ -115,8 +115,8 @@ public class PendingPurchasesFragment extends Fragment implements
             // Only decides whether to start the task; the task queries again in its own Realm
             // because Realm objects cannot cross threads.
             RealmQuery<PurchaseOrder> pendingQuery = realm.where(PurchaseOrder.class);
-            pendingQuery.a("status", "Processing");
-            PurchaseOrder order = pendingQuery.c();
+            pendingQuery.equalTo("status", "Processing");
+            PurchaseOrder order = pendingQuery.findFirst();
 
             if (order != null)
             {
@@ -212,15 +212,15 @@ public class PendingPurchasesFragment extends Fragment implements
         RealmQuery<PurchaseOrder> pendingInvoicesQuery = realm.where(PurchaseOrder.class);
         // Three status values are listed, plus "deleted" false; only "Processing" orders are
         // picked up by the upload task.
-        pendingInvoicesQuery.a("status", "Draft");
-        pendingInvoicesQuery = pendingInvoicesQuery.d();
-        pendingInvoicesQuery.a("status", "Processing");
-        pendingInvoicesQuery = pendingInvoicesQuery.d();
-        pendingInvoicesQuery.a("status", "Receiving");
-        pendingInvoicesQuery.a("deleted", false);
+        pendingInvoicesQuery.equalTo("status", "Draft");
+        pendingInvoicesQuery = pendingInvoicesQuery.or();
+        pendingInvoicesQuery.equalTo("status", "Processing");
+        pendingInvoicesQuery = pendingInvoicesQuery.or();
+        pendingInvoicesQuery.equalTo("status", "Receiving");
+        pendingInvoicesQuery.equalTo("deleted", false);
 
         // Newest first by id.
-        RealmResults<PurchaseOrder> orders = pendingInvoicesQuery.a().sort("id", Sort.DESCENDING);
+        RealmResults<PurchaseOrder> orders = pendingInvoicesQuery.findAll().sort("id", Sort.DESCENDING);
 
         if (!orders.isEmpty())
         {
@@ -228,12 +228,12 @@ public class PendingPurchasesFragment extends Fragment implements
             {
                 RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
                 vendorQuery.a("vendor_id", order.getVendorId());
-                Vendor vendor = vendorQuery.c();
+                Vendor vendor = vendorQuery.findFirst();
 
                 RealmQuery<PurchaseOrderItem> lineItemQuery = realm.where(PurchaseOrderItem.class);
                 // Lines are matched by the order's own orderId, not by its local row id.
                 lineItemQuery.a("purchase_order_id", order.getOrderId());
-                RealmResults<PurchaseOrderItem> lineItems = lineItemQuery.a();
+                RealmResults<PurchaseOrderItem> lineItems = lineItemQuery.findAll();
                 double total  = calculateTotal(lineItems);
 
                 // Orders whose vendor is not stored locally are left out of the list, though their
@@ -279,11 +279,11 @@ public class PendingPurchasesFragment extends Fragment implements
     private void openOrderEntry()
     {
         RealmQuery<PurchaseOrder> invoiceQuery = realm.where(PurchaseOrder.class);
-        invoiceQuery.a("status", "Draft");
+        invoiceQuery.equalTo("status", "Draft");
 
         // Drafts are sorted by ascending id before one is taken. With no Draft, entry starts at
         // vendor selection; otherwise an existing Draft is reopened in product selection.
-        RealmResults<PurchaseOrder> invoices = invoiceQuery.a().sort("id", Sort.ASCENDING);
+        RealmResults<PurchaseOrder> invoices = invoiceQuery.findAll().sort("id", Sort.ASCENDING);
 
         if (invoices.isEmpty())
         {
@@ -385,13 +385,13 @@ public class PendingPurchasesFragment extends Fragment implements
                 Product product = null;
                 RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                 productRealmQuery.a("product_id", saleLine.getProductId());
-                product = productRealmQuery.c();
+                product = productRealmQuery.findFirst();
 
                 RealmQuery<ProductPrice> priceRealmQuery = realm.where(ProductPrice.class);
                 priceRealmQuery.a("product_id", product.getProductId());
 
                 double itemPrice = 0.0;
-                ProductPrice productPrice = priceRealmQuery.c();
+                ProductPrice productPrice = priceRealmQuery.findFirst();
 
                 // A ProductPrice row takes precedence over the product's own price; without one,
                 // product.getPrice() is used.
@@ -447,18 +447,18 @@ public class PendingPurchasesFragment extends Fragment implements
             // belongs to the main thread.
             Realm realm = Realm.getDefaultInstance();
             RealmQuery<UserSession> userSessionRealmQuery = realm.where(UserSession.class);
-            UserSession userSession = userSessionRealmQuery.c();
+            UserSession userSession = userSessionRealmQuery.findFirst();
 
             RealmQuery<Tenant> tenantRealmQuery = realm.where(Tenant.class);
-            Tenant tenant = tenantRealmQuery.c();
+            Tenant tenant = tenantRealmQuery.findFirst();
 
             // The tenancy name, lower-cased, becomes the host's subdomain.
             String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".pos-cloud.example";
 
 
             RealmQuery<PurchaseOrder> pendingQuery = realm.where(PurchaseOrder.class);
-            pendingQuery.a("status", "Processing");
-            PurchaseOrder order = pendingQuery.c();
+            pendingQuery.equalTo("status", "Processing");
+            PurchaseOrder order = pendingQuery.findFirst();
 
 
             try {
@@ -478,7 +478,7 @@ public class PendingPurchasesFragment extends Fragment implements
                 {
                     RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
                     vendorQuery.a("vendor_id", order.getVendorId());
-                    Vendor vendor = vendorQuery.c();
+                    Vendor vendor = vendorQuery.findFirst();
 
                     orderDto.setId(null);
                     // Every date field sent is today's date, not the order's stored date.
@@ -509,7 +509,7 @@ public class PendingPurchasesFragment extends Fragment implements
 
                     RealmQuery<PurchaseOrderItem> lineQuery = realm.where(PurchaseOrderItem.class);
                     lineQuery.a("purchase_order_id", order.getOrderId());
-                    RealmResults<PurchaseOrderItem> lineItems = lineQuery.a();
+                    RealmResults<PurchaseOrderItem> lineItems = lineQuery.findAll();
                     orderDto.setItems(buildOrderItems(lineItems, realm));
 
                     computeTotalAmount(lineItems);
@@ -531,7 +531,7 @@ public class PendingPurchasesFragment extends Fragment implements
                         if (response.isSuccess())
                         {
 
-                            realm.a(transactionRealm -> {
+                            realm.executeTransaction(transactionRealm -> {
                                 // "Processed" no longer matches the upload query, and the synced
                                 // flag records that the server accepted it.
                                 order.setStatus("Processed");

@@ -89,14 +89,14 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
 
   private long createDraftQuote(Customer customer){
     // Assumes a stored user session exists; its user id is written into the new quotation.
-    UserSession session = realm.where(UserSession.class).c();
+    UserSession session = realm.where(UserSession.class).findFirst();
     // Stays 0 when customer is null, and nothing is stored in that case.
     long salesOrderId = 0;
     if(customer != null){
       Quotation quotation = new Quotation();
       // The new local id is one more than the id picked from this ascending list; an empty table
       // starts at 1.
-      RealmResults<Quotation> latestSalesOrder = realm.where(Quotation.class).a().sort("id", Sort.ASCENDING);
+      RealmResults<Quotation> latestSalesOrder = realm.where(Quotation.class).findAll().sort("id", Sort.ASCENDING);
       if (latestSalesOrder.isEmpty()){
         salesOrderId = 1;
         quotation.setId(salesOrderId);
@@ -136,10 +136,10 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
       quotation.setTotalAmount(0.0);
       quotation.setReferenceNumber(documentNo);
       quotation.setUserId((int)session.getUserId());
-      realm.a();
-      Quotation q = realm.a(quotation);
+      realm.beginTransaction();
+      Quotation q = realm.copyToRealm(quotation);
       salesOrderId = q.getId();
-      realm.q();
+      realm.commitTransaction();
 
     }
 
@@ -258,8 +258,8 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     NetworkChecker checker = new NetworkChecker(f());
     if(checker.isConnected()){
       RealmQuery<Quotation> realmQuery = realm.where(Quotation.class);
-      realmQuery.a("status", "Processing");
-      Quotation quotation = realmQuery.c();
+      realmQuery.equalTo("status", "Processing");
+      Quotation quotation = realmQuery.findFirst();
       if(quotation != null){
         showProgress();
         new SyncQuotesTask().execute();
@@ -323,8 +323,8 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     customerId = bundle.getString("customer_id");
     source = bundle.getString("source");
     RealmQuery<Customer> realmQuery = realm.where(Customer.class);
-    realmQuery.a("customer_id", customerId);
-    customer = realmQuery.c();
+    realmQuery.equalTo("customer_id", customerId);
+    customer = realmQuery.findFirst();
 
   }
 
@@ -339,8 +339,8 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     // existing draft from any customer, or send the user to choose a customer first.
     if(source.equals("SESSION")){
       RealmQuery<Quotation> realmQuery = realm.where(Quotation.class);
-      realmQuery.a("status", "Draft").a("customer_id", customerId);
-      RealmResults<Quotation> quotations = realmQuery.a().sort("id",
+      realmQuery.equalTo("status", "Draft").a("customer_id", customerId);
+      RealmResults<Quotation> quotations = realmQuery.findAll().sort("id",
               Sort.ASCENDING);
       if(quotations.isEmpty()){
         long quoteId = createDraftQuote(customer);
@@ -361,8 +361,8 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
 
     }else{
       RealmQuery<Quotation> realmQuery = realm.where(Quotation.class);
-      realmQuery.a("status", "Draft");
-      RealmResults<Quotation> quotations = realmQuery.a().sort("id",
+      realmQuery.equalTo("status", "Draft");
+      RealmResults<Quotation> quotations = realmQuery.findAll().sort("id",
               Sort.ASCENDING);
       if(quotations.isEmpty()){
         Intent intent = new Intent(f(), CustomersActivity.class);
@@ -385,25 +385,25 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     // In a customer session only that customer's quotations are listed.
     if(source.equals("SESSION")){
       realmQuery = realm.where(Quotation.class);
-      realmQuery.a("customer_id", customerId);
+      realmQuery.equalTo("customer_id", customerId);
     }else{
       realmQuery = realm.where(Quotation.class);
     }
-    realmQuery.a("status", "Draft");
-    realmQuery.d();
-    realmQuery.a("status", "Processing");
+    realmQuery.equalTo("status", "Draft");
+    realmQuery.or();
+    realmQuery.equalTo("status", "Processing");
 
-    RealmResults<Quotation> quotations = realmQuery.a().sort("id", Sort.DESCENDING);
+    RealmResults<Quotation> quotations = realmQuery.findAll().sort("id", Sort.DESCENDING);
     if(!quotations.isEmpty()){
       for(Quotation quotation: quotations){
         RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
         customerRealmQuery.a("customer_id", quotation.getCustomerId());
-        Customer mCustomer = customerRealmQuery.c();
+        Customer mCustomer = customerRealmQuery.findFirst();
         RealmQuery<QuotationItem> quotationItemRealmQuery = realm.where
                 (QuotationItem.class);
         // Items are keyed by the quotation number parsed as a long, so the number must be numeric.
         quotationItemRealmQuery.a("quotation_id", Long.parseLong(quotation.getQuotationNumber()));
-        double total = sumLineAmounts(quotationItemRealmQuery.a());
+        double total = sumLineAmounts(quotationItemRealmQuery.findAll());
         // The title is name#customerId, e.g. a customer "Shop" with id "42" shows "Shop#42".
         // Search matches against this title.
         OrderHistoryItem item = new OrderHistoryItem(quotation.getId(),
@@ -466,14 +466,14 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
       // Runs on a background thread, so it opens its own Realm instance instead of using the
       // fragment's.
       Realm realm = Realm.getDefaultInstance();
-      UserSession userSession = realm.where(UserSession.class).c();
-      Tenant tenant = realm.where(Tenant.class).c();
+      UserSession userSession = realm.where(UserSession.class).findFirst();
+      Tenant tenant = realm.where(Tenant.class).findFirst();
       // The tenancy name, lowercased, becomes the first label of the host name.
       String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".apphost.example");
       RealmQuery<Quotation> realmQuery = realm.where(Quotation.class);
-      realmQuery.a("status", "Processing");
+      realmQuery.equalTo("status", "Processing");
       // Only one Processing quotation is sent per run.
-      Quotation quotation = realmQuery.c();
+      Quotation quotation = realmQuery.findFirst();
 
       try {
         SalesOrderService orderService = new SalesOrderService();
@@ -486,7 +486,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         if(quotation != null){
           RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
           customerRealmQuery.a("customer_id", quotation.getCustomerId());
-          Customer mCustomer = customerRealmQuery.c();
+          Customer mCustomer = customerRealmQuery.findFirst();
 
           orderDTO.setId((Integer)null);
           orderDTO.setQuotationId(quotation.getQuotationId());
@@ -516,7 +516,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
           // Items are looked up by quotation id here; it equals the numeric quotation number used
           // when listing.
           realmQuery1.a("quotation_id", quotation.getQuotationId());
-          RealmResults<QuotationItem> quotationItems = realmQuery1.a();
+          RealmResults<QuotationItem> quotationItems = realmQuery1.findAll();
           List<SalesOrderLineDto> products = buildProductItems(quotationItems, realm);
           orderDTO.setItems(products);
           double totalAmount = sumLineAmountsIfAny(quotationItems);
@@ -538,7 +538,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
             // Processing query. On a failed response or an unparsable body it stays Processing and
             // is sent again on a later sync.
             if(responseDTO.isSuccess()){
-              realm.a(r->{
+              realm.executeTransaction(r->{
                 quotation.setStatus("Processed");
                 r.b(quotation);
               });

@@ -65,11 +65,11 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
      * parseLong throws NumberFormatException. No payments gives 0.0.
      */
     private double sumSaleCharges(CashSale cashSale) {
-        RealmQuery<CashSalePayment> realmQuery = realm.b(CashSalePayment.class);
+        RealmQuery<CashSalePayment> realmQuery = realm.where(CashSalePayment.class);
         realmQuery.a("cash_sale_id", Long.parseLong(cashSale.getSaleNumber()));
-        realmQuery.d();
+        realmQuery.or();
         realmQuery.a("invoice_id", Long.parseLong(cashSale.getSaleNumber()));
-        RealmResults<CashSalePayment> cashSalePayments = realmQuery.a();
+        RealmResults<CashSalePayment> cashSalePayments = realmQuery.findAll();
         double totalAmount = 0.0;
         if (!cashSalePayments.isEmpty()) {
             for (CashSalePayment cashSalePayment : cashSalePayments) {
@@ -120,23 +120,23 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         RealmResults<SalesRefund> refundModel;
         RealmQuery<SalesRefund> refundRealmQuery;
         if (source != null && source.equals("SESSION")) {
-            refundRealmQuery = realm.b(SalesRefund.class);
-            refundRealmQuery.a("customer_id", customerId);
+            refundRealmQuery = realm.where(SalesRefund.class);
+            refundRealmQuery.equalTo("customer_id", customerId);
         } else {
-            refundRealmQuery = realm.b(SalesRefund.class);
+            refundRealmQuery = realm.where(SalesRefund.class);
         }
-        refundRealmQuery.a("is_deleted", false);
-        refundModel = refundRealmQuery.a();
+        refundRealmQuery.equalTo("is_deleted", false);
+        refundModel = refundRealmQuery.findAll();
         if (!refundModel.isEmpty()) {
             for (SalesRefund salesRefund : refundModel) {
-                RealmQuery<Customer> realmQuery = realm.b(Customer.class);
+                RealmQuery<Customer> realmQuery = realm.where(Customer.class);
                 realmQuery.a("customer_id", salesRefund.getCustomerId());
-                Customer customer = realmQuery.c();
-                RealmQuery<RefundLineItem> refundLineItemRealmQuery = realm.b(RefundLineItem.class);
+                Customer customer = realmQuery.findFirst();
+                RealmQuery<RefundLineItem> refundLineItemRealmQuery = realm.where(RefundLineItem.class);
                 refundLineItemRealmQuery.a("sales_refund_id", Long.parseLong(salesRefund.getRefundNumber()));
                 // The (int) cast drops the fraction before formatting, so 149.75 is shown as
                 // "149.00".
-                double refundTotal = (int) sumRefundTotal(refundLineItemRealmQuery.a());
+                double refundTotal = (int) sumRefundTotal(refundLineItemRealmQuery.findAll());
                 OrderHistoryItem item = new OrderHistoryItem(Long.parseLong(salesRefund.getId()),
                         customer.getName().concat("#").concat(customer.getCode()),
                         salesRefund.getType().toUpperCase().concat("# " + salesRefund.getRefundNumber()),
@@ -157,18 +157,18 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         double saleTotal = sumSaleItems(cashSale);
         if (cashSale.getType().equals("CASH") || cashSale.getType().equals("INVOICE")) {
             double cashReceiptTotal = 0.0;
-            RealmQuery<CashReceipt> realmQuery = realm.b(CashReceipt.class);
+            RealmQuery<CashReceipt> realmQuery = realm.where(CashReceipt.class);
             realmQuery.a("cash_receipt_id", cashSale.getSaleId());
-            realmQuery.a("result_code", "0");
-            RealmResults<CashReceipt> cashReceipts = realmQuery.a();
+            realmQuery.equalTo("result_code", "0");
+            RealmResults<CashReceipt> cashReceipts = realmQuery.findAll();
             if (!cashReceipts.isEmpty()) {
                 for (CashReceipt cashReceipt : cashReceipts) {
                     cashReceiptTotal = cashReceiptTotal + cashReceipt.getAmount();
                 }
             }
-            RealmQuery<CompletedMpesaPayment> mpesaPaymentRealmQuery = realm.b(CompletedMpesaPayment.class);
+            RealmQuery<CompletedMpesaPayment> mpesaPaymentRealmQuery = realm.where(CompletedMpesaPayment.class);
             mpesaPaymentRealmQuery.a("sale_transaction_id", cashSale.getSaleId());
-            RealmResults<CompletedMpesaPayment> mpesaPayments = mpesaPaymentRealmQuery.a();
+            RealmResults<CompletedMpesaPayment> mpesaPayments = mpesaPaymentRealmQuery.findAll();
             if (!mpesaPayments.isEmpty()) {
                 for (CompletedMpesaPayment mpesaPayment : mpesaPayments) {
                     double payment = mpesaPayment.getAmount();
@@ -195,9 +195,9 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
     }
 
     private double sumSaleItems(CashSale cashSale) {
-        RealmQuery<CashSaleItem> lineItemRealmQuery = realm.b(CashSaleItem.class);
+        RealmQuery<CashSaleItem> lineItemRealmQuery = realm.where(CashSaleItem.class);
         lineItemRealmQuery.a("sale_transaction_id", Long.parseLong(cashSale.getSaleNumber()));
-        RealmResults<CashSaleItem> cashSaleItems = lineItemRealmQuery.a();
+        RealmResults<CashSaleItem> cashSaleItems = lineItemRealmQuery.findAll();
         double totalAmount = 0.0;
         for (CashSaleItem saleItem : cashSaleItems) {
             double amount = saleItem.getQuantity();
@@ -218,28 +218,28 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         if (source != null && source.equalsIgnoreCase("SESSION")) {
             switch (paymentMode) {
                 case "ALL":
-                    realmQuery = realm.b(CashSale.class);
-                    realmQuery.a("customer_id", customerId);
-                    realmQuery.a("status", "Processed");
-                    realmQuery.a("is_deleted", false);
-                    realmQuery.a("server_id", Sort.DESCENDING);
+                    realmQuery = realm.where(CashSale.class);
+                    realmQuery.equalTo("customer_id", customerId);
+                    realmQuery.equalTo("status", "Processed");
+                    realmQuery.equalTo("is_deleted", false);
+                    realmQuery.sort("server_id", Sort.DESCENDING);
 
                     break;
                 case "CASH":
-                    realmQuery = realm.b(CashSale.class);
-                    realmQuery.a("customer_id", customerId);
-                    realmQuery.a("status", "Processed");
-                    realmQuery.a("is_deleted", false);
-                    realmQuery.a("server_id", Sort.DESCENDING);
-                    realmQuery.a("type", "CASH");
+                    realmQuery = realm.where(CashSale.class);
+                    realmQuery.equalTo("customer_id", customerId);
+                    realmQuery.equalTo("status", "Processed");
+                    realmQuery.equalTo("is_deleted", false);
+                    realmQuery.sort("server_id", Sort.DESCENDING);
+                    realmQuery.equalTo("type", "CASH");
                     break;
                 default:
-                    realmQuery = realm.b(CashSale.class);
-                    realmQuery.a("customer_id", customerId);
-                    realmQuery.a("status", "Processed");
-                    realmQuery.a("is_deleted", false);
-                    realmQuery.a("server_id", Sort.DESCENDING);
-                    realmQuery.a("type", "INVOICE");
+                    realmQuery = realm.where(CashSale.class);
+                    realmQuery.equalTo("customer_id", customerId);
+                    realmQuery.equalTo("status", "Processed");
+                    realmQuery.equalTo("is_deleted", false);
+                    realmQuery.sort("server_id", Sort.DESCENDING);
+                    realmQuery.equalTo("type", "INVOICE");
 
                     break;
 
@@ -248,25 +248,25 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
 
             switch (paymentMode) {
                 case "ALL":
-                    realmQuery = realm.b(CashSale.class);
-                    realmQuery.a("status", "Processed");
-                    realmQuery.a("is_deleted", false);
-                    realmQuery.a("server_id", Sort.DESCENDING);
+                    realmQuery = realm.where(CashSale.class);
+                    realmQuery.equalTo("status", "Processed");
+                    realmQuery.equalTo("is_deleted", false);
+                    realmQuery.sort("server_id", Sort.DESCENDING);
 
                     break;
                 case "CASH":
-                    realmQuery = realm.b(CashSale.class);
-                    realmQuery.a("status", "Processed");
-                    realmQuery.a("is_deleted", false);
-                    realmQuery.a("type", "CASH");
-                    realmQuery.a("server_id", Sort.DESCENDING);
+                    realmQuery = realm.where(CashSale.class);
+                    realmQuery.equalTo("status", "Processed");
+                    realmQuery.equalTo("is_deleted", false);
+                    realmQuery.equalTo("type", "CASH");
+                    realmQuery.sort("server_id", Sort.DESCENDING);
                     break;
                 default:
-                    realmQuery = realm.b(CashSale.class);
-                    realmQuery.a("status", "Processed");
-                    realmQuery.a("is_deleted", false);
-                    realmQuery.a("type", "INVOICE");
-                    realmQuery.a("server_id", Sort.DESCENDING);
+                    realmQuery = realm.where(CashSale.class);
+                    realmQuery.equalTo("status", "Processed");
+                    realmQuery.equalTo("is_deleted", false);
+                    realmQuery.equalTo("type", "INVOICE");
+                    realmQuery.sort("server_id", Sort.DESCENDING);
 
                     break;
 
@@ -275,18 +275,18 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         }
 
 
-        RealmResults<CashSale> cashSaleMRealmResults = realmQuery.a();
+        RealmResults<CashSale> cashSaleMRealmResults = realmQuery.findAll();
         if (!cashSaleMRealmResults.isEmpty()) {
             // A sale whose customer_id matches no Customer is left out of the list, and nothing is
             // reported.
             for (CashSale cashSale : cashSaleMRealmResults) {
-                RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
+                RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
                 customerRealmQuery.a("customer_id", cashSale.getCustomerId());
-                Customer customer = customerRealmQuery.c();
+                Customer customer = customerRealmQuery.findFirst();
                 double difference;
-                RealmQuery<CashSaleItem> realmQuery2 = realm.b(CashSaleItem.class);
+                RealmQuery<CashSaleItem> realmQuery2 = realm.where(CashSaleItem.class);
                 realmQuery2.a("sale_transaction_id", Long.parseLong(cashSale.getSaleNumber()));
-                RealmResults<CashSaleItem> itemRealmResults = realmQuery2.a();
+                RealmResults<CashSaleItem> itemRealmResults = realmQuery2.findAll();
                 // Both values are truncated to whole units by the (int) casts, so the shown total
                 // and balance never carry cents.
                 double totalAmount = (int) sumLineTotals(itemRealmResults);
@@ -347,15 +347,15 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
      * directly.
      */
     private long createDraftSale() {
-        RealmQuery<Customer> query = realm.b(Customer.class);
-        query.a("customer_id", customerId);
-        Customer customer = query.c();
-        RealmQuery<UserSession> realmQuery = realm.b(UserSession.class);
-        UserSession userSession = realmQuery.c();
+        RealmQuery<Customer> query = realm.where(Customer.class);
+        query.equalTo("customer_id", customerId);
+        Customer customer = query.findFirst();
+        RealmQuery<UserSession> realmQuery = realm.where(UserSession.class);
+        UserSession userSession = realmQuery.findFirst();
         CashSale cashSale = new CashSale();
         // The new id is one above the id of the CashSale returned by b() on this result, or 1 when
         // no CashSale exists.
-        RealmResults<CashSale> results = realm.b(CashSale.class).a().a("id");
+        RealmResults<CashSale> results = realm.where(CashSale.class).a().a("id");
         if (results.isEmpty()) {
             cashSale.setId(1L);
         } else {
@@ -404,9 +404,9 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
 
         // The write runs between realm.a() and realm.q(). The id is taken from the object that
         // realm.a(cashSale) returns.
-        realm.a();
-        CashSale saleModel = realm.a(cashSale);
-        realm.q();
+        realm.beginTransaction();
+        CashSale saleModel = realm.copyToRealm(cashSale);
+        realm.commitTransaction();
         return saleModel.getSaleId();
     }
 
@@ -419,10 +419,10 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         RealmResults<CashSale> cashSales;
         RealmQuery<CashSale> query;
         if (source.equals("SESSION")) {
-            query = realm.b(CashSale.class);
-            query.a("status", "Draft");
-            query.a("customer_id", customerId);
-            cashSales = query.a().a("id", Sort.ASCENDING);
+            query = realm.where(CashSale.class);
+            query.equalTo("status", "Draft");
+            query.equalTo("customer_id", customerId);
+            cashSales = query.findAll().a("id", Sort.ASCENDING);
             // With no draft for this customer, one is created at once and product selection opens
             // on it. The customer is already known.
             if (cashSales.isEmpty()) {
@@ -436,9 +436,9 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
                 return;
             }
         } else {
-            query = realm.b(CashSale.class);
-            query.a("status", "Draft");
-            cashSales = query.a().a("id", Sort.ASCENDING);
+            query = realm.where(CashSale.class);
+            query.equalTo("status", "Draft");
+            cashSales = query.findAll().a("id", Sort.ASCENDING);
             // With no draft at all, the customer list opens first instead of creating a sale.
             if (cashSales.isEmpty()) {
                 Intent intent = new Intent(f(), CustomersActivity.class);
@@ -558,7 +558,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
     public void c(Bundle savedInstanceState) {
         super.c(savedInstanceState);
         g(true);
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
         Bundle bundle = this.k();
         customerId = bundle.getString("customer_id");
         source = bundle.getString("source");

@@ -64,7 +64,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
     public void c(Bundle savedInstanceState) {
         super.c(savedInstanceState);
         g(true);
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
 
         // The arguments bundle must be set and must hold "source", because loadOrders and
         // openOrderScreen call equals on it. Otherwise they throw NullPointerException.
@@ -170,25 +170,25 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         // Always false here, so only orders not marked deleted are listed.
         boolean deleted = false;
         if (source.equals("SESSION")) {
-            RealmQuery<SalesOrder> orderRealmQuery = realm.b(SalesOrder.class);
-            orderRealmQuery.a("customer_id", customerId);
-            orderRealmQuery.a("status", "Processed");
-            orderRealmQuery.a("deleted", deleted);
+            RealmQuery<SalesOrder> orderRealmQuery = realm.where(SalesOrder.class);
+            orderRealmQuery.equalTo("customer_id", customerId);
+            orderRealmQuery.equalTo("status", "Processed");
+            orderRealmQuery.equalTo("deleted", deleted);
 
             // Newest server_id first.
-            RealmResults<SalesOrder> salesOrders = orderRealmQuery.a().a("server_id", Sort.DESCENDING);
+            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().a("server_id", Sort.DESCENDING);
             if (!salesOrders.isEmpty()) {
                 for (SalesOrder order : salesOrders) {
 
-                    RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
+                    RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
                     customerRealmQuery.a("customer_id", order.getCustomerId());
-                    Customer customer = customerRealmQuery.c();
+                    Customer customer = customerRealmQuery.findFirst();
 
-                    RealmQuery<SalesOrderItem> itemRealmQuery = realm.b(SalesOrderItem.class);
+                    RealmQuery<SalesOrderItem> itemRealmQuery = realm.where(SalesOrderItem.class);
                     // The sales order id must be numeric text, or Long.parseLong throws
                     // NumberFormatException. Items are matched on the parsed long.
                     itemRealmQuery.a("sales_order_id", Long.parseLong(order.getSalesOrderId()));
-                    RealmResults<SalesOrderItem> items = itemRealmQuery.a();
+                    RealmResults<SalesOrderItem> items = itemRealmQuery.findAll();
 
                     double total = calculateOrderTotal(items);
                     // The name entry is "customerName#customerId", the number entry "ORDER# " plus
@@ -199,28 +199,28 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             }
 
             // canceled orders are queried but not listed
-            RealmQuery<SalesOrder> canceledOrderRealmQuery = realm.b(SalesOrder.class);
-            canceledOrderRealmQuery.a("customer_id", customerId);
-            canceledOrderRealmQuery.a("status", "CANCELED");
-            canceledOrderRealmQuery.a("deleted", true);
-            canceledOrderRealmQuery.a().a("server_id", Sort.DESCENDING);
+            RealmQuery<SalesOrder> canceledOrderRealmQuery = realm.where(SalesOrder.class);
+            canceledOrderRealmQuery.equalTo("customer_id", customerId);
+            canceledOrderRealmQuery.equalTo("status", "CANCELED");
+            canceledOrderRealmQuery.equalTo("deleted", true);
+            canceledOrderRealmQuery.findAll().a("server_id", Sort.DESCENDING);
 
         } else {
             // Outside a session, every customer's processed orders are listed.
-            RealmQuery<SalesOrder> orderRealmQuery = realm.b(SalesOrder.class);
-            orderRealmQuery.a("status", "Processed");
-            orderRealmQuery.a("deleted", deleted);
-            RealmResults<SalesOrder> salesOrders = orderRealmQuery.a().a("server_id", Sort.DESCENDING);
+            RealmQuery<SalesOrder> orderRealmQuery = realm.where(SalesOrder.class);
+            orderRealmQuery.equalTo("status", "Processed");
+            orderRealmQuery.equalTo("deleted", deleted);
+            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().a("server_id", Sort.DESCENDING);
             if (!salesOrders.isEmpty()) {
                 for (SalesOrder order : salesOrders) {
 
-                    RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
+                    RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
                     customerRealmQuery.a("customer_id", order.getCustomerId());
-                    Customer customer = customerRealmQuery.c();
+                    Customer customer = customerRealmQuery.findFirst();
 
-                    RealmQuery<SalesOrderItem> itemRealmQuery = realm.b(SalesOrderItem.class);
+                    RealmQuery<SalesOrderItem> itemRealmQuery = realm.where(SalesOrderItem.class);
                     itemRealmQuery.a("sales_order_id", Long.parseLong(order.getSalesOrderId()));
-                    RealmResults<SalesOrderItem> items = itemRealmQuery.a();
+                    RealmResults<SalesOrderItem> items = itemRealmQuery.findAll();
 
                     double total = calculateOrderTotal(items);
 
@@ -334,12 +334,12 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         // customer has no draft that is not deleted.
         if (source.equals("SESSION")) {
             //check if customer already has order in draft status
-            RealmQuery<SalesOrder> orderRealmQuery = realm.b(SalesOrder.class);
-            orderRealmQuery.a("status", "Draft");
-            orderRealmQuery.a("customer_id", customerId);
-            orderRealmQuery.a("deleted", false);
+            RealmQuery<SalesOrder> orderRealmQuery = realm.where(SalesOrder.class);
+            orderRealmQuery.equalTo("status", "Draft");
+            orderRealmQuery.equalTo("customer_id", customerId);
+            orderRealmQuery.equalTo("deleted", false);
 
-            RealmResults<SalesOrder> salesOrders = orderRealmQuery.a().a("id", Sort.ASCENDING);
+            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().a("id", Sort.ASCENDING);
             if (salesOrders.isEmpty()) {
                 //add a new one
                 long draftOrderId = createDraftOrder();
@@ -361,12 +361,12 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             }
         } else {
             //without a draft order, select a customer to shop for
-            RealmQuery<SalesOrder> orderRealmQuery = realm.b(SalesOrder.class);
+            RealmQuery<SalesOrder> orderRealmQuery = realm.where(SalesOrder.class);
             // This query filters neither by customer nor by the deleted flag. Any stored draft is
             // continued, and customer_id in the extras is whatever the arguments held.
-            orderRealmQuery.a("status", "Draft");
+            orderRealmQuery.equalTo("status", "Draft");
 
-            RealmResults<SalesOrder> salesOrders = orderRealmQuery.a().a("id", Sort.ASCENDING);
+            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().a("id", Sort.ASCENDING);
             if (salesOrders.isEmpty()) {
                 // With no draft, the user first picks a customer to shop for.
                 intent = new Intent(f(), CustomersActivity.class);
@@ -391,17 +391,17 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
     private long createDraftOrder() {
         // customerId must name a stored customer and a UserSession must be stored. Both objects
         // are read from below.
-        RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
-        customerRealmQuery.a("customer_id", customerId);
-        Customer customer = customerRealmQuery.c();
+        RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
+        customerRealmQuery.equalTo("customer_id", customerId);
+        Customer customer = customerRealmQuery.findFirst();
 
-        RealmQuery<UserSession> userSessionRealmQuery = realm.b(UserSession.class);
-        UserSession userSession = userSessionRealmQuery.c();
+        RealmQuery<UserSession> userSessionRealmQuery = realm.where(UserSession.class);
+        UserSession userSession = userSessionRealmQuery.findFirst();
 
         SalesOrder salesOrder = new SalesOrder();
         //the new id follows the highest local sales order id
-        RealmQuery<SalesOrder> realmQuery = realm.b(SalesOrder.class);
-        RealmResults<SalesOrder> salesOrders = realmQuery.a().a("id", Sort.ASCENDING);
+        RealmQuery<SalesOrder> realmQuery = realm.where(SalesOrder.class);
+        RealmResults<SalesOrder> salesOrders = realmQuery.findAll().a("id", Sort.ASCENDING);
         if (salesOrders.isEmpty()) {
             salesOrder.setId(1L);
         } else {
@@ -444,11 +444,11 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         salesOrder.setDocumentNumber(invoiceNumber);
         salesOrder.setSalesPersonId((int) userSession.getUserId());
 
-        realm.a();
+        realm.beginTransaction();
         //ADD ORDER TO THE LOCAL STORAGE
-        SalesOrder localOrder = realm.a(salesOrder);
+        SalesOrder localOrder = realm.copyToRealm(salesOrder);
         long orderId = localOrder.getId();
-        realm.q();
+        realm.commitTransaction();
 
         return orderId;
     }//end createDraftOrder

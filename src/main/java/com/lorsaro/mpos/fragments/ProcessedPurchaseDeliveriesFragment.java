@@ -59,7 +59,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
     public void c(Bundle savedInstanceState) {
         super.c(savedInstanceState);
         g(true);
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
     }
 
     /**
@@ -156,21 +156,21 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
         // A fresh list on every load. The search filters this list.
         deliveries = new ArrayList<>();
 
-        RealmQuery<PurchaseDelivery> purchaseDeliveryRealmQuery = realm.b(PurchaseDelivery.class);
+        RealmQuery<PurchaseDelivery> purchaseDeliveryRealmQuery = realm.where(PurchaseDelivery.class);
         // All processed deliveries, with no vendor filter, newest id first.
-        purchaseDeliveryRealmQuery.a("status", "Processed");
-        RealmResults<PurchaseDelivery> salesOrders = purchaseDeliveryRealmQuery.a().a("id", Sort.DESCENDING);
+        purchaseDeliveryRealmQuery.equalTo("status", "Processed");
+        RealmResults<PurchaseDelivery> salesOrders = purchaseDeliveryRealmQuery.findAll().a("id", Sort.DESCENDING);
         if (!salesOrders.isEmpty()) {
             for (PurchaseDelivery delivery : salesOrders) {
 
-                RealmQuery<PurchaseDeliveryItem> itemRealmQuery = realm.b(PurchaseDeliveryItem.class);
+                RealmQuery<PurchaseDeliveryItem> itemRealmQuery = realm.where(PurchaseDeliveryItem.class);
                 // Items are matched by purchaseDeliveryId, and the vendor by vendor_id.
                 itemRealmQuery.a("purchaseDeliveryId", delivery.getPurchaseDeliveryId());
-                RealmResults<PurchaseDeliveryItem> items = itemRealmQuery.a();
+                RealmResults<PurchaseDeliveryItem> items = itemRealmQuery.findAll();
 
-                RealmQuery<Vendor> vendorRealmQuery = realm.b(Vendor.class);
+                RealmQuery<Vendor> vendorRealmQuery = realm.where(Vendor.class);
                 vendorRealmQuery.a("vendor_id", delivery.getVendorId());
-                Vendor vendor = vendorRealmQuery.c();
+                Vendor vendor = vendorRealmQuery.findFirst();
 
                 double total = calculateDeliveryTotal(items);
                 // The vendor must be stored locally, since its name is read here. The name entry

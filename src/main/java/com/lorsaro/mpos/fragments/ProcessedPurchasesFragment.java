@@ -65,23 +65,23 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
 
         orders = new ArrayList<>();
 
-        RealmQuery<PurchaseOrder> orderWithId = realm.b(PurchaseOrder.class);
-        orderWithId.a("status", "Processed").a("deleted", false);
-        RealmResults<PurchaseOrder> sOrders = orderWithId.a().sort("id", Sort.DESCENDING);
+        RealmQuery<PurchaseOrder> orderWithId = realm.where(PurchaseOrder.class);
+        orderWithId.equalTo("status", "Processed").a("deleted", false);
+        RealmResults<PurchaseOrder> sOrders = orderWithId.findAll().sort("id", Sort.DESCENDING);
 
         if (!sOrders.isEmpty()) {
 
             // Every processed order needs a vendor with a matching vendor_id, because the row
             // label reads its name and number.
             for (PurchaseOrder order : sOrders) {
-                RealmQuery<Vendor> vendorFromId = realm.b(Vendor.class);
+                RealmQuery<Vendor> vendorFromId = realm.where(Vendor.class);
                 vendorFromId.a("vendor_id", order.getVendorId());
 
-                Vendor vendor = vendorFromId.c();
-                RealmQuery<PurchaseOrderItem> purchaseItems = realm.b(PurchaseOrderItem.class);
+                Vendor vendor = vendorFromId.findFirst();
+                RealmQuery<PurchaseOrderItem> purchaseItems = realm.where(PurchaseOrderItem.class);
                 purchaseItems.a("purchase_order_id", order.getPurchaseOrderId());
 
-                RealmResults<PurchaseOrderItem> pItem = purchaseItems.a();
+                RealmResults<PurchaseOrderItem> pItem = purchaseItems.findAll();
                 double totalPurchaseAmount = calculatePurchaseTotal(pItem);
 
                 // The label joins the vendor name and number with "#". For example, name "North"
@@ -124,9 +124,9 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
      * handed to category selection so that order continues.
      */
     private void startPurchaseFlow() {
-        RealmQuery<PurchaseOrder> orders = realm.b(PurchaseOrder.class);
-        orders.a("status", "Draft");
-        RealmResults<PurchaseOrder> sOrders = orders.a().sort("id", Sort.ASCENDING);
+        RealmQuery<PurchaseOrder> orders = realm.where(PurchaseOrder.class);
+        orders.equalTo("status", "Draft");
+        RealmResults<PurchaseOrder> sOrders = orders.findAll().sort("id", Sort.ASCENDING);
 
         if (sOrders.isEmpty()) {
             Intent purchaseIntent = new Intent(f(), VendorsActivity.class);
@@ -294,7 +294,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         super.c(savedInstanceState);
         g(true);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
 
         Bundle bundle = k();
 

@@ -68,30 +68,30 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         // source must not be null. "SESSION" restricts the list to the customer_id from the
         // arguments; any other value shows every customer's quotes.
         if (source.equals("SESSION")) {
-            orderWithId = realm.b(Quotation.class);
-            orderWithId.a("customer_id", customerId);
+            orderWithId = realm.where(Quotation.class);
+            orderWithId.equalTo("customer_id", customerId);
         } else {
-            orderWithId = realm.b(Quotation.class);
+            orderWithId = realm.where(Quotation.class);
         }
 
-        orderWithId.a("status", "Processed");
-        RealmResults<Quotation> sQuotes = orderWithId.a().sort("id", Sort.DESCENDING);
+        orderWithId.equalTo("status", "Processed");
+        RealmResults<Quotation> sQuotes = orderWithId.findAll().sort("id", Sort.DESCENDING);
 
         if (!sQuotes.isEmpty()) {
 
             for (Quotation quote : sQuotes) {
                 // Each quote needs a customer with a matching customer_id for its row label. Name
                 // "North" and number "C7" give "North#C7".
-                RealmQuery<Customer> customerFromId = realm.b(Customer.class);
+                RealmQuery<Customer> customerFromId = realm.where(Customer.class);
                 customerFromId.a("customer_id", quote.getCustomerId());
 
-                Customer customer = customerFromId.c();
-                RealmQuery<QuotationItem> quoteItems = realm.b(QuotationItem.class);
+                Customer customer = customerFromId.findFirst();
+                RealmQuery<QuotationItem> quoteItems = realm.where(QuotationItem.class);
                 // Quotation holds its id as a String but the items are matched on a long. A
                 // non-numeric id throws NumberFormatException.
                 quoteItems.a("quotation_id", Long.parseLong(quote.getQuotationId()));
 
-                RealmResults<QuotationItem> qItem = quoteItems.a();
+                RealmResults<QuotationItem> qItem = quoteItems.findAll();
                 double totalQuoteAmount = calculateQuoteTotal(qItem);
 
                 OrderHistoryItem data = new OrderHistoryItem(
@@ -137,10 +137,10 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         RealmResults<Quotation> quotes;
 
         if (source.equals("SESSION")) {
-            RealmQuery<Quotation> orders = realm.b(Quotation.class);
-            orders.a("status", "Draft");
-            orders.a("customer_id", customerId);
-            quotes = orders.a().sort("id", Sort.ASCENDING);
+            RealmQuery<Quotation> orders = realm.where(Quotation.class);
+            orders.equalTo("status", "Draft");
+            orders.equalTo("customer_id", customerId);
+            quotes = orders.findAll().sort("id", Sort.ASCENDING);
 
             if (quotes.isEmpty()) {
 
@@ -161,9 +161,9 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
                 startActivity(intent);
             }
         } else {
-            RealmQuery<Quotation> orders = realm.b(Quotation.class);
-            orders.a("status", "Draft");
-            quotes = orders.a().sort("id", Sort.ASCENDING);
+            RealmQuery<Quotation> orders = realm.where(Quotation.class);
+            orders.equalTo("status", "Draft");
+            quotes = orders.findAll().sort("id", Sort.ASCENDING);
 
             if (quotes.isEmpty()) {
                 Intent quoteIntent = new Intent(f(), CustomersActivity.class);
@@ -188,17 +188,17 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         double totalPrice = 0;
         String status = "Draft";
 
-        RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
-        customerRealmQuery.a("customer_id", customerId);
-        Customer customer = customerRealmQuery.c();
+        RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
+        customerRealmQuery.equalTo("customer_id", customerId);
+        Customer customer = customerRealmQuery.findFirst();
 
-        RealmQuery<UserSession> sessionQuery = realm.b(UserSession.class);
-        UserSession session = sessionQuery.c();
+        RealmQuery<UserSession> sessionQuery = realm.where(UserSession.class);
+        UserSession session = sessionQuery.findFirst();
 
         Quotation quotation = new Quotation();
 
-        RealmQuery<Quotation> allQuotes = realm.b(Quotation.class);
-        RealmResults<Quotation> sQuotes = allQuotes.a().sort("id", Sort.ASCENDING);
+        RealmQuery<Quotation> allQuotes = realm.where(Quotation.class);
+        RealmResults<Quotation> sQuotes = allQuotes.findAll().sort("id", Sort.ASCENDING);
 
         // Ids start at 1 when no quotation is stored. Otherwise the new id is one more than the id
         // of a stored quotation.
@@ -240,11 +240,11 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         quotation.setTrackingNumber(quoteNumber);
         quotation.setSalesPersonId((int) session.getUserId());
 
-        realm.a();
-        Quotation latestQuote = realm.a(quotation);
+        realm.beginTransaction();
+        Quotation latestQuote = realm.copyToRealm(quotation);
         // The id returned to the caller is read from the stored object.
         long latestQuoteId = latestQuote.getId();
-        realm.q();
+        realm.commitTransaction();
 
         return latestQuoteId;
     }
@@ -385,7 +385,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         super.c(savedInstanceState);
         g(true);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
 
         Bundle bundle = k();
 
@@ -393,10 +393,10 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         source = bundle.getString("source");
 
         // The customer is looked up once here. If none matches customerId, FAB clicks do nothing.
-        RealmQuery<Customer> customerFromId = realm.b(Customer.class);
-        customerFromId.a("customer_id", customerId);
+        RealmQuery<Customer> customerFromId = realm.where(Customer.class);
+        customerFromId.equalTo("customer_id", customerId);
 
-        customer = customerFromId.c();
+        customer = customerFromId.findFirst();
     }
 
     /**

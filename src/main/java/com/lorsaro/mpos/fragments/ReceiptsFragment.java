@@ -53,8 +53,8 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
 
         receipts = new ArrayList<>();
 
-        RealmQuery<WarehouseReceipt> realmResults = realm.b(WarehouseReceipt.class);
-        RealmResults<WarehouseReceipt> whResults = realmResults.a().sort("id", Sort.DESCENDING);
+        RealmQuery<WarehouseReceipt> realmResults = realm.where(WarehouseReceipt.class);
+        RealmResults<WarehouseReceipt> whResults = realmResults.findAll().sort("id", Sort.DESCENDING);
 
         if (!whResults.isEmpty()) {
 
@@ -214,7 +214,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
         super.c(savedInstanceState);
         g(true);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
     }
 
 }

@@ -94,7 +94,7 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
     private void loadShippings() {
         shippings = new ArrayList<>();
 
-        RealmResults<WarehouseShipment> vanReceiptItemResults = realm.b(WarehouseShipment.class).a().sort("id", Sort.DESCENDING);
+        RealmResults<WarehouseShipment> vanReceiptItemResults = realm.where(WarehouseShipment.class).a().sort("id", Sort.DESCENDING);
 
         if (!vanReceiptItemResults.isEmpty()) {
             for (WarehouseShipment vanShipmentItem : vanReceiptItemResults) {
@@ -228,6 +228,6 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
         super.c(savedInstanceState);
         g(true);
 
-        realm = Realm.z();
+        realm = Realm.getDefaultInstance();
     }
 }

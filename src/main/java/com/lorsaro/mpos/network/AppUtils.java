@@ -45,87 +45,87 @@ public class AppUtils {
      * status Processed or Draft, together with their items.
      */
     public static void purgeSyncedTransactions() {
-        final Realm realm = Realm.z();
-        RealmQuery realmQuery = realm.b(CashSale.class);
-        realmQuery.b("document_date", todayDateSlash());
-        realmQuery.a("status", "Processed");
-        final RealmResults cashSales = realmQuery.a();
+        final Realm realm = Realm.getDefaultInstance();
+        RealmQuery realmQuery = realm.where(CashSale.class);
+        realmQuery.notEqualTo("document_date", todayDateSlash());
+        realmQuery.equalTo("status", "Processed");
+        final RealmResults cashSales = realmQuery.findAll();
 
-        RealmQuery realmQueryDraft = realm.b(CashSale.class);
-        realmQueryDraft.b("document_date", todayDateSlash());
-        realmQueryDraft.a("status", "Draft");
-        final RealmResults cashSalesDraft = realmQueryDraft.a();
+        RealmQuery realmQueryDraft = realm.where(CashSale.class);
+        realmQueryDraft.notEqualTo("document_date", todayDateSlash());
+        realmQueryDraft.equalTo("status", "Draft");
+        final RealmResults cashSalesDraft = realmQueryDraft.findAll();
 
-        RealmQuery realmQueryOrder = realm.b(SalesOrder.class);
-        realmQueryOrder.b("document_date", todayDateSlash());
-        realmQueryOrder.a("status", "Processed");
-        final RealmResults salesOrders = realmQueryOrder.a();
+        RealmQuery realmQueryOrder = realm.where(SalesOrder.class);
+        realmQueryOrder.notEqualTo("document_date", todayDateSlash());
+        realmQueryOrder.equalTo("status", "Processed");
+        final RealmResults salesOrders = realmQueryOrder.findAll();
 
-        RealmQuery realmQueryOrderDraft = realm.b(SalesOrder.class);
-        realmQueryOrderDraft.b("document_date", todayDateSlash());
-        realmQueryOrderDraft.a("status", "Draft");
-        final RealmResults salesOrdersDraft = realmQueryOrderDraft.a();
+        RealmQuery realmQueryOrderDraft = realm.where(SalesOrder.class);
+        realmQueryOrderDraft.notEqualTo("document_date", todayDateSlash());
+        realmQueryOrderDraft.equalTo("status", "Draft");
+        final RealmResults salesOrdersDraft = realmQueryOrderDraft.findAll();
 
         // Items are found through ids read from the header results, so every item loop must run
         // before the headers are removed in the final transaction. Each header's items go in a
         // separate transaction, so a failure leaves earlier deletions in place.
         for (int i = 0; i < cashSales.size(); i++) {
-            RealmQuery realmQuery1 = realm.b(CashSaleItem.class);
+            RealmQuery realmQuery1 = realm.where(CashSaleItem.class);
             realmQuery1.a("sale_transaction_id", ((CashSale) cashSales.get(i)).getSaleTransactionId());
-            final RealmResults cashSaleItems = realmQuery1.a();
-            realm.a(new Realm.Transaction() {
+            final RealmResults cashSaleItems = realmQuery1.findAll();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    if (!cashSaleItems.isEmpty()) cashSaleItems.a();
+                    if (!cashSaleItems.isEmpty()) cashSaleItems.deleteAllFromRealm();
                 }
             });
         }
 
         for (int i = 0; i < cashSalesDraft.size(); i++) {
-            RealmQuery realmQuery1 = realm.b(CashSaleItem.class);
+            RealmQuery realmQuery1 = realm.where(CashSaleItem.class);
             realmQuery1.a("sale_transaction_id", ((CashSale) cashSalesDraft.get(i)).getSaleTransactionId());
-            final RealmResults cashSaleItemsDraft = realmQuery1.a();
-            realm.a(new Realm.Transaction() {
+            final RealmResults cashSaleItemsDraft = realmQuery1.findAll();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    if (!cashSaleItemsDraft.isEmpty()) cashSaleItemsDraft.a();
+                    if (!cashSaleItemsDraft.isEmpty()) cashSaleItemsDraft.deleteAllFromRealm();
                 }
             });
         }
 
         for (int i = 0; i < salesOrders.size(); i++) {
-            RealmQuery realmQuery2 = realm.b(SalesOrderItem.class);
+            RealmQuery realmQuery2 = realm.where(SalesOrderItem.class);
             // getSalesOrderId is a String while sales_order_id is matched as a long. A non-numeric
             // id throws NumberFormatException and stops the purge midway.
             realmQuery2.a("sales_order_id", Long.parseLong(((SalesOrder) salesOrders.get(i)).getSalesOrderId()));
-            final RealmResults orderItems = realmQuery2.a();
-            realm.a(new Realm.Transaction() {
+            final RealmResults orderItems = realmQuery2.findAll();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    if (!orderItems.isEmpty()) orderItems.a();
+                    if (!orderItems.isEmpty()) orderItems.deleteAllFromRealm();
                 }
             });
         }
 
         for (int i = 0; i < salesOrdersDraft.size(); i++) {
-            RealmQuery realmQuery2 = realm.b(SalesOrderItem.class);
+            RealmQuery realmQuery2 = realm.where(SalesOrderItem.class);
             realmQuery2.a("sales_order_id", Long.parseLong(((SalesOrder) salesOrdersDraft.get(i)).getSalesOrderId()));
-            final RealmResults orderItems1 = realmQuery2.a();
-            realm.a(new Realm.Transaction() {
+            final RealmResults orderItems1 = realmQuery2.findAll();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    if (!orderItems1.isEmpty()) orderItems1.a();
+                    if (!orderItems1.isEmpty()) orderItems1.deleteAllFromRealm();
                 }
             });
         }
 
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                if (!cashSales.isEmpty()) cashSales.a();
-                if (!cashSalesDraft.isEmpty()) cashSalesDraft.a();
-                if (!salesOrders.isEmpty()) salesOrders.a();
-                if (!salesOrdersDraft.isEmpty()) salesOrdersDraft.a();
+                if (!cashSales.isEmpty()) cashSales.deleteAllFromRealm();
+                if (!cashSalesDraft.isEmpty()) cashSalesDraft.deleteAllFromRealm();
+                if (!salesOrders.isEmpty()) salesOrders.deleteAllFromRealm();
+                if (!salesOrdersDraft.isEmpty()) salesOrdersDraft.deleteAllFromRealm();
             }
         });
     }

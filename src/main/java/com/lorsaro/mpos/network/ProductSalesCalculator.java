@@ -24,18 +24,18 @@ public class ProductSalesCalculator {
      */
     public double getRoundedAmount() {
         double roundedValue = 0.0;
-        RealmQuery realmQueryPriceCategory = realm.b(ProductPrice.class);
-        realmQueryPriceCategory.a("sales_type", "customer");
-        realmQueryPriceCategory.a("product_id", productId);
-        ProductPrice productPrice = (ProductPrice) realmQueryPriceCategory.c();
+        RealmQuery realmQueryPriceCategory = realm.where(ProductPrice.class);
+        realmQueryPriceCategory.equalTo("sales_type", "customer");
+        realmQueryPriceCategory.equalTo("product_id", productId);
+        ProductPrice productPrice = (ProductPrice) realmQueryPriceCategory.findFirst();
 
         if (productPrice != null) {
             roundedValue = productPrice.getPrice();
         } else {
 
-            RealmQuery realmQueryProduct = realm.b(Product.class);
-            realmQueryProduct.a("product_id", productId);
-            Product product = (Product) realmQueryProduct.c();
+            RealmQuery realmQueryProduct = realm.where(Product.class);
+            realmQueryProduct.equalTo("product_id", productId);
+            Product product = (Product) realmQueryProduct.findFirst();
             roundedValue = product.getPrice();
 
         }

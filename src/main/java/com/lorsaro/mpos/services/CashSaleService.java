@@ -115,10 +115,10 @@ public class CashSaleService extends Service
 
                 SalesInvoiceLineDto line = new SalesInvoiceLineDto();
 
-                RealmQuery<Product> productRealmQuery = realm.b(Product.class);
+                RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                 productRealmQuery.a("product_id", item.getProductId().toUpperCase());
-                productRealmQuery.a("active", Boolean.valueOf(true));
-                Product product = productRealmQuery.c();
+                productRealmQuery.equalTo("active", Boolean.valueOf(true));
+                Product product = productRealmQuery.findFirst();
 
                 // Items whose product is not found as active are left out
                 if(product != null) {
@@ -151,16 +151,16 @@ public class CashSaleService extends Service
      * refund as long as the query still returns it first.
      */
     private void markPendingRefundProcessed() {
-        Realm realm = Realm.z();
-        RealmQuery query= realm.b(SalesRefund.class);
-        query.a("status", "Processing");
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery query= realm.where(SalesRefund.class);
+        query.equalTo("status", "Processing");
 
-        RealmResults<SalesRefund> refunds = query.a().a("id");
+        RealmResults<SalesRefund> refunds = query.findAll().a("id");
 
         if(!refunds.isEmpty()) {
             final SalesRefund pendingRefund = refunds.get(0);
 
-            realm.a(bgRealm -> {
+            realm.executeTransaction(bgRealm -> {
                 pendingRefund.setStatus("Processed");
                 bgRealm.b(pendingRefund);
 
@@ -179,7 +179,7 @@ public class CashSaleService extends Service
 
         // Every request carries the first stored UserSession's access token as a Bearer header and
         // the tenant id in Abp.TenantId.
-        UserSession session = realm.b(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).c();
 
         try {
                 CashSaleApi cashSaleApi = new CashSaleApi();
@@ -194,17 +194,17 @@ public class CashSaleService extends Service
 
                 if(cashSale != null) {
 
-                    RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
+                    RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
 
                     customerRealmQuery.a("customer_id", cashSale.getCustomerId());
 
-                    Customer customer = customerRealmQuery.c();
+                    Customer customer = customerRealmQuery.findFirst();
 
                     // With tax type 0 nothing is built or sent, and the sale is left Processing.
                     if(customer.getTaxType() != 0) {
 
 
-                        UserProfile userProfile = realm.b(UserProfile.class).c();
+                        UserProfile userProfile = realm.where(UserProfile.class).c();
 
                         invoiceData.a((Integer) null);
                         invoiceData.a(String.valueOf(cashSale.getId()));
@@ -261,13 +261,13 @@ public class CashSaleService extends Service
                                 break;
                         }
 
-                        RealmQuery<CashSaleItem> realmQuery = realm.b(CashSaleItem.class);
+                        RealmQuery<CashSaleItem> realmQuery = realm.where(CashSaleItem.class);
 
                         // The sale transaction id must parse as a long, because items are matched
                         // by that numeric value.
                         realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
 
-                        RealmResults<CashSaleItem> cashSaleItems = realmQuery.a();
+                        RealmResults<CashSaleItem> cashSaleItems = realmQuery.findAll();
 
                         invoiceData.a(buildCreditMemoLines(cashSaleItems, realm));
 
@@ -291,9 +291,9 @@ public class CashSaleService extends Service
 
                             if (successResponse.isSuccess()) {
 
-                                realm.a(bgRealm -> {
+                                realm.executeTransaction(bgRealm -> {
                                     cashSale.setStatus("Processed");
-                                    realm.b(cashSale);
+                                    realm.copyToRealmOrUpdate(cashSale);
                                 });
                             }
 
@@ -329,8 +329,8 @@ public class CashSaleService extends Service
 
     private void postSalesRefund(JSONObject payload, Realm realm) {
 
-        Tenant tenant = (Tenant) realm.b(Tenant.class).c();
-        UserSession session = (UserSession) realm.b(UserSession.class).c();
+        Tenant tenant = (Tenant) realm.where(Tenant.class).c();
+        UserSession session = (UserSession) realm.where(UserSession.class).c();
         // Without a tenant nothing is posted and the refund stays Processing.
         if (tenant == null) return;
 
@@ -384,7 +384,7 @@ public class CashSaleService extends Service
      */
     private void sendCreditMemo(Realm realm, CashSale cashSale, Tenant tenant, String baseUrl) {
 
-        UserSession session = realm.b(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).c();
 
         try {
             SalesInvoiceService creditMemoApi = new SalesInvoiceService();
@@ -396,11 +396,11 @@ public class CashSaleService extends Service
             SalesInvoiceDto creditMemoData = new SalesInvoiceDto();
 
             if (cashSale != null) {
-                RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
+                RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
                 customerRealmQuery.a("customer_id", cashSale.getCustomerId());
-                Customer customer = customerRealmQuery.c();
+                Customer customer = customerRealmQuery.findFirst();
 
-                UserProfile userProfile = realm.b(UserProfile.class).c();
+                UserProfile userProfile = realm.where(UserProfile.class).c();
 
                 creditMemoData.b((Integer) null);
                 creditMemoData.a(Long.valueOf(cashSale.getId()));
@@ -436,10 +436,10 @@ public class CashSaleService extends Service
                 creditMemoData.d(Integer.valueOf(1));
                 creditMemoData.e(Integer.valueOf(1));
 
-                RealmQuery<CashSaleItem> realmQuery = realm.b(CashSaleItem.class);
+                RealmQuery<CashSaleItem> realmQuery = realm.where(CashSaleItem.class);
                 // Same rule as the CASH path: the sale transaction id must parse as a long.
                 realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
-                RealmResults<CashSaleItem> cashSaleItems = realmQuery.a();
+                RealmResults<CashSaleItem> cashSaleItems = realmQuery.findAll();
 
                 creditMemoData.a(buildInvoiceLines(cashSaleItems, realm));
 
@@ -457,7 +457,7 @@ public class CashSaleService extends Service
                 try {
                     SuccessResponse successResponse = gson.a(json, SuccessResponse.class);
                     if (successResponse.isSuccess()) {
-                        realm.a(bgRealm -> {
+                        realm.executeTransaction(bgRealm -> {
                             cashSale.setStatus("Processed");
                             bgRealm.b(cashSale);
                         });
@@ -488,9 +488,9 @@ public class CashSaleService extends Service
 
                 // Unlike buildInvoiceLines, the product id is matched as stored and the product
                 // need not be active. Every item gives one line.
-                RealmQuery<Product> productRealmQuery = realm.b(Product.class);
+                RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                 productRealmQuery.a("product_id", item.getProductId());
-                Product product = productRealmQuery.c();
+                Product product = productRealmQuery.findFirst();
 
                 line.a((Integer) null);
                 line.a(Double.valueOf(0.0));
@@ -551,12 +551,12 @@ public class CashSaleService extends Service
      */
     private JSONObject buildSalesRefundJson(Realm realm, SalesRefund pendingRefund) {
         try {
-            RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
+            RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
             customerRealmQuery.a("customer_id", pendingRefund.getCustomerId());
-            Customer customer = customerRealmQuery.c();
+            Customer customer = customerRealmQuery.findFirst();
             if (customer == null) return null;
 
-            UserProfile userProfile = realm.b(UserProfile.class).c();
+            UserProfile userProfile = realm.where(UserProfile.class).c();
 
             JSONObject p = new JSONObject();
 
@@ -594,11 +594,11 @@ public class CashSaleService extends Service
             p.put("discountAmount", pendingRefund.getDiscountAmount());
             p.put("taxtAmount", pendingRefund.getTaxAmount());
 
-            RealmQuery<RefundLineItem> realmQuery = realm.b(RefundLineItem.class);
+            RealmQuery<RefundLineItem> realmQuery = realm.where(RefundLineItem.class);
             // The refund id must parse as a long, because its lines are matched by that numeric
             // value.
             realmQuery.a("sales_refund_id", Long.valueOf(Long.parseLong(pendingRefund.getSalesRefundId())));
-            RealmResults<RefundLineItem> items = realmQuery.a();
+            RealmResults<RefundLineItem> items = realmQuery.findAll();
 
             // Example: line amounts 30.0 and 20.5 give 50.5, which is sent as both subtotal and
             // total.
@@ -625,7 +625,7 @@ public class CashSaleService extends Service
      */
     private void sendRefund(Realm realm, CashSale cashSale, Tenant tenant, String baseUrl) {
 
-        UserSession session = realm.b(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).c();
 
         try {
             com.lorsaro.mpos.api.SalesCreditNoteService refundApi = new com.lorsaro.mpos.api.SalesCreditNoteService();
@@ -638,11 +638,11 @@ public class CashSaleService extends Service
 
             if (cashSale != null) {
 
-                RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
+                RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
                 customerRealmQuery.a("customer_id", cashSale.getCustomerId());
-                Customer customer = customerRealmQuery.c();
+                Customer customer = customerRealmQuery.findFirst();
 
-                UserProfile userProfile = realm.b(UserProfile.class).c();
+                UserProfile userProfile = realm.where(UserProfile.class).c();
 
                 refundData.a((Integer) null);
                 refundData.a(Long.valueOf(cashSale.getId()));
@@ -676,10 +676,10 @@ public class CashSaleService extends Service
                 refundData.c(Integer.valueOf(1));
                 refundData.d(Integer.valueOf(2));
 
-                RealmQuery<CashSaleItem> realmQuery = realm.b(CashSaleItem.class);
+                RealmQuery<CashSaleItem> realmQuery = realm.where(CashSaleItem.class);
                 // The sale transaction id must parse as a long for the item lookup.
                 realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
-                RealmResults<CashSaleItem> cashSaleItems = realmQuery.a();
+                RealmResults<CashSaleItem> cashSaleItems = realmQuery.findAll();
 
                 refundData.a(buildTransactionLines(cashSaleItems));
 
@@ -703,7 +703,7 @@ public class CashSaleService extends Service
                     SuccessResponse successResponse = gson.a(json, SuccessResponse.class);
                     if (successResponse.isSuccess()) {
                         // Mark the local CashSale as Processed so it leaves the Processing queue
-                        realm.a(bgRealm -> {
+                        realm.executeTransaction(bgRealm -> {
                             cashSale.setStatus("Processed");
                             bgRealm.b(cashSale);
                         });
@@ -802,38 +802,38 @@ public class CashSaleService extends Service
                 while(running) 
                 {
 
-                    Realm realm = Realm.z();
+                    Realm realm = Realm.getDefaultInstance();
 
-                    Tenant tenant = realm.b(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).c();
 
                     String baseUrl = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".lorsaro.cloud");
 
-                    RealmQuery query = realm.b(CashSale.class);
+                    RealmQuery query = realm.where(CashSale.class);
 
-                    query.a("status", "Processing");
+                    query.equalTo("status", "Processing");
                     // Only CASH sales go to sendInvoice. INVOICE sales go to sendCreditMemo and
                     // CREDIT MEMO sales go to sendRefund, whatever the method names suggest.
-                    query.a("type", "CASH");
+                    query.equalTo("type", "CASH");
 
-                    RealmResults<CashSale> cashSaleItems = query.a().a("id");
+                    RealmResults<CashSale> cashSaleItems = query.findAll().a("id");
 
-                    query = realm.b(CashSale.class);
+                    query = realm.where(CashSale.class);
 
-                    query.a("status", "Processing");
-                    query.a("type", "INVOICE");
+                    query.equalTo("status", "Processing");
+                    query.equalTo("type", "INVOICE");
 
-                    RealmResults<CashSale> cashSaleInvoiceItems = query.a().a("id");
+                    RealmResults<CashSale> cashSaleInvoiceItems = query.findAll().a("id");
 
-                    query = realm.b(CashSale.class);
-                    query.a("status", "Processing");
-                    query.a("type", "CREDIT MEMO");
+                    query = realm.where(CashSale.class);
+                    query.equalTo("status", "Processing");
+                    query.equalTo("type", "CREDIT MEMO");
 
-                    RealmResults<CashSale> cashSaleCreditMemoItems = query.a().a("id");
+                    RealmResults<CashSale> cashSaleCreditMemoItems = query.findAll().a("id");
 
-                    query = realm.b(SalesRefund.class);
-                    query.a("status", "Processing");
+                    query = realm.where(SalesRefund.class);
+                    query.equalTo("status", "Processing");
 
-                    RealmResults<SalesRefund> pendingRefunds = query.a().a("id");
+                    RealmResults<SalesRefund> pendingRefunds = query.findAll().a("id");
 
                     int numCash = cashSaleItems.size();
                     int numInvoice = cashSaleInvoiceItems.size();

@@ -89,7 +89,7 @@ public class CustomerManagementService extends Service {
             customerService.getApiClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
             customerService.getApiClient().addDefaultHeader("Authorization", "Bearer " + userSession.getAccessToken());
 
-            final UserProfile userProfile = realm.where(UserProfile.class).c();
+            final UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
             ResultEnvelopeA response = customerService.getAll(null, null, null, null,
                     null, null, null, null,
@@ -103,7 +103,7 @@ public class CustomerManagementService extends Service {
                     null, null,
                     1000);
 
-            realm.a();
+            realm.beginTransaction();
 
             response.getResult().getItems();
             // always ends in a NullPointerException
@@ -179,7 +179,7 @@ public class CustomerManagementService extends Service {
                 // The status changes only when the response reports success. That change takes the
                 // record out of the loop's "Processing" selection.
                 if (successResponse.isSuccess()) {
-                    realm.a(transaction -> {
+                    realm.executeTransaction(transaction -> {
                         customer.setStatus("Processed");
                         transaction.b(customer);
                     });
@@ -253,7 +253,7 @@ public class CustomerManagementService extends Service {
                 // On success the record leaves the "Updating" selection; otherwise it is retried
                 // on a later pass.
                 if (successResponse.isSuccess()) {
-                    realm.a(transaction -> {
+                    realm.executeTransaction(transaction -> {
                         customer.setStatus("Processed");
                         transaction.b(customer);
                     });
@@ -292,7 +292,7 @@ public class CustomerManagementService extends Service {
                     String src = "https://";
 
                     // With no stored Tenant the pass does nothing.
-                    Tenant tenant = realm.where(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).findFirst();
 
                     if (tenant != null) {
                         String tenantName = tenant.getTenancyName().toLowerCase();
@@ -302,11 +302,11 @@ public class CustomerManagementService extends Service {
                         RealmQuery<Customer> customerRealmQueryToUpdate = realm.where(Customer.class);
                         // "Processing" marks new local customers and "Updating" marks edited ones.
                         // Each query takes one match, so at most one customer is sent per pass.
-                        customerRealmQueryToPush.a("status", "Processing");
-                        customerRealmQueryToUpdate.a("status", "Updating");
-                        Customer customerToPush = customerRealmQueryToPush.c();
-                        Customer customerToUpdate = customerRealmQueryToUpdate.c();
-                        UserSession userSession = realm.where(UserSession.class).c();
+                        customerRealmQueryToPush.equalTo("status", "Processing");
+                        customerRealmQueryToUpdate.equalTo("status", "Updating");
+                        Customer customerToPush = customerRealmQueryToPush.findFirst();
+                        Customer customerToUpdate = customerRealmQueryToUpdate.findFirst();
+                        UserSession userSession = realm.where(UserSession.class).findFirst();
 
                         try {
 

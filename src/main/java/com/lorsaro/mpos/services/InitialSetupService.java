@@ -196,7 +196,7 @@ public class InitialSetupService extends Service {
         // intValue narrows the server id, so values beyond the int range do not survive.
         record.setServerId(stockTransfer.getId().intValue());
 
-        realm.a(record);
+        realm.copyToRealm(record);
     }
 
     /**
@@ -231,7 +231,7 @@ public class InitialSetupService extends Service {
         record.setStatusDescription(stockTransfer.getStatusDescription());
         record.setServerId(stockTransfer.getId().intValue());
 
-        realm.b(record);
+        realm.copyToRealmOrUpdate(record);
     }
 
     /**
@@ -269,7 +269,7 @@ public class InitialSetupService extends Service {
         record.setStatusDescription(stockTransfer.getStatusDescription());
         record.setServerId(stockTransfer.getId().intValue());
 
-        realm.a(record);
+        realm.copyToRealm(record);
     }
 
     /**
@@ -287,7 +287,7 @@ public class InitialSetupService extends Service {
         uomConversion.setUomId(conversionDto.getUomId());
         uomConversion.setServerUomConversionId(conversionDto.getId().intValue());
 
-        realm.a(uomConversion);
+        realm.copyToRealm(uomConversion);
     }
 
     /**
@@ -304,7 +304,7 @@ public class InitialSetupService extends Service {
         uomConversion.setUomId(conversionDto.getUomId());
         uomConversion.setServerUomConversionId(conversionDto.getId().intValue());
 
-        realm.a(uomConversion);
+        realm.copyToRealm(uomConversion);
     }
 
     /**
@@ -322,7 +322,7 @@ public class InitialSetupService extends Service {
         unitOfMeasure.setSearchTerms(measureDto.getSearchTerms());
         unitOfMeasure.setServerId(measureDto.getId().intValue());
         unitOfMeasure.setUnitOfMeasureId(measureDto.getUnitOfMeasureId());
-        realm.a(unitOfMeasure);
+        realm.copyToRealm(unitOfMeasure);
 
     }
 
@@ -340,7 +340,7 @@ public class InitialSetupService extends Service {
         unitOfMeasure.setSearchTerms(dto.getSearchTerms());
         unitOfMeasure.setServerId(dto.getId().intValue());
         unitOfMeasure.setUnitOfMeasureId(dto.getUnitOfMeasureId());
-        realm.a(unitOfMeasure);
+        realm.copyToRealm(unitOfMeasure);
 
     }
 
@@ -384,7 +384,7 @@ public class InitialSetupService extends Service {
         customer.setSyncStatus("Processed");
         customer.setTitle(dto.getTitle());
 
-        realm.a(customer);
+        realm.copyToRealm(customer);
 
     }
 
@@ -427,7 +427,7 @@ public class InitialSetupService extends Service {
         customer.setSyncStatus("Processed");
         customer.setTitle(dto.getTitle());
 
-        realm.a(customer);
+        realm.copyToRealm(customer);
 
     }
 
@@ -439,7 +439,7 @@ public class InitialSetupService extends Service {
         vendor.setName(dto.getName());
         vendor.setFirstName(dto.getFirstName());
         vendor.setPhone(dto.getPhone());
-        realm.b(vendor);
+        realm.copyToRealmOrUpdate(vendor);
     }
 
     /**
@@ -453,7 +453,7 @@ public class InitialSetupService extends Service {
         customer.setCustomerNo(dto.getCustomerNo());
         customer.setCreditBalance(dto.getCreditBalance() != null ? dto.getCreditBalance().doubleValue() : 0.0);
         customer.setCreditLimit(dto.getCreditLimit() != null ? dto.getCreditLimit().doubleValue() : 0.0);
-        realm.b(customer);
+        realm.copyToRealmOrUpdate(customer);
     }
 
     /**
@@ -474,7 +474,7 @@ public class InitialSetupService extends Service {
         location.setDateAdded(AppUtils.todayDateSlash());
         location.setLastModifiedDate(AppUtils.todayDateSlash());
         location.setDeleted(dto.getDeleted().booleanValue());
-        realm.b(location);
+        realm.copyToRealmOrUpdate(location);
     }
 
     /**
@@ -492,7 +492,7 @@ public class InitialSetupService extends Service {
         record.setPicture(dto.getPicture());
         record.setServerCategoryId(dto.getId().intValue());
         record.setThumbnail(dto.getThumbnail());
-        realm.a(record);
+        realm.copyToRealm(record);
     }
 
     /**
@@ -508,7 +508,7 @@ public class InitialSetupService extends Service {
         record.setPicture(dto.getPicture());
         record.setServerCategoryId(dto.getId().intValue());
         record.setThumbnail(dto.getThumbnail());
-        realm.a(record);
+        realm.copyToRealm(record);
     }
 
     /**
@@ -540,7 +540,7 @@ public class InitialSetupService extends Service {
         vendor.setThumbnail(vendorDto.getThumbnail());
         vendor.setTitle(vendorDto.getTitle());
 
-        realm.a(vendor);
+        realm.copyToRealm(vendor);
 
     }
 
@@ -573,7 +573,7 @@ public class InitialSetupService extends Service {
         vendor.setThumbnail(vendorDto.getThumbnail());
         vendor.setTitle(vendorDto.getTitle());
 
-        realm.a(vendor);
+        realm.copyToRealm(vendor);
 
     }
 
@@ -598,7 +598,7 @@ public class InitialSetupService extends Service {
         location.setDateAdded(AppUtils.todayDateSlash());
         location.setLastModifiedDate(AppUtils.todayDateSlash());
         location.setDeleted(dto.getDeleted().booleanValue());
-        realm.a(location);
+        realm.copyToRealm(location);
 
     }
 
@@ -622,7 +622,7 @@ public class InitialSetupService extends Service {
         location.setDateAdded(AppUtils.todayDateSlash());
         location.setLastModifiedDate(AppUtils.todayDateSlash());
         location.setDeleted(dto.getDeleted().booleanValue());
-        realm.a(location);
+        realm.copyToRealm(location);
 
     }
 
@@ -642,7 +642,7 @@ public class InitialSetupService extends Service {
         category.setDeleted(false);
         category.setLastModifiedDate(AppUtils.todayDateSlash());
 
-        realm.a(category);
+        realm.copyToRealm(category);
 
     }
 
@@ -661,7 +661,7 @@ public class InitialSetupService extends Service {
         category.setDeleted(false);
         category.setLastModifiedDate(AppUtils.todayDateSlash());
 
-        realm.a(category);
+        realm.copyToRealm(category);
     }
 
     /**
@@ -673,7 +673,7 @@ public class InitialSetupService extends Service {
         category.setCategoryId(categoryDto.getCategoryId());
         category.setName(categoryDto.getName());
         category.setServerProductCategoryId(categoryDto.getId().intValue());
-        realm.b(category);
+        realm.copyToRealmOrUpdate(category);
 
     }
 
@@ -695,7 +695,7 @@ public class InitialSetupService extends Service {
         subCategory.setServerSubCategoryId(subCategoryDto.getId().intValue());
         subCategory.setSubCategoryId(subCategoryDto.getSubCategoryId());
 
-        realm.a(subCategory);
+        realm.copyToRealm(subCategory);
     }
 
     /**
@@ -716,7 +716,7 @@ public class InitialSetupService extends Service {
         subCategory.setServerSubCategoryId(subCategoryDto.getId().intValue());
         subCategory.setSubCategoryId(subCategoryDto.getSubCategoryId());
 
-        realm.a(subCategory);
+        realm.copyToRealm(subCategory);
     }
 
     /**
@@ -729,14 +729,14 @@ public class InitialSetupService extends Service {
         category.setName(subCategoryDto.getName());
         category.setCategoryId(subCategoryDto.getCategoryId());
         category.setSubCategory(subCategoryDto.getSubCategory());
-        realm.b(category);
+        realm.copyToRealmOrUpdate(category);
     }
 
     private void fetchCountryCodes(Realm realm, UserSession userSession) {
 
         // No request is made unless a Tenant is stored. userSession must be non-null, because its
         // access token goes into the Authorization header.
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         if (tenant != null) {
 
@@ -802,7 +802,7 @@ public class InitialSetupService extends Service {
         country.setLastModifiedDate(AppUtils.todayDateSlash());
         country.setLastSyncDate(AppUtils.todayDateSlash());
         country.setDeleted(dto.getDeleted().booleanValue());
-        realm.a(country);
+        realm.copyToRealm(country);
     }
 
     /**
@@ -819,7 +819,7 @@ public class InitialSetupService extends Service {
         country.setLastSyncDate(AppUtils.todayDateSlash());
         country.setDeleted(dto.getDeleted().booleanValue());
         country.setServerId(dto.getId().intValue());
-        realm.a(country);
+        realm.copyToRealm(country);
     }
 
     /**
@@ -829,12 +829,12 @@ public class InitialSetupService extends Service {
     private void saveCountryCodes(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             JSONArray array = result.getJSONArray("items");
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -845,7 +845,7 @@ public class InitialSetupService extends Service {
                 syncCountryCode(countryCodeDto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -858,12 +858,12 @@ public class InitialSetupService extends Service {
 
         // Countries are matched on country_code_id. A country that is already stored is never
         // updated. On an empty table the first item is inserted with id 1 and no lookup.
-        RealmResults<Country> results = realm.b(Country.class).a().a("id", Sort.ASCENDING);
+        RealmResults<Country> results = realm.where(Country.class).a().a("id", Sort.ASCENDING);
 
         final String countryCodeId = dto.getCountryCodeId();
 
         if (!results.isEmpty()) {
-            Country country = realm.b(Country.class).a("country_code_id", countryCodeId).c();
+            Country country = realm.where(Country.class).a("country_code_id", countryCodeId).c();
             // maxCount is read from the rows sorted by id ascending, and the new row's id is that
             // value plus one.
             long maxCount = results.b().getId();
@@ -877,7 +877,7 @@ public class InitialSetupService extends Service {
 
     private void fetchSalesPriceLines(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         if (tenant != null) {
 
@@ -930,10 +930,10 @@ public class InitialSetupService extends Service {
      */
     private void syncSalesPriceLine(SalesPriceListLineDto dto, Realm realm) {
 
-        RealmResults<ProductPrice> results = realm.b(ProductPrice.class).a().a("id", Sort.ASCENDING);
+        RealmResults<ProductPrice> results = realm.where(ProductPrice.class).a().a("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
-            ProductPrice record = realm.b(ProductPrice.class)
+            ProductPrice record = realm.where(ProductPrice.class)
                     .a("sales_type", dto.getSalesType())
                     .a("sales_code", dto.getSalesCode())
                     .a("product_id", dto.getProductId())
@@ -956,13 +956,13 @@ public class InitialSetupService extends Service {
     private void saveSalesPriceLines(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -973,7 +973,7 @@ public class InitialSetupService extends Service {
                 syncSalesPriceLine(salesPriceListLineDto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1002,7 +1002,7 @@ public class InitialSetupService extends Service {
         record.setSalesType(dto.getSalesType().toLowerCase());
         record.setServerId(dto.getId().intValue());
 
-        realm.b(record);
+        realm.copyToRealmOrUpdate(record);
     }
 
     /**
@@ -1033,7 +1033,7 @@ public class InitialSetupService extends Service {
         record.setSalesType(dto.getSalesType().toLowerCase());
 
         record.setServerId(dto.getId().intValue());
-        realm.a(record);
+        realm.copyToRealm(record);
     }
 
     /**
@@ -1065,13 +1065,13 @@ public class InitialSetupService extends Service {
 
         record.setServerId(dto.getId().intValue());
 
-        realm.a(record);
+        realm.copyToRealm(record);
     }
 
     private void fetchProductCategories(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 categories.
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         if (tenant != null) {
 
@@ -1120,7 +1120,7 @@ public class InitialSetupService extends Service {
     private void fetchProductSubCategories(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 sub-categories.
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         if (tenant != null) {
 
@@ -1173,13 +1173,13 @@ public class InitialSetupService extends Service {
     private void saveProductSubCategories(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -1190,7 +1190,7 @@ public class InitialSetupService extends Service {
                 syncProductSubCategory(dto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1202,10 +1202,10 @@ public class InitialSetupService extends Service {
         // Sub-categories are matched on the server id, and intValue narrows it.
         int serverId = subCategoryDto.getId().intValue();
 
-        RealmResults<ProductSubCategory> results = realm.b(ProductSubCategory.class).a().a("id", Sort.ASCENDING);
+        RealmResults<ProductSubCategory> results = realm.where(ProductSubCategory.class).a().a("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
-            ProductSubCategory record = realm.b(ProductSubCategory.class).a("server_sub_category_id", serverId).c();
+            ProductSubCategory record = realm.where(ProductSubCategory.class).a("server_sub_category_id", serverId).c();
             long maxCount = results.b().getId();
             if (record == null) {
                 insertProductSubCategoryWithId(subCategoryDto, realm, maxCount);
@@ -1224,13 +1224,13 @@ public class InitialSetupService extends Service {
     private void saveProductCategories(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -1241,7 +1241,7 @@ public class InitialSetupService extends Service {
                 syncProductCategory(dto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1253,12 +1253,12 @@ public class InitialSetupService extends Service {
 
         int serverId = categoryDto.getId().intValue();
 
-        RealmResults<ProductCategory> results = realm.b(ProductCategory.class).a().a("id", Sort.ASCENDING);
+        RealmResults<ProductCategory> results = realm.where(ProductCategory.class).a().a("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
             // Product categories are matched on server_product_category_id. A match is updated,
             // and anything else is inserted with the next id.
-            ProductCategory record = realm.b(ProductCategory.class).a("server_product_category_id", serverId).c();
+            ProductCategory record = realm.where(ProductCategory.class).a("server_product_category_id", serverId).c();
             long maxCount = results.b().getId();
             if (record == null) {
                 insertProductCategoryWithId(categoryDto, realm, maxCount);
@@ -1273,7 +1273,7 @@ public class InitialSetupService extends Service {
     private void fetchVendors(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 vendors.
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         if (tenant != null) {
 
@@ -1322,7 +1322,7 @@ public class InitialSetupService extends Service {
     private void fetchLocations(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 locations.
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         if (tenant != null) {
 
@@ -1371,7 +1371,7 @@ public class InitialSetupService extends Service {
     private void fetchCustomers(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 customers.
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         if (tenant != null) {
 
@@ -1421,7 +1421,7 @@ public class InitialSetupService extends Service {
 
         // No request is made without a stored Tenant. One call asks for up to 300 customer
         // categories.
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         if (tenant != null) {
 
@@ -1469,14 +1469,14 @@ public class InitialSetupService extends Service {
 
     private void syncCustomerCategory(CustomerCategoryDto dto, Realm realm) {
 
-        RealmResults<CustomerCategory> results = realm.b(CustomerCategory.class).a().a("id", Sort.ASCENDING);
+        RealmResults<CustomerCategory> results = realm.where(CustomerCategory.class).a().a("id", Sort.ASCENDING);
 
         final String categoryId = dto.getCategoryId();
 
         if (!results.isEmpty()) {
             // Customer categories are matched on the parsed numeric category id. A category that
             // is already stored is never updated.
-            CustomerCategory record = realm.b(CustomerCategory.class).a("category_id", Integer.parseInt(categoryId)).c();
+            CustomerCategory record = realm.where(CustomerCategory.class).a("category_id", Integer.parseInt(categoryId)).c();
             long maxCount = results.b().getId();
             if (record == null) {
                 insertCustomerCategoryWithId(dto, realm, maxCount);
@@ -1492,13 +1492,13 @@ public class InitialSetupService extends Service {
     private void saveCustomerCategories(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -1509,7 +1509,7 @@ public class InitialSetupService extends Service {
                 syncCustomerCategory(dto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1522,13 +1522,13 @@ public class InitialSetupService extends Service {
      */
     private void saveVendors(JSONObject result) {
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
                 JSONObject record = new JSONObject(array.get(i).toString());
@@ -1538,7 +1538,7 @@ public class InitialSetupService extends Service {
                 syncVendor(dto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1549,12 +1549,12 @@ public class InitialSetupService extends Service {
 
         String vendorId = dto.getVendorID();
 
-        RealmResults<Vendor> results = realm.b(Vendor.class).a().a("id", Sort.ASCENDING);
+        RealmResults<Vendor> results = realm.where(Vendor.class).a().a("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
             // Vendors are matched on vendor_id. A match gets only the partial refresh done in
             // updateVendor.
-            Vendor vendor = realm.b(Vendor.class).a("vendor_id", vendorId).c();
+            Vendor vendor = realm.where(Vendor.class).a("vendor_id", vendorId).c();
             long maxCount = results.b().getId();
             if (vendor == null) {
                 insertVendorWithId(dto, realm, maxCount);
@@ -1572,13 +1572,13 @@ public class InitialSetupService extends Service {
     private void saveLocations(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -1589,7 +1589,7 @@ public class InitialSetupService extends Service {
                 syncLocation(dto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1601,11 +1601,11 @@ public class InitialSetupService extends Service {
 
         int serverLocationId = dto.getId().intValue();
 
-        RealmResults<Location> results = realm.b(Location.class).a().a("id", Sort.ASCENDING);
+        RealmResults<Location> results = realm.where(Location.class).a().a("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
             // Locations are matched on server_location_id, not on the lower-cased location id.
-            Location location = realm.b(Location.class).a("server_location_id", serverLocationId).c();
+            Location location = realm.where(Location.class).a("server_location_id", serverLocationId).c();
             long maxCount = results.b().getId();
             if (location == null) {
                 insertLocationWithId(dto, maxCount, realm);
@@ -1624,13 +1624,13 @@ public class InitialSetupService extends Service {
     private void saveCustomers(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -1641,7 +1641,7 @@ public class InitialSetupService extends Service {
                 syncCustomer(customerDto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1656,12 +1656,12 @@ public class InitialSetupService extends Service {
 
             String customerId = dto.getCustomerID();
 
-            RealmResults<Customer> results = realm.b(Customer.class).a().a("id", Sort.ASCENDING);
+            RealmResults<Customer> results = realm.where(Customer.class).a().a("id", Sort.ASCENDING);
 
             if (!results.isEmpty()) {
                 // Customers are matched on customer_id. On an empty table the first customer with
                 // a location gets id 1.
-                Customer customer = realm.b(Customer.class).a("customer_id", customerId).c();
+                Customer customer = realm.where(Customer.class).a("customer_id", customerId).c();
                 long maxCount = results.b().getId();
                 if (customer == null) {
                     insertCustomerWithId(dto, maxCount, realm);
@@ -1681,13 +1681,13 @@ public class InitialSetupService extends Service {
      */
     private void saveProductCount(JSONObject result) {
 
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             int productCount = result.getInt("totalCount");
 
-            RealmResults<ProductCount> countResults = realm.b(ProductCount.class).a().a("id", Sort.ASCENDING);
+            RealmResults<ProductCount> countResults = realm.where(ProductCount.class).a().a("id", Sort.ASCENDING);
 
             ProductCount record = new ProductCount();
 
@@ -1705,9 +1705,9 @@ public class InitialSetupService extends Service {
             record.setServiceName("PRODUCTS");
             record.setSynced(false);
 
-            realm.a();
-            realm.b(record);
-            realm.q();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(record);
+            realm.commitTransaction();
 
             realm.close();
 
@@ -1720,10 +1720,10 @@ public class InitialSetupService extends Service {
     // Only asks the server for the product total while none has been stored yet
     private void fetchProductCount(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         // Once a "PRODUCTS" row exists, this method sends no request on later passes.
-        ProductCount record = realm.b(ProductCount.class).a("service_name", "PRODUCTS").c();
+        ProductCount record = realm.where(ProductCount.class).a("service_name", "PRODUCTS").c();
 
         if (record == null) {
 
@@ -1776,7 +1776,7 @@ public class InitialSetupService extends Service {
 
     private void fetchUnitOfMeasures(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         // No request is made without a stored Tenant. One call asks for up to 300 units of
         // measure.
@@ -1826,14 +1826,14 @@ public class InitialSetupService extends Service {
 
     private void syncUnitOfMeasure(UnitOfMeasureDto dto, Realm realm) {
 
-        RealmResults<UnitOfMeasure> results = realm.b(UnitOfMeasure.class).a().a("id", Sort.ASCENDING);
+        RealmResults<UnitOfMeasure> results = realm.where(UnitOfMeasure.class).a().a("id", Sort.ASCENDING);
 
         final String umId = dto.getUnitOfMeasureId();
 
         if (!results.isEmpty()) {
             // Units of measure are matched on unit_of_measure_id. A unit that is already stored is
             // never updated.
-            UnitOfMeasure unitOfMeasure = realm.b(UnitOfMeasure.class).a("unit_of_measure_id", umId).c();
+            UnitOfMeasure unitOfMeasure = realm.where(UnitOfMeasure.class).a("unit_of_measure_id", umId).c();
             long maxCount = results.b().getId();
             if (unitOfMeasure == null) {
                 insertUnitOfMeasureWithId(dto, realm, maxCount);
@@ -1845,7 +1845,7 @@ public class InitialSetupService extends Service {
 
     private void fetchUomConversions(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         // No request is made without a stored Tenant. One call asks for up to 1000 conversions.
         if (tenant != null) {
@@ -1894,14 +1894,14 @@ public class InitialSetupService extends Service {
 
     private void syncUomConversion(UnitOfMeasureConversionDto conversionDto, Realm realm) {
 
-        RealmResults<UoMConversion> results = realm.b(UoMConversion.class).a().a("id", Sort.ASCENDING);
+        RealmResults<UoMConversion> results = realm.where(UoMConversion.class).a().a("id", Sort.ASCENDING);
 
         final int serverUomConversionId = conversionDto.getId().intValue();
 
         if (!results.isEmpty()) {
             // Conversions are matched on the server id. A conversion that is already stored is
             // never updated.
-            UoMConversion conversion = realm.b(UoMConversion.class).a("server_uom_conversion_id", serverUomConversionId).c();
+            UoMConversion conversion = realm.where(UoMConversion.class).a("server_uom_conversion_id", serverUomConversionId).c();
             long maxCount = results.b().getId();
             if (conversion == null) {
                 insertUomConversionWithId(conversionDto, realm, maxCount);
@@ -1913,7 +1913,7 @@ public class InitialSetupService extends Service {
 
     private void fetchStockTransfers(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         // No request is made without a stored Tenant. One call asks for up to 1000 transfers.
         if (tenant != null) {
@@ -1962,7 +1962,7 @@ public class InitialSetupService extends Service {
 
     private void fetchUserForEdit(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.b(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).c();
 
         if (tenant != null) {
 
@@ -2017,13 +2017,13 @@ public class InitialSetupService extends Service {
     private void saveUomConversions(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -2034,7 +2034,7 @@ public class InitialSetupService extends Service {
                 syncUomConversion(conversionDto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2044,13 +2044,13 @@ public class InitialSetupService extends Service {
     private void saveUser(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
 
             // The user record sits under "user" in the result. The profile is matched on user_id.
             UserEditDto dto = gson.a(result.getJSONObject("user").toString(), UserEditDto.class);
-            UserProfile profile = realm.b(UserProfile.class).a("user_id", dto.getUserId()).c();
+            UserProfile profile = realm.where(UserProfile.class).a("user_id", dto.getUserId()).c();
 
             if (profile == null) {
                 insertUser(dto, realm);
@@ -2084,14 +2084,14 @@ public class InitialSetupService extends Service {
         // this value.
         profile.setLocation("HQ");
 
-        realm.a(tx -> {
+        realm.executeTransaction(tx -> {
             tx.b(profile);
         });
     }
 
     private void updateUser(UserProfile profile, UserEditDto dto, Realm realm) {
 
-        realm.a(txRealm -> {
+        realm.executeTransaction(txRealm -> {
 
             profile.setUserId(dto.getUserId().longValue());
             profile.setEmailAddress(dto.getEmailAddress());
@@ -2119,12 +2119,12 @@ public class InitialSetupService extends Service {
     private void saveUnitsOfMeasure(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -2137,7 +2137,7 @@ public class InitialSetupService extends Service {
                 syncUnitOfMeasure(dto, realm);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2147,16 +2147,16 @@ public class InitialSetupService extends Service {
     private void saveStockTransfers(JSONObject result) {
 
         c.c.b.f_2 gson = new c.c.b.f_2();
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
         // The profile is read once, before the loop. If none is stored yet, every transfer in this
         // response is skipped.
-        UserProfile userProfile = realm.b(UserProfile.class).c();
+        UserProfile userProfile = realm.where(UserProfile.class).c();
 
         try {
             JSONArray array = result.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -2169,7 +2169,7 @@ public class InitialSetupService extends Service {
                 syncStockTransfer(dto, realm, userProfile);
             }
 
-            realm.q();
+            realm.commitTransaction();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2195,11 +2195,11 @@ public class InitialSetupService extends Service {
             // syncProducts.
             long serverTransferId = dto.getTransferId().longValue();
 
-            RealmResults<StockTransfer> results = realm.b(StockTransfer.class).a().a("id", Sort.ASCENDING);
+            RealmResults<StockTransfer> results = realm.where(StockTransfer.class).a().a("id", Sort.ASCENDING);
 
             if (!results.isEmpty()) {
 
-                StockTransfer stockTransfer = realm.b(StockTransfer.class).a("stock_transfer_id", serverTransferId).c();
+                StockTransfer stockTransfer = realm.where(StockTransfer.class).a("stock_transfer_id", serverTransferId).c();
                 long maxCount = results.b().getId();
                 if (stockTransfer == null) {
                     insertStockTransferWithId(dto, realm, maxCount);
@@ -2229,10 +2229,10 @@ public class InitialSetupService extends Service {
             // int range do not round-trip.
             long productServerId = transferLine.getRecordId().intValue();
 
-            RealmResults<StockTransferItem> results = realm.b(StockTransferItem.class).a().a("id", Sort.ASCENDING);
+            RealmResults<StockTransferItem> results = realm.where(StockTransferItem.class).a().a("id", Sort.ASCENDING);
 
             if (!results.isEmpty()) {
-                StockTransferItem stockTransferItem = realm.b(StockTransferItem.class)
+                StockTransferItem stockTransferItem = realm.where(StockTransferItem.class)
                         .a("unified_server_id", productServerId)
                         .a("stock_transfer_id", transferId)
                         .c();
@@ -2283,7 +2283,7 @@ public class InitialSetupService extends Service {
         item.setUnifiedServerId((long) transferLine.getRecordId().intValue());
         item.setUnitVolume(transferLine.getUnitVolume());
 
-        realm.a(item);
+        realm.copyToRealm(item);
     }
 
     /**
@@ -2317,7 +2317,7 @@ public class InitialSetupService extends Service {
         item.setUnifiedServerId((long) transferLine.getRecordId().intValue());
         item.setUnitVolume(transferLine.getUnitVolume());
 
-        realm.a(item);
+        realm.copyToRealm(item);
     }
 
 
@@ -2345,7 +2345,7 @@ public class InitialSetupService extends Service {
         stockTransferItem.setUnifiedServerId((long) transferLine.getRecordId().intValue());
         stockTransferItem.setUnitVolume(transferLine.getUnitVolume());
 
-        realm.b(stockTransferItem);
+        realm.copyToRealmOrUpdate(stockTransferItem);
     }
 
     @Override
@@ -2359,11 +2359,11 @@ public class InitialSetupService extends Service {
 
                 while (isRunning) {
 
-                    Realm realm = Realm.z();
+                    Realm realm = Realm.getDefaultInstance();
 
                     // The session is read before any fetch because every request needs its access
                     // token.
-                    UserSession userSession = realm.b(UserSession.class).c();
+                    UserSession userSession = realm.where(UserSession.class).c();
 
                     if (networkChecker.isConnected()) {
 

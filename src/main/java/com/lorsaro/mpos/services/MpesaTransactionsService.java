@@ -65,7 +65,7 @@ public class MpesaTransactionsService extends Service {
      */
     private void fetchMpesaTransactions(Realm realm, Tenant tenant, String tenantUrl, UserProfile userProfile) {
         try {
-            UserSession userSession = realm.where(UserSession.class).c();
+            UserSession userSession = realm.where(UserSession.class).findFirst();
 
             if(userSession != null) {
                 LipaNaMpesaApi lipaNaMpesaApi = new LipaNaMpesaApi();
@@ -110,12 +110,12 @@ public class MpesaTransactionsService extends Service {
                 while (running) {
                     Realm realm = Realm.getDefaultInstance();
                     String src = "https://";
-                    Tenant tenant = realm.where(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).findFirst();
                     String tenantName = tenant.getTenancyName().toLowerCase();
                     String serverUrl = "pos-cloud.example";
                     String tenantUrl = src.concat(tenantName).concat(".").concat(serverUrl);
 
-                    UserProfile userProfile = realm.where(UserProfile.class).c();
+                    UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
                     // With no stored UserProfile the pass does nothing.
                     if (userProfile != null) {

@@ -443,7 +443,7 @@ public class OrdersService extends Service{
                             @Override
                             public void execute(Realm realm) {
                                 quotation.setSyncStatus("Processed");
-                                realm.b(quotation);
+                                realm.copyToRealmOrUpdate(quotation);
                             }
                         });
                     }
@@ -635,7 +635,7 @@ public class OrdersService extends Service{
                             @Override
                             public void execute(Realm realm) {
                                 salesOrder.setSyncStatus("Processed");
-                                realm.b(salesOrder);
+                                realm.copyToRealmOrUpdate(salesOrder);
                             }
                         });
                     }
@@ -717,7 +717,7 @@ public class OrdersService extends Service{
                             public void execute(Realm realm) {
                                 purchaseOrder.setSyncStatus("Processed");
                                 purchaseOrder.setSynced(true);
-                                realm.b(purchaseOrder);
+                                realm.copyToRealmOrUpdate(purchaseOrder);
                             }
                         });
                     }

@@ -32,9 +32,9 @@ public class ProductCounter
         // final locals. Only the array slot can be written from inside it.
         int[] result = new int[]{0};
 
-        UserSession session = realm.b(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).c();
 
-        Tenant tenant = (Tenant) realm.b(Tenant.class).c();
+        Tenant tenant = (Tenant) realm.where(Tenant.class).c();
 
         // With no stored tenant, no request is made and 0 is returned.
         if (tenant != null)
@@ -83,9 +83,9 @@ public class ProductCounter
                             result[0] = parseTotalCount(object);
 
                             //SAVE ROWS
-                            Realm realm = Realm.z();
+                            Realm realm = Realm.getDefaultInstance();
 
-                            RealmResults<ProductCount> counts = realm.b(ProductCount.class).a().a("id", Sort.ASCENDING);
+                            RealmResults<ProductCount> counts = realm.where(ProductCount.class).a().a("id", Sort.ASCENDING);
 
                             final ProductCount count = new ProductCount();
 
@@ -108,7 +108,7 @@ public class ProductCounter
                             // New rows always start unsynced.
                             count.setSynced(false);
 
-                            realm.a(transactionRealm -> transactionRealm.a(count));
+                            realm.executeTransaction(transactionRealm -> transactionRealm.a(count));
 
                         }
 
@@ -154,13 +154,13 @@ public class ProductCounter
      */
     public int getProductCount()
     {
-        Realm realm = Realm.z();
+        Realm realm = Realm.getDefaultInstance();
 
-        RealmQuery<ProductCount> query = realm.b(ProductCount.class);
+        RealmQuery<ProductCount> query = realm.where(ProductCount.class);
 
-        query.a("service_name", "PRODUCTS");
+        query.equalTo("service_name", "PRODUCTS");
 
-        ProductCount count = query.c();
+        ProductCount count = query.findFirst();
 
         int[] result = new int[]{0};
 

@@ -111,8 +111,8 @@ public class ProductsUpdateService extends Service {
 
                             Realm realm = Realm.getDefaultInstance();
                             RealmQuery<ProductCount> query = realm.where(ProductCount.class);
-                            query.a("service_name", "PRODUCTS");
-                            ProductCount productCount = query.c();
+                            query.equalTo("service_name", "PRODUCTS");
+                            ProductCount productCount = query.findFirst();
 
                             // With no PRODUCTS entry, nothing is fetched and the loop keeps
                             // polling.
@@ -152,12 +152,12 @@ public class ProductsUpdateService extends Service {
 
         if (running) {
             Realm realm = Realm.getDefaultInstance();
-            Tenant mTenant = realm.where(Tenant.class).c();
-            UserSession mUserSession = realm.where(UserSession.class).c();
+            Tenant mTenant = realm.where(Tenant.class).findFirst();
+            UserSession mUserSession = realm.where(UserSession.class).findFirst();
 
             RealmQuery<ProductCount> query = realm.where(ProductCount.class);
-            query.a("service_name", "PRODUCTS");
-            ProductCount productCount = query.c();
+            query.equalTo("service_name", "PRODUCTS");
+            ProductCount productCount = query.findFirst();
 
             if(productCount != null) {
 
@@ -277,7 +277,7 @@ public class ProductsUpdateService extends Service {
             Realm realm = Realm.getDefaultInstance();
             JSONArray array = page.getJSONArray("items");
 
-            realm.a();
+            realm.beginTransaction();
 
             for(int i = 0; i < array.length(); i++) {
 
@@ -293,11 +293,11 @@ public class ProductsUpdateService extends Service {
                 }
             }
 
-            realm.q();
+            realm.commitTransaction();
 
             RealmQuery<ProductCount> query = realm.where(ProductCount.class);
-            query.a("service_name", "PRODUCTS");
-            ProductCount productCount = query.c();
+            query.equalTo("service_name", "PRODUCTS");
+            ProductCount productCount = query.findFirst();
 
             if(productCount != null) {
 
@@ -324,14 +324,14 @@ public class ProductsUpdateService extends Service {
 
         // Sorted by id ascending. An empty result means no product is stored yet.
         RealmResults<Product> result = realm.where(Product.class)
-                .a().sort("id", Sort.ASCENDING);
+                .findAll().sort("id", Sort.ASCENDING);
 
         if(!result.isEmpty()) {
 
             RealmQuery<Product> query  = realm.where(Product.class);
-            query.a("product_id", productId);
+            query.equalTo("product_id", productId);
 
-            Product product = query.c();
+            Product product = query.findFirst();
             Product p = result.b();
             long id = p.getId();
 
@@ -385,7 +385,7 @@ public class ProductsUpdateService extends Service {
 
         product.setThumbnail(productDto.getThumbnail());
 
-        realm.a(product);
+        realm.copyToRealm(product);
 
 
     }
@@ -423,7 +423,7 @@ public class ProductsUpdateService extends Service {
 
         product.setThumbnail(productDto.getThumbnail());
 
-        realm.a(product);
+        realm.copyToRealm(product);
     }
 
     /**
@@ -459,7 +459,7 @@ public class ProductsUpdateService extends Service {
 
         product.setThumbnail(productDto.getThumbnail());
 
-        realm.b(product);
+        realm.copyToRealmOrUpdate(product);
     }
 
     /**
@@ -467,11 +467,11 @@ public class ProductsUpdateService extends Service {
      */
     private void markSyncFinished(Realm realm) {
         RealmQuery<ProductCount> query = realm.where(ProductCount.class);
-        query.a("service_name", "PRODUCTS");
-        final ProductCount productCount = query.c();
+        query.equalTo("service_name", "PRODUCTS");
+        final ProductCount productCount = query.findFirst();
 
         if(productCount != null) {
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     productCount.setRunning(false);
@@ -489,28 +489,28 @@ public class ProductsUpdateService extends Service {
 
         //CashSales
         RealmQuery<CashSale> query1 = realm.where(CashSale.class);
-        query1.a("status", "Processed");
-        query1.d();
-        query1.a("status", "Processing");
-        query1.a("created_at", createdAt);
-        RealmResults<CashSale> cashSales = query1.a();
+        query1.equalTo("status", "Processed");
+        query1.or();
+        query1.equalTo("status", "Processing");
+        query1.equalTo("created_at", createdAt);
+        RealmResults<CashSale> cashSales = query1.findAll();
 
 
         // Refunds flagged as deleted are left out.
         RealmQuery<SalesRefund> query5 = realm.where(SalesRefund.class);
-        query5.a("created_at", createdAt);
-        query5.a("is_deleted", Boolean.valueOf(false));
-        RealmResults<SalesRefund> salesRefunds = query5.a();
+        query5.equalTo("created_at", createdAt);
+        query5.equalTo("is_deleted", Boolean.valueOf(false));
+        RealmResults<SalesRefund> salesRefunds = query5.findAll();
 
         //ReceiptTransactions
         RealmQuery<WarehouseReceipt> query2 = realm.where(WarehouseReceipt.class);
-        query2.a("created_at", createdAt);
-        RealmResults<WarehouseReceipt> receiptTransactions = query2.a();
+        query2.equalTo("created_at", createdAt);
+        RealmResults<WarehouseReceipt> receiptTransactions = query2.findAll();
 
         //ShipmentTransactions
         RealmQuery<WarehouseShipment> query3 = realm.where(WarehouseShipment.class);
-        query3.a("created_at", createdAt);
-        RealmResults<WarehouseShipment> warehouseShipment = query3.a();
+        query3.equalTo("created_at", createdAt);
+        RealmResults<WarehouseShipment> warehouseShipment = query3.findAll();
 
         int quantityUsed = sumSaleQuantities(cashSales, realm, productId);
 
@@ -536,7 +536,7 @@ public class ProductsUpdateService extends Service {
             RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
 
             query.a("sale_transaction_id", Long.valueOf(abstractSalesTransaction.getId()));
-            RealmResults<CashSaleItem> items = query.a();
+            RealmResults<CashSaleItem> items = query.findAll();
 
             if(!items.isEmpty()) {
 
@@ -561,7 +561,7 @@ public class ProductsUpdateService extends Service {
             // Refund ids are stored as strings and must parse as longs, or a NumberFormatException
             // is thrown.
             query.a("sales_refund_id", Long.valueOf(Long.parseLong(refund.getId())));
-            RealmResults<RefundLineItem> items = query.a();
+            RealmResults<RefundLineItem> items = query.findAll();
 
             if(!items.isEmpty()) {
                 for(RefundLineItem item : items) {
@@ -587,7 +587,7 @@ public class ProductsUpdateService extends Service {
 
             RealmQuery<WarehouseReceiptItem> query = realm.where(WarehouseReceiptItem.class);
             query.a("warehouse_receipt_id", receiptTransaction.getId());
-            RealmResults<WarehouseReceiptItem> items = query.a();
+            RealmResults<WarehouseReceiptItem> items = query.findAll();
 
             if(!items.isEmpty()) {
 
@@ -612,7 +612,7 @@ public class ProductsUpdateService extends Service {
         for(WarehouseShipment transferTransaction : warehouseShipments) {
             RealmQuery<WarehouseShipmentItem> query = realm.where(WarehouseShipmentItem.class);
             query.a("warehouse_shipment_id", transferTransaction.getId());
-            RealmResults<WarehouseShipmentItem> items = query.a();
+            RealmResults<WarehouseShipmentItem> items = query.findAll();
 
             if(!items.isEmpty()) {
                 for(WarehouseShipmentItem item : items) {

@@ -84,9 +84,9 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
                     // A Tenant and a UserSession must already be stored. A missing tenant throws
                     // when the URL is built.
                     Realm realm = Realm.getDefaultInstance();
-                    Tenant mTenant = realm.where(Tenant.class).c();
+                    Tenant mTenant = realm.where(Tenant.class).findFirst();
                     final String baseUrl = "https://" + mTenant.getTenancyName().toLowerCase() + ".retail-backend.example";
-                    final UserSession mUserSession = realm.where(UserSession.class).c();
+                    final UserSession mUserSession = realm.where(UserSession.class).findFirst();
 
                     if (networkChecker.isConnected()) {
                         try {
@@ -124,7 +124,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
 
         try {
 
-            UserProfile userProfile = realmInstance.where(UserProfile.class).c();
+            UserProfile userProfile = realmInstance.where(UserProfile.class).findFirst();
 
             PurchaseOrderService purchaseOrderService = new PurchaseOrderService();
             purchaseOrderService.getClient().setBasePath(baseUrl);
@@ -144,7 +144,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
                 return;
             }
 
-            realmInstance.a();
+            realmInstance.beginTransaction();
 
             call.getResult().getItems();
 
@@ -164,7 +164,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
 
         try {
 
-            UserProfile userProfile = realmInstance.where(UserProfile.class).c();
+            UserProfile userProfile = realmInstance.where(UserProfile.class).findFirst();
 
             CashSaleApi cashSaleApi = new CashSaleApi();
             cashSaleApi.getClient().setBasePath(baseUrl);
@@ -186,7 +186,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
                 return;
             }
 
-            realmInstance.a();
+            realmInstance.beginTransaction();
 
             call.getResult().getItems();
 
@@ -205,7 +205,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
 
         try {
 
-            UserProfile userProfile = realmInstance.where(UserProfile.class).c();
+            UserProfile userProfile = realmInstance.where(UserProfile.class).findFirst();
 
             SalesOrderService salesOrderService = new SalesOrderService();
             salesOrderService.getClient().setBasePath(baseUrl);
@@ -224,7 +224,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
                 return;
             }
 
-            realmInstance.a();
+            realmInstance.beginTransaction();
 
             call.getResult().getItems();
 

@@ -69,8 +69,8 @@ public class RequestProductsService extends Service {
                     // A Tenant and a UserSession must be stored before the first pass. A missing
                     // tenant throws when the URL is built.
                     Realm realm = Realm.getDefaultInstance();
-                    UserSession mUserSession = realm.where(UserSession.class).c();
-                    Tenant mTenant = realm.where(Tenant.class).c();
+                    UserSession mUserSession = realm.where(UserSession.class).findFirst();
+                    Tenant mTenant = realm.where(Tenant.class).findFirst();
                     String baseUrl = "https://" + mTenant.getTenancyName().toLowerCase() + ".retail-backend.example";
 
                     if (networkChecker.isConnected()) {

@@ -72,9 +72,9 @@ public class RequestPurchaseOrdersService extends Service {
                 while (running) {
                     // A Tenant must be stored, or building the URL throws.
                     Realm realm = Realm.getDefaultInstance();
-                    Tenant mTenant = realm.where(Tenant.class).c();
+                    Tenant mTenant = realm.where(Tenant.class).findFirst();
                     final String baseUrl = "https://" + mTenant.getTenancyName().toLowerCase() + ".retail-backend.example";
-                    UserSession mUserSession = realm.where(UserSession.class).c();
+                    UserSession mUserSession = realm.where(UserSession.class).findFirst();
 
                     if (networkChecker.isConnected()) {
                         try {

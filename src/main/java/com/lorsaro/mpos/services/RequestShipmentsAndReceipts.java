@@ -86,9 +86,9 @@ public class RequestShipmentsAndReceipts extends Service
             {
                 while (running)
                 {
-                    Realm realm = Realm.z();
+                    Realm realm = Realm.getDefaultInstance();
 
-                    Tenant tenant = realm.b(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).c();
 
                     String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
 
@@ -149,9 +149,9 @@ public class RequestShipmentsAndReceipts extends Service
     private void postReceipts(Realm realm, Tenant tenant, String tenant_url)
     {
 
-        UserSession session = realm.b(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).c();
 
-        UserProfile profile = realm.b(UserProfile.class).c();
+        UserProfile profile = realm.where(UserProfile.class).c();
 
         try
         {
@@ -173,7 +173,7 @@ public class RequestShipmentsAndReceipts extends Service
                 return;
             }
 
-            realm.a();
+            realm.beginTransaction();
 
             productResponse.getResult().save();
 
@@ -194,9 +194,9 @@ public class RequestShipmentsAndReceipts extends Service
     private void postShipments(Realm realm, Tenant tenant, String tenant_url)
     {
 
-        UserSession session = realm.b(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).c();
 
-        UserProfile profile = realm.b(UserProfile.class).c();
+        UserProfile profile = realm.where(UserProfile.class).c();
 
         // With no stored profile, no shipment request is made at all.
         if (profile != null)
@@ -219,7 +219,7 @@ public class RequestShipmentsAndReceipts extends Service
                         null, null);
 
 
-                realm.a();
+                realm.beginTransaction();
 
                 response.getResult().save();
 

@@ -95,23 +95,23 @@ public class StockTransferService extends Service
             {
                 while (running)
                 {
-                    Realm realm = Realm.z();
+                    Realm realm = Realm.getDefaultInstance();
 
-                    UserSession session = realm.b(UserSession.class).c();
+                    UserSession session = realm.where(UserSession.class).c();
 
-                    Tenant tenant = realm.b(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).c();
 
                     String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
 
-                    RealmQuery<StockTransfer> query = realm.b(StockTransfer.class);
+                    RealmQuery<StockTransfer> query = realm.where(StockTransfer.class);
 
                     // "Processing" must stay distinct from "Processed", which a successful post
                     // writes.
-                    query.a("status", "Processing");
+                    query.equalTo("status", "Processing");
 
-                    query.a("is_deleted", true);
+                    query.equalTo("is_deleted", true);
 
-                    RealmResults<StockTransfer> stockTransfers = query.a().a("id");
+                    RealmResults<StockTransfer> stockTransfers = query.findAll().a("id");
 
                     int transfersCount = stockTransfers.size();
 
@@ -260,13 +260,13 @@ public class StockTransferService extends Service
                 stockTransferEdit.setShipmentDate(AppUtils.todayDateSlash());
 
                 /**Now retrieve the list of items in this transfer*/
-                RealmQuery<StockTransferItem> itemQuery = realm.b(StockTransferItem.class);
+                RealmQuery<StockTransferItem> itemQuery = realm.where(StockTransferItem.class);
 
                 // The field name "stock_transfer_id" is matched against the transfer's local id
                 // and must match the item model.
                 itemQuery.a("stock_transfer_id", transfer.getId());
 
-                RealmResults<StockTransferItem> stockTransferItems = itemQuery.a();
+                RealmResults<StockTransferItem> stockTransferItems = itemQuery.findAll();
 
                 /**Add these items to the stock transfer object*/
                 List<StockTransferLine> transferLines = mapTransferItems(stockTransferItems);
@@ -289,7 +289,7 @@ public class StockTransferService extends Service
                     // queued.
                     if (successResponse.isSuccess())
                     {
-                        realm.a(transactionRealm ->
+                        realm.executeTransaction(transactionRealm ->
                         {
 
                             transfer.setStatus("Processed");

@@ -101,28 +101,28 @@ public class WarehouseShipmentsAndReceiptsService extends Service
             {
                 while (running)
                 {
-                    Realm realm = Realm.z();
+                    Realm realm = Realm.getDefaultInstance();
 
-                    UserSession session = realm.b(UserSession.class).c();
+                    UserSession session = realm.where(UserSession.class).c();
 
-                    Tenant tenant = realm.b(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).c();
 
                     String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
 
-                    RealmQuery<WarehouseShipment> query = realm.b(WarehouseShipment.class);
+                    RealmQuery<WarehouseShipment> query = realm.where(WarehouseShipment.class);
 
                     // "Processing" must stay distinct from "Processed", which the post methods
                     // write after a successful upload. Only that status change takes a record out
                     // of the queue.
-                    query.a("status", "Processing");
+                    query.equalTo("status", "Processing");
 
-                    RealmResults<WarehouseShipment> warehouseShipment = query.a().a("id");
+                    RealmResults<WarehouseShipment> warehouseShipment = query.findAll().a("id");
 
-                    RealmQuery<WarehouseReceipt> warehouseReceiptRealmQuery = realm.b(WarehouseReceipt.class);
+                    RealmQuery<WarehouseReceipt> warehouseReceiptRealmQuery = realm.where(WarehouseReceipt.class);
 
-                    warehouseReceiptRealmQuery.a("status", "Processing");
+                    warehouseReceiptRealmQuery.equalTo("status", "Processing");
 
-                    RealmResults<WarehouseReceipt> warehouseReceipt = warehouseReceiptRealmQuery.a().a("id");
+                    RealmResults<WarehouseReceipt> warehouseReceipt = warehouseReceiptRealmQuery.findAll().a("id");
 
                     int receiptsCount = warehouseReceipt.size();
 
@@ -302,13 +302,13 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 shipmentEdit.setPostingDate(AppUtils.todayDateSlash());
 
                 /**Now retrieve the list of items in this shipment*/
-                RealmQuery<WarehouseShipmentItem> itemQuery = realm.b(WarehouseShipmentItem.class);
+                RealmQuery<WarehouseShipmentItem> itemQuery = realm.where(WarehouseShipmentItem.class);
 
                 // The field name "warehouse_shipment_id" is matched against the shipment's local
                 // id, so it has to stay in step with the item model.
                 itemQuery.a("warehouse_shipment_id", shipment.getId());
 
-                RealmResults<WarehouseShipmentItem> skuItems = itemQuery.a();
+                RealmResults<WarehouseShipmentItem> skuItems = itemQuery.findAll();
 
                 /**Add these items to the warehouse shipment object*/
 
@@ -331,7 +331,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                     if (successResponse.isSuccess())
                     {
 
-                        realm.a(transactionRealm ->
+                        realm.executeTransaction(transactionRealm ->
                         {
                             shipment.setStatus("Processed");
 
@@ -453,13 +453,13 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 receiptEdit.setPostingDate(AppUtils.todayDateSlash());
 
                 /**Now retrieve the list of items in this receipt*/
-                RealmQuery<WarehouseReceiptItem> itemQuery = realm.b(WarehouseReceiptItem.class);
+                RealmQuery<WarehouseReceiptItem> itemQuery = realm.where(WarehouseReceiptItem.class);
 
                 // The field name "warehouse_receipt_id" is matched against the receipt's local id
                 // and must match the item model.
                 itemQuery.a("warehouse_receipt_id", receipt.getId());
 
-                RealmResults<WarehouseReceiptItem> skuItems = itemQuery.a();
+                RealmResults<WarehouseReceiptItem> skuItems = itemQuery.findAll();
 
                 /**Add these items to the warehouse receipt object*/
 
@@ -486,11 +486,11 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                     if (successResponse.isSuccess())
                     {
 
-                        realm.a(transactionRealm ->
+                        realm.executeTransaction(transactionRealm ->
                         {
                             receipt.setStatus("Processed");
 
-                            realm.b(receipt);
+                            realm.copyToRealmOrUpdate(receipt);
 
                         });
 
