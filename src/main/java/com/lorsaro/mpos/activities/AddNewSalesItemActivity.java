@@ -256,11 +256,11 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
             realm.executeTransaction(realm -> {
                 entry.setQuantity(quan);
                 entry.setTotal(total);
-                realm.b(entry);
+                realm.copyToRealmOrUpdate(entry);
             });
         }
         else {
-            RealmResults resultsSet = realm.where(CashSaleItem.class).a().sort("id", Sort.ASCENDING);
+            RealmResults resultsSet = realm.where(CashSaleItem.class).findAll().sort("id", Sort.ASCENDING);
             final CashSaleItem sfsi = new CashSaleItem();
             // Ids start at 1 for an empty table, otherwise one more than the id read from the
             // id-sorted results.
@@ -288,7 +288,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
 
             sfsi.setUnitCost(unitCost);
             realm.executeTransaction(realm -> {
-                final CashSaleItem cashSaleItem = realm.a(sfsi);
+                final CashSaleItem cashSaleItem = realm.copyToRealm(sfsi);
             });
         }
     }

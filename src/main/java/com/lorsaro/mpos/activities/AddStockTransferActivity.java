@@ -75,7 +75,7 @@ public class AddStockTransferActivity extends AppCompatActivity {
 
         // The from location comes from the stored user profile, matched on a lower-cased
         // location_id. With no match the field stays empty and saving is refused.
-        currentStore = (UserProfile) realm.where(UserProfile.class).c();
+        currentStore = (UserProfile) realm.where(UserProfile.class).findFirst();
 
         RealmQuery query3 = realm.where(Location.class);
         query3.a("location_id", currentStore.getLocation().toLowerCase());
@@ -141,7 +141,7 @@ public class AddStockTransferActivity extends AppCompatActivity {
      */
     private void saveTransfer(final String tDate, String fLocation, String tLocation) {
         long id, nid = 0;
-        RealmResults resultsSet = realm.where(StockTransfer.class).a().sort("id", Sort.ASCENDING);
+        RealmResults resultsSet = realm.where(StockTransfer.class).findAll().sort("id", Sort.ASCENDING);
 
         final StockTransfer transfer = new StockTransfer();
 

@@ -153,10 +153,10 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
     if (stockProduct != null)
       realm.executeTransaction(entry -> {
         stockProduct.setQuantity(stockProduct.getQuantity() + 1);
-        entry.b(stockProduct);
+        entry.copyToRealmOrUpdate(stockProduct);
       });
     else {
-      RealmResults resultsSet = realm.where(LocalStock.class).a().sort("id", Sort.ASCENDING);
+      RealmResults resultsSet = realm.where(LocalStock.class).findAll().sort("id", Sort.ASCENDING);
       final LocalStock lStock = new LocalStock();
       long id = 1;
       // Ids start at 1 for an empty table, otherwise one more than the id read from the id-sorted
@@ -180,7 +180,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
       lStock.setCode(code);
 
       realm.executeTransaction(realm -> {
-        final LocalStock stock = realm.a(lStock);
+        final LocalStock stock = realm.copyToRealm(lStock);
       });
     }
   }

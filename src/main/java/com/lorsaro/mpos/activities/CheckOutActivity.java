@@ -211,7 +211,7 @@ public class CheckOutActivity extends AppCompatActivity {
             }
             else
                 cashSale.setStatus("Processing");
-            realm.b(cashSale);
+            realm.copyToRealmOrUpdate(cashSale);
         });
     }
 
@@ -237,7 +237,7 @@ public class CheckOutActivity extends AppCompatActivity {
                     // reached through it, takes the branch that subtracts recorded payments.
                     realm.executeTransaction(realm -> {
                         cashSale.setSaleType("CASH");
-                        realm.b(cashSale);
+                        realm.copyToRealmOrUpdate(cashSale);
                     });
                     proceedToPayment(true);
                 })
@@ -309,7 +309,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 // already recorded.
                 realm.executeTransaction(realm -> {
                     cashSale.setSaleType("CASH");
-                    realm.b(cashSale);
+                    realm.copyToRealmOrUpdate(cashSale);
                 });
                 isPayment = true;
                 proceedToPayment(isPayment);
@@ -325,7 +325,7 @@ public class CheckOutActivity extends AppCompatActivity {
                     realm.executeTransaction(realm -> {
                         cashSale.setSaleType("INVOICE");
                         cashSale.setStatus("Processing");
-                        realm.b(cashSale);
+                        realm.copyToRealmOrUpdate(cashSale);
                     });
                     isPayment = false;
                     proceedToPayment(isPayment);
@@ -566,7 +566,7 @@ public class CheckOutActivity extends AppCompatActivity {
             if(salesOrder.getStatus().equals("Draft")){
                 realm.executeTransaction(realm -> {
                     salesOrder.setStatus("Processing");
-                    realm.b(salesOrder);
+                    realm.copyToRealmOrUpdate(salesOrder);
                 });
                 intent = new Intent(CheckOutActivity.this, OrdersActivity.class);
                 intent.putExtra("customer_id", customerId);
@@ -616,7 +616,7 @@ public class CheckOutActivity extends AppCompatActivity {
                         else
                             realm.executeTransaction(realm -> {
                                 cashSale.setStatus("Processing");
-                                realm.b(cashSale);
+                                realm.copyToRealmOrUpdate(cashSale);
                             });
                     }
                     else
@@ -625,7 +625,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 else if (cashSale.getSaleType().equals("INVOICE"))
                     realm.executeTransaction(realm -> {
                         cashSale.setStatus("Processing");
-                        realm.b(cashSale);
+                        realm.copyToRealmOrUpdate(cashSale);
                     });
                 else
                     return;
@@ -637,7 +637,7 @@ public class CheckOutActivity extends AppCompatActivity {
             if(purchaseOrder.getStatus().equals("Draft")){
                 realm.executeTransaction(realm -> {
                     purchaseOrder.setStatus("Receiving");
-                    realm.b(purchaseOrder);
+                    realm.copyToRealmOrUpdate(purchaseOrder);
                 });
                 intent = new Intent(CheckOutActivity.this, PurchaseOrdersActivity.class);
                 intent.putExtra("customer_id", customerId);
@@ -653,7 +653,7 @@ public class CheckOutActivity extends AppCompatActivity {
             if(quotation.getStatus().equals("Draft")){
                 realm.executeTransaction(realm -> {
                     quotation.setStatus("Processing");
-                    realm.b(quotation);
+                    realm.copyToRealmOrUpdate(quotation);
                 });
                 intent = new Intent(CheckOutActivity.this, QuotesActivity.class);
                 intent.putExtra("customer_id", customerId);

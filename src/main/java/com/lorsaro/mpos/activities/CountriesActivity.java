@@ -84,7 +84,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
      */
     private void loadCountries() {
       this.countries = new ArrayList<>();
-      RealmResults<Country> results = realm.where(Country.class).findAll().a("id", Sort.ASCENDING);
+      RealmResults<Country> results = realm.where(Country.class).findAll().sort("id", Sort.ASCENDING);
       if(!results.isEmpty()) {
         for (Country country : results) {
           this.countries.add(new KeyTitle(country.getId(), country.getName()));

@@ -104,7 +104,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
         customer.setLatitude(location.latitude);
         customer.setLongitude(location.longitude);
         customer.setSyncStatus("Updating");
-        realm.b(customer);
+        realm.copyToRealmOrUpdate(customer);
       });
       Toast.makeText(this, "Customer geo-tagged successfully!", Toast.LENGTH_LONG).show();
       // Repaint all map markers again - current user & customer markers

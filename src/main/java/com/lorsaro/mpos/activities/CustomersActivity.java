@@ -247,7 +247,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         // Held for the activity's lifetime and closed in onDestroy.
         realm = Realm.getDefaultInstance();
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         // Hides the add-customer button for the tenant named "sampletenant", in any case. No
         // tenant stored means the button stays visible.
@@ -256,7 +256,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         }
 
         // Read once here; loadCustomers uses its coordinates as the origin of every distance.
-        companyConfig = realm.where(UserProfile.class).c();
+        companyConfig = realm.where(UserProfile.class).findFirst();
 
         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // The app only prompts when GPS is off; screen setup goes on either way.
@@ -429,9 +429,9 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         title.setText("CUSTOMERS (" + customersAdapter.a() + ")");
         origin = getIntent().getExtras().getString("origin");
 
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         // A customer with status "Processing" is waiting for upload. The upload starts only when a
         // network is available and the tenant has sync enabled.
@@ -474,11 +474,11 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
         customerRealmQuery.equalTo("customer_id", customerId);
         final Customer customer = customerRealmQuery.findFirst();
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
         final SalesOrder order = new SalesOrder();
         final RealmResults<SalesOrder> results = realm.where(SalesOrder.class)
-                .a().a("id", Sort.ASCENDING);
+                .findAll().sort("id", Sort.ASCENDING);
         if (results.isEmpty()) {
             order.setId(1L);
         } else {
@@ -539,11 +539,11 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
         customerRealmQuery.equalTo("customer_id", customerId);
         final Customer customer = customerRealmQuery.findFirst();
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
         final CashSale sale = new CashSale();
         final RealmResults<CashSale> results = realm.where(CashSale.class)
-                .a().a("id");
+                .findAll().sort("id");
         if (results.isEmpty()) {
             sale.setId(1L);
         } else {
@@ -608,7 +608,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
     private void loadCustomers() {
         customers = new ArrayList<>();
         final RealmResults<Customer> results = realm.where(Customer.class)
-                .b().a("id", Sort.DESCENDING);
+                .findAllAsync().sort("id", Sort.DESCENDING);
 
         if (!results.isEmpty()) {
             for (Customer model : results) {
@@ -686,14 +686,14 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
             // A separate Realm instance, because Realm instances are confined to the thread that
             // opened them.
             final Realm realm = Realm.getDefaultInstance();
-            Tenant tenant = realm.where(Tenant.class).c();
+            Tenant tenant = realm.where(Tenant.class).findFirst();
             String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".mobilepos.example";
             RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
             customerRealmQuery.equalTo("status", "Processing");
             final Customer customer = customerRealmQuery.findFirst();
 
             if (customer != null) {
-                UserSession session = realm.where(UserSession.class).c();
+                UserSession session = realm.where(UserSession.class).findFirst();
 
                 try {
                     CustomerService service = new CustomerService();
@@ -751,7 +751,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
                         if (successResponse.isSuccess()) {
                             realm.executeTransaction(transactionRealm -> {
                                 customer.setStatus("Processed");
-                                transactionRealm.b(customer);
+                                transactionRealm.copyToRealmOrUpdate(customer);
                             });
                         }
                     } catch (JsonSyntaxException e) {

@@ -121,7 +121,7 @@ public class LoginActivity extends AppCompatActivity {
                     resource.setLoginTime(AppUtils.currentTimeSeconds());
                     resource.setUserId(userId);
                     resource.setReturnUrl(returnUrl);
-                    realm1.b(resource);
+                    realm1.copyToRealmOrUpdate(resource);
                 });
             } else {
                 final UserSession userSession = new UserSession();
@@ -137,7 +137,7 @@ public class LoginActivity extends AppCompatActivity {
                 userSession.setReturnUrl(returnUrl);
 
                 realm.executeTransaction(realm12 -> {
-                    UserSession userSession1 = realm12.b(userSession);
+                    UserSession userSession1 = realm12.copyToRealmOrUpdate(userSession);
                 });
             }
             // Reached only after every field has parsed and the session has been written.
@@ -345,12 +345,12 @@ public class LoginActivity extends AppCompatActivity {
                 LoginSession newLogin = new LoginSession();
                 newLogin.setId(1L);
                 newLogin.setLoggedIn(true);
-                realm1.a(newLogin);
+                realm1.copyToRealm(newLogin);
             });
         } else if (!loginSession.isLoggedIn()) {
             realm.executeTransaction(realm12 -> {
                 loginSession.setLoggedIn(true);
-                realm12.b(loginSession);
+                realm12.copyToRealmOrUpdate(loginSession);
             });
 
         }

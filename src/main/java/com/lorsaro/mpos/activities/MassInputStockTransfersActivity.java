@@ -94,7 +94,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
     // initialise realm database
     realm = Realm.getDefaultInstance();
     // get current profile which contains the stock location identifier
-    location = realm.where(UserProfile.class).c();
+    location = realm.where(UserProfile.class).findFirst();
     // With no profile, stockLocation stays null, and loadActiveProducts then returns an empty
     // list, so the STOCK origin shows no products.
     if (location != null) {
@@ -407,12 +407,12 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
             product.setStockUnits((product.getStockUnits() - productInfo.getQuantity()));
 
             // apply modifications to database
-            realm1.b(product);
-            realm1.b(stockTransferItem);
+            realm1.copyToRealmOrUpdate(product);
+            realm1.copyToRealmOrUpdate(stockTransferItem);
           });
         } else {
           // get all stock transfer items
-          RealmResults<StockTransferItem> transferItemResults = realm.where(StockTransferItem.class).a().sort("id", Sort.ASCENDING);
+          RealmResults<StockTransferItem> transferItemResults = realm.where(StockTransferItem.class).findAll().sort("id", Sort.ASCENDING);
           // create new stock transfer item to user current info - product and quantity
           StockTransferItem transferItem = new StockTransferItem();
           // Ids start at 1 for an empty table; otherwise they are one more than the id read from
@@ -437,11 +437,11 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
 
           realm.executeTransaction(realm1 -> {
             // add the new transfer item into the database
-            realm1.a(transferItem);
+            realm1.copyToRealm(transferItem);
 
             // decrement quantity to product which represents the warehouse of user
             product.setStockUnits((product.getStockUnits() - productInfo.getQuantity()));
-            realm1.b(product);
+            realm1.copyToRealmOrUpdate(product);
           });
         }
       } else {
@@ -456,15 +456,15 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
           realm.executeTransaction(realm1 -> {
             // Same truncation as in the transfer update, e.g. 4 + 1.5 = 5.5 is stored as 5.
             localStock.setQuantity((int) (double) (localStock.getQuantity() + productInfo.getQuantity()));
-            realm1.b(localStock);
+            realm1.copyToRealmOrUpdate(localStock);
 
             // increment quantity to product which represents the warehouse of user
             product.setStockUnits((product.getStockUnits() + productInfo.getQuantity()));
-            realm1.b(product);
+            realm1.copyToRealmOrUpdate(product);
           });
         } else {
           // get local stock collection which will give up the last identifier to set into the next stock article
-          RealmResults<LocalStock> localStockResults = realm.where(LocalStock.class).a().sort("id", Sort.ASCENDING);
+          RealmResults<LocalStock> localStockResults = realm.where(LocalStock.class).findAll().sort("id", Sort.ASCENDING);
           // create new stock article with user input quantity for selected product
           LocalStock localStock1 = new LocalStock();
           // Ids follow the same rule as transfer items: 1 when empty, otherwise one more than the
@@ -482,11 +482,11 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
 
           realm.executeTransaction(realm1 -> {
             // add new local stock into the database
-            realm1.a(localStock1);
+            realm1.copyToRealm(localStock1);
 
             // increment quantity to product which represents the warehouse of user
             product.setStockUnits((product.getStockUnits() + productInfo.getQuantity()));
-            realm1.b(product);
+            realm1.copyToRealmOrUpdate(product);
           });
         }
       }

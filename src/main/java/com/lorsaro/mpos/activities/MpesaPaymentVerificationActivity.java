@@ -226,7 +226,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
   private void savePaymentRecord(final MpesaTransaction transaction, final Realm realm) {
     final String serverId = transaction.getId();
     // check for existing payment
-    final MpesaPayment payment = realm.where(MpesaPayment.class).equalTo("server_id", serverId).c();
+    final MpesaPayment payment = realm.where(MpesaPayment.class).equalTo("server_id", serverId).findFirst();
     if (payment != null) {
       updatePaymentRecord(payment, transaction, realm);
     } else {

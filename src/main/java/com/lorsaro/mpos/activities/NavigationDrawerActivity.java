@@ -112,7 +112,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
                 // started.
                 realmInstance.executeTransaction(realm -> {
                     productCount.setUpdating(true);
-                    realm.b(productCount);
+                    realm.copyToRealmOrUpdate(productCount);
                 });
                 productsUpdateIntent = new Intent(NavigationDrawerActivity.this, ProductsUpdateService.class);
                 startService(productsUpdateIntent);
@@ -307,7 +307,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
                                 if (currentSession.isActive()) {
                                     realm.executeTransaction(realm -> {
                                         currentSession.setActive(false);
-                                        realm.b(currentSession);
+                                        realm.copyToRealmOrUpdate(currentSession);
                                     });
                                     intent = new Intent(getApplication(), DashBoardActivity.class);
                                 } else {

@@ -197,7 +197,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         // The new id is the id of records.b() plus one, or 1 when records is empty; with 41 there
         // the stock take row gets 42. The other record methods use the same scheme for their own
         // item tables.
-        final RealmResults<LocalStock> records = realm.where(LocalStock.class).findAll().a("id",
+        final RealmResults<LocalStock> records = realm.where(LocalStock.class).findAll().sort("id",
                 Sort.ASCENDING);
         RealmQuery<Product> realmQuery = this.realm.where(Product.class);
         // Codes are matched upper-cased and only against active products; when none matches,
@@ -222,9 +222,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             stock.setSku(product.getProductId());
 
             this.realm.executeTransaction(transaction -> {
-                transaction.a(stock);
+                transaction.copyToRealm(stock);
                 product.setStockQuantity(product.getStockQuantity() + level.getReorder());
-                transaction.b(product);
+                transaction.copyToRealmOrUpdate(product);
             });
         }
     }
@@ -236,7 +236,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      */
     private void recordOrderLine(StockLevel
                                          level) {
-        final RealmResults<SalesOrderItem> records = realm.where(SalesOrderItem.class).findAll().a("id",
+        final RealmResults<SalesOrderItem> records = realm.where(SalesOrderItem.class).findAll().sort("id",
                 Sort.ASCENDING);
         RealmQuery<Product> realmQuery = this.realm.where(Product.class);
         realmQuery.equalTo("product_id", level.getCode().toUpperCase());
@@ -273,7 +273,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             line.setUnitPrice(level.getWeight());
 
             this.realm.executeTransaction(transaction -> {
-                SalesOrderItem newLine = transaction.a(line);
+                SalesOrderItem newLine = transaction.copyToRealm(line);
             });
         }
     }
@@ -286,7 +286,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
     private void recordPurchaseLine(StockLevel
                                             level) {
         final RealmResults<PurchaseOrderItem> records = this.realm.where(PurchaseOrderItem.class).findAll()
-                .a("id", Sort.ASCENDING);
+                .sort("id", Sort.ASCENDING);
         RealmQuery<Product> realmQuery = this.realm.where(Product.class);
         realmQuery.equalTo("product_id", level.getCode().toUpperCase());
         realmQuery.equalTo("active", true);
@@ -311,7 +311,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             orderItem.setUnitPrice(level.getWeight());
 
             this.realm.executeTransaction(transaction -> {
-                PurchaseOrderItem newOrderItem = transaction.a(orderItem);
+                PurchaseOrderItem newOrderItem = transaction.copyToRealm(orderItem);
             });
         }
     }
@@ -322,7 +322,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      * @param level StockLevel
      */
     private void recordQuotationLine(StockLevel level) {
-        final RealmResults<QuotationItem> records = realm.where(QuotationItem.class).findAll().a("id",
+        final RealmResults<QuotationItem> records = realm.where(QuotationItem.class).findAll().sort("id",
                 Sort.ASCENDING);
         // No product lookup is made here: the line always uses the product loaded in onCreate and
         // is written even when the row's code names another product.
@@ -349,7 +349,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         line.setUnitPrice(level.getWeight());
 
         this.realm.executeTransaction(transaction -> {
-            QuotationItem newLine = transaction.a(line);
+            QuotationItem newLine = transaction.copyToRealm(line);
         });
     }
 
@@ -359,7 +359,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      * @param level StockLevel selected
      */
     private void recordCashSaleLine(StockLevel level) {
-        final RealmResults<CashSaleItem> records = realm.where(CashSaleItem.class).findAll().a("id",
+        final RealmResults<CashSaleItem> records = realm.where(CashSaleItem.class).findAll().sort("id",
                 Sort.ASCENDING);
         RealmQuery<Product> realmQuery = realm.where(Product.class);
         realmQuery.equalTo("product_id", level.getCode().toUpperCase());
@@ -387,9 +387,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             item.setUnitPrice(level.getWeight());
 
             this.realm.executeTransaction(transaction -> {
-                transaction.a(item);
+                transaction.copyToRealm(item);
                 product.setStockQuantity(product.getStockQuantity() - level.getReorder());
-                transaction.b(product);
+                transaction.copyToRealmOrUpdate(product);
             });
         }
     }
@@ -401,7 +401,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      */
     private void recordStockTransferLine(final StockLevel level) {
         final RealmResults<StockTransferItem> records = realm.where(StockTransferItem.class).findAll()
-                .a("id", Sort.ASCENDING);
+                .sort("id", Sort.ASCENDING);
         RealmQuery<Product> realmQuery = realm.where(Product.class);
         realmQuery.equalTo("product_id", level.getCode().toUpperCase());
         // Inactive products are accepted here, unlike the other record methods.
@@ -425,10 +425,10 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         item.setUnitPrice(level.getWeight());
 
         this.realm.executeTransaction(transaction -> {
-            transaction.a(item);
+            transaction.copyToRealm(item);
             // Writing a transfer line lowers the product's stock by the line quantity.
             product.setStockQuantity(product.getStockQuantity() - level.getReorder());
-            transaction.b(product);
+            transaction.copyToRealmOrUpdate(product);
         });
     }
 

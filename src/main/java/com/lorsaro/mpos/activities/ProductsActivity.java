@@ -297,7 +297,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
 
         realm = Realm.getDefaultInstance();
 
-        settings = realm.where(UserProfile.class).c();
+        settings = realm.where(UserProfile.class).findFirst();
         if (settings != null) {
             RealmQuery<Location> locationQuery = realm.where(Location.class);
             // Location ids are looked up in lower case, so stored location_id values have to be
@@ -414,8 +414,8 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
         protected String doInBackground(String... params) {
 
             Realm realm = Realm.getDefaultInstance();
-            Tenant tenant = realm.where(Tenant.class).c();
-            UserProfile settings = realm.where(UserProfile.class).c();
+            Tenant tenant = realm.where(Tenant.class).findFirst();
+            UserProfile settings = realm.where(UserProfile.class).findFirst();
 
             return null;
         }

@@ -77,12 +77,12 @@ public class SettingsActivity extends AppCompatActivity {
                 if(isChecked) {
                     realm.executeTransaction(t -> {
                         locationSettings.setNegativeStocks(true);
-                        t.b(locationSettings);
+                        t.copyToRealmOrUpdate(locationSettings);
                     });
                 } else {
                     realm.executeTransaction(t -> {
                         locationSettings.setNegativeStocks(false);
-                        t.b(locationSettings);
+                        t.copyToRealmOrUpdate(locationSettings);
                     });
                 }
             }

@@ -103,12 +103,12 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             if (isShipping())
                 realm.executeTransaction(r -> {
                     line.setShippedQuantity(line.getShippedQuantity() + quantity);
-                    r.b(line);
+                    r.copyToRealmOrUpdate(line);
                 });
             else
                 realm.executeTransaction(r -> {
                     line.setReceivedQuantity(line.getReceivedQuantity() + quantity);
-                    r.b(line);
+                    r.copyToRealmOrUpdate(line);
                 });
         }
     }
@@ -181,7 +181,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         WarehouseReceipt r = query.findFirst();
         if (r == null) {
             RealmResults<WarehouseReceipt> results = realm.where(WarehouseReceipt.class)
-                    .a().a("id", Sort.ASCENDING);
+                    .findAll().sort("id", Sort.ASCENDING);
 
             WarehouseReceipt receipt = new WarehouseReceipt();
             // The new local id is one more than the id of the record results.b() returns from the
@@ -236,7 +236,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         WarehouseShipment r = query.findFirst();
         if (r == null) {
             RealmResults<WarehouseShipment> results = realm.where(WarehouseShipment.class)
-                    .a().a("id", Sort.ASCENDING);
+                    .findAll().sort("id", Sort.ASCENDING);
 
             WarehouseShipment shipment = new WarehouseShipment();
             if (results.isEmpty())
@@ -431,7 +431,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     final Product product = query.findFirst();
 
                     RealmResults<WarehouseShipmentItem> results = realm.where(WarehouseShipmentItem.class)
-                            .a().a("id", Sort.ASCENDING);
+                            .findAll().sort("id", Sort.ASCENDING);
                     final WarehouseShipmentItem item = new WarehouseShipmentItem();
                     // The line number is the new item's id, not the line's position within the
                     // document.
@@ -461,7 +461,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setModifiedAt(AppUtils.currentDateTime());
 
                     realm.executeTransaction(r -> {
-                        WarehouseShipmentItem i = r.a(item);
+                        WarehouseShipmentItem i = r.copyToRealm(item);
                     });
 
                     RealmQuery<WarehouseShipment> q = realm.where(WarehouseShipment.class);
@@ -470,7 +470,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     realm.executeTransaction(r -> {
                         if (shipment != null) {
                             shipment.setStatus("Processing");
-                            r.b(shipment);
+                            r.copyToRealmOrUpdate(shipment);
                         }
                     });
 
@@ -480,7 +480,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     realm.executeTransaction(r -> {
                         stockTransfer.setStatus("Processing");
                         stockTransfer.setModified(true);
-                        r.b(stockTransfer);
+                        r.copyToRealmOrUpdate(stockTransfer);
                     });
                 }
             }
@@ -492,7 +492,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     final Product product = query.findFirst();
 
                     RealmResults<WarehouseReceiptItem> result = realm.where(WarehouseReceiptItem.class)
-                            .a().a("id", Sort.ASCENDING);
+                            .findAll().sort("id", Sort.ASCENDING);
                     final WarehouseReceiptItem item = new WarehouseReceiptItem();
                     int lineID = 1;
                     if (result.isEmpty()) {
@@ -521,7 +521,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setModifiedAt(AppUtils.currentDateTime());
 
                     realm.executeTransaction(r -> {
-                        WarehouseReceiptItem i = r.a(item);
+                        WarehouseReceiptItem i = r.copyToRealm(item);
                     });
 
                     // Stock is raised only when a product matches the uppercased id. The receipt
@@ -529,7 +529,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     if (product != null)
                         realm.executeTransaction(r -> {
                             product.setStockQuantity((int) product.getStockQuantity() + info.getReceiveQuantity());
-                            r.b(product);
+                            r.copyToRealmOrUpdate(product);
                         });
 
                     RealmQuery<WarehouseReceipt> q = realm.where(WarehouseReceipt.class);
@@ -538,7 +538,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     realm.executeTransaction(r -> {
                         if (receipt != null) {
                             receipt.setStatus("Processing");
-                            r.b(receipt);
+                            r.copyToRealmOrUpdate(receipt);
                         }
                     });
 
@@ -547,7 +547,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     // Receiving marks the transfer modified but leaves its status as it is.
                     realm.executeTransaction(r -> {
                         stockTransfer.setModified(true);
-                        r.b(stockTransfer);
+                        r.copyToRealmOrUpdate(stockTransfer);
                     });
                 }
             }
@@ -577,7 +577,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
 
         ButterKnife.bind(this);
         realm = Realm.getDefaultInstance();
-        settings = realm.where(UserProfile.class).c();
+        settings = realm.where(UserProfile.class).findFirst();
 
         RealmQuery<Location> query = realm.where(Location.class);
         query.a("location_id", settings.getLocationId().toLowerCase());

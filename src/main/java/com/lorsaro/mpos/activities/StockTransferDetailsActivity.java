@@ -328,7 +328,7 @@ public class StockTransferDetailsActivity
                 if(action.equalsIgnoreCase("SHIP")) {
                     transfer.setStatus("Shipping");
                 }
-                realm.b(transfer);
+                realm.copyToRealmOrUpdate(transfer);
             });
 
             dialogInterface.dismiss();

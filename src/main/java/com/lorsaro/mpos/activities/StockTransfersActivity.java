@@ -289,11 +289,11 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
             // unified server id.
             long unifiedId = dto.getTransferId();
 
-            RealmResults<StockTransfer> results = realm.where(StockTransfer.class).a().a("id", Sort.ASCENDING);
+            RealmResults<StockTransfer> results = realm.where(StockTransfer.class).findAll().sort("id", Sort.ASCENDING);
             if (!results.isEmpty()) {
                 StockTransfer transfer = realm.where(StockTransfer.class)
-                        .a("stock_transfer_id", unifiedId)
-                        .c();
+                        .equalTo("stock_transfer_id", unifiedId)
+                        .findFirst();
 
                 // New local ids continue after the highest stored id
                 StockTransfer max = results.b();
@@ -413,7 +413,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
      */
     private void fetchTransfers(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
         if (tenant != null) {
 
             w client = new w();
@@ -472,14 +472,14 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
             long lineUnifiedId = line.getRecordId().intValue();
             // The highest id is read again for every line, so each insert can follow the one
             // before.
-            RealmResults<StockTransferItem> results = realm.where(StockTransferItem.class).a().a("id", Sort.ASCENDING);
+            RealmResults<StockTransferItem> results = realm.where(StockTransferItem.class).findAll().sort("id", Sort.ASCENDING);
 
             if (!results.isEmpty()) {
 
                 StockTransferItem item = realm.where(StockTransferItem.class)
-                        .a("unified_server_id", lineUnifiedId)
-                        .a("stock_transfer_id", unified)
-                        .c();
+                        .equalTo("unified_server_id", lineUnifiedId)
+                        .equalTo("stock_transfer_id", unified)
+                        .findFirst();
 
                 StockTransferItem max = results.b();
                 long maxId = max.getId();
@@ -503,7 +503,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
 
         c.c.b.f_2 gson = new c.c.b.f_2();
         Realm realm = Realm.getDefaultInstance();
-        UserProfile profile = realm.where(UserProfile.class).c();
+        UserProfile profile = realm.where(UserProfile.class).findFirst();
 
         try {
 
@@ -560,7 +560,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
 
         RealmQuery<StockTransfer> query = realm.where(StockTransfer.class);
         query.equalTo("is_deleted", false);
-        RealmResults<StockTransfer> results = query.findAll().a("id", Sort.DESCENDING);
+        RealmResults<StockTransfer> results = query.findAll().sort("id", Sort.DESCENDING);
 
         if (!results.isEmpty()) {
 
@@ -606,7 +606,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         sheetLayout.setFabAnimationEndListener(StockTransfersActivity.this);
         // This Realm stays open for the screen's life and is closed in onDestroy.
         realm = Realm.getDefaultInstance();
-        userSession = realm.where(UserSession.class).c();
+        userSession = realm.where(UserSession.class).findFirst();
         networkChecker = new NetworkChecker(StockTransfersActivity.this);
 
         // The background services are started only when a network is available at creation.

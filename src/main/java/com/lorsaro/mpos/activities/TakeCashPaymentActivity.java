@@ -337,7 +337,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
             realm.executeTransaction(rm -> {
                 saleTransaction.setStatus("Processing");
                 saleTransaction.setStatusTime(AppUtils.currentTimeSeconds());
-                rm.b(saleTransaction);
+                rm.copyToRealmOrUpdate(saleTransaction);
             });
         }
     }
@@ -414,7 +414,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         payment.setPaymentDetails("Cash receipt payment");
         payment.setIntegrated(true);
         $realm.executeTransaction((realm) -> {
-            CashSalePayment transInsert = realm.a(payment);
+            CashSalePayment transInsert = realm.copyToRealm(payment);
         });
 
         // Runs after the insert above so the new payment is already part of the remaining-balance

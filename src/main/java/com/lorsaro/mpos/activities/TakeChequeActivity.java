@@ -286,7 +286,7 @@ public class TakeChequeActivity extends AppCompatActivity {
                     payment.setPaymentDetails(request.getPaymentDetails());
                     payment.setIntegrated(true);
                     realm.executeTransaction((realm1) -> {
-                        com.lorsaro.mpos.model.CashSalePayment transInsert = realm1.a(payment);
+                        com.lorsaro.mpos.model.CashSalePayment transInsert = realm1.copyToRealm(payment);
                     });
 
                     // Opens the list filtered to this customer; unlike openTransactions, this path

@@ -266,7 +266,7 @@ public class TillRegisterActivity extends AppCompatActivity {
         builder.setPositiveButton("YES", (dialog, which) -> {
             realm.executeTransaction(realm -> {
                 register.setClosedDate(AppUtils.todayDateSlash());
-                realm.b(register);
+                realm.copyToRealmOrUpdate(register);
             });
             Intent intent = new Intent(TillRegisterActivity.this, RegisterTillActivity.class);
             startActivity(intent);
@@ -502,7 +502,7 @@ public class TillRegisterActivity extends AppCompatActivity {
             registerBalance.setActualClosingBalance(cashRegisterActualClosingBalance);
             registerBalance.setOthers(0);
 
-            realm.executeTransaction(realm1 -> realm1.a(registerBalance));
+            realm.executeTransaction(realm1 -> realm1.copyToRealm(registerBalance));
         }
 
         // Both branches go to RegisterTillActivity without finishing this one.

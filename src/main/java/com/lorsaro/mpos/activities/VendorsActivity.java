@@ -218,7 +218,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
      * session's access token go into request headers.
      */
     private void fetchVendors(Realm realm, Tenant tenant) {
-        UserSession userSession = realm.where(UserSession.class).c();
+        UserSession userSession = realm.where(UserSession.class).findFirst();
         try {
             VendorService vendorService = new VendorService();
 
@@ -255,8 +255,8 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
             // Realm instances are thread-confined, so the task opens its own instead of using the
             // activity's.
             Realm realm = Realm.getDefaultInstance();
-            Tenant tenant = realm.where(Tenant.class).c();
-            UserProfile userProfile = realm.where(UserProfile.class).c();
+            Tenant tenant = realm.where(Tenant.class).findFirst();
+            UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
             // With no stored tenant or profile no request is made; onPostExecute still stops the
             // refresh indicator.
@@ -282,17 +282,17 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
     private void createPurchaseOrder(String vendorId) {
         // The tapped row's id is matched against "vendor_id"; if no vendor matches, nothing is
         // created.
-        Vendor vendor = realm.where(Vendor.class).a("vendor_id", vendorId).c();
+        Vendor vendor = realm.where(Vendor.class).equalTo("vendor_id", vendorId).findFirst();
         if (vendor == null) {
             return;
         }
 
-        UserSession userSession = realm.where(UserSession.class).c();
+        UserSession userSession = realm.where(UserSession.class).findFirst();
 
         PurchaseOrder purchaseOrder = new PurchaseOrder();
         // The new id is one more than the id of the order taken from the ascending-sorted results;
         // an empty table starts at 1.
-        RealmResults<PurchaseOrder> purchaseOrders = realm.where(PurchaseOrder.class).a().sort("id", Sort.ASCENDING);
+        RealmResults<PurchaseOrder> purchaseOrders = realm.where(PurchaseOrder.class).findAll().sort("id", Sort.ASCENDING);
         if (purchaseOrders.isEmpty()) {
             purchaseOrder.setId(new Long(1));
         } else {
@@ -355,7 +355,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
      */
     private void loadVendors() {
         vendors = new ArrayList<>();
-        RealmResults<Vendor> vendorsList = realm.where(Vendor.class).a().sort("id", Sort.DESCENDING);
+        RealmResults<Vendor> vendorsList = realm.where(Vendor.class).findAll().sort("id", Sort.DESCENDING);
 
         if(!vendorsList.isEmpty()) {
             for(Vendor vendor: vendorsList) {

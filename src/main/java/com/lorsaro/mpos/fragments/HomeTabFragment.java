@@ -396,7 +396,7 @@ public class HomeTabFragment extends Fragment {
 
         realm = Realm.getDefaultInstance();
 
-        UserProfile userProfile = realm.where(UserProfile.class).c();
+        UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
     }
 

@@ -290,7 +290,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         UserSession userSession = (UserSession)query_user.findFirst();
 
         CashSale cashSale = new CashSale();
-        RealmResults<CashSale> allCashSales = this.realm.where(CashSale.class).findAll().a("id");
+        RealmResults<CashSale> allCashSales = this.realm.where(CashSale.class).findAll().sort("id");
         // The local id is 1 for the first sale; otherwise it is one more than the id of the record
         // taken from allCashSales.
         if(allCashSales.isEmpty()){

@@ -340,7 +340,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         findOrders.equalTo("deleted", false);
         // Drafts created in this class keep server_id 0, so they sort after orders with a higher
         // server id.
-        RealmResults<SalesOrder> pendingOrders = findOrders.findAll().a("server_id", Sort.DESCENDING);
+        RealmResults<SalesOrder> pendingOrders = findOrders.findAll().sort("server_id", Sort.DESCENDING);
 
         if (!pendingOrders.isEmpty()) {
             for (SalesOrder order : pendingOrders) {
@@ -396,7 +396,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             findOrder6.equalTo("status", "Draft");
             findOrder6.equalTo("customer_id", customerId);
             findOrder6.equalTo("deleted", false);
-            RealmResults<SalesOrder> orders = findOrder6.findAll().a("id", Sort.ASCENDING);
+            RealmResults<SalesOrder> orders = findOrder6.findAll().sort("id", Sort.ASCENDING);
 
             if(orders.isEmpty()) {
                 long orderId =  createDraftOrder();
@@ -423,7 +423,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             findOrder6 = realm.where(SalesOrder.class);
             findOrder6.equalTo("status", "Draft");
             findOrder6.equalTo("deleted", false);
-            RealmResults<SalesOrder> orders = findOrder6.findAll().a("id", Sort.ASCENDING);
+            RealmResults<SalesOrder> orders = findOrder6.findAll().sort("id", Sort.ASCENDING);
 
             if(orders.isEmpty()) {
                 Intent intent = new Intent(f(), CustomersActivity.class);
@@ -456,7 +456,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
         SalesOrder order = new SalesOrder();
         // order number
-        RealmResults<SalesOrder> orders = realm.where(SalesOrder.class).a().a("id", Sort.ASCENDING);
+        RealmResults<SalesOrder> orders = realm.where(SalesOrder.class).findAll().sort("id", Sort.ASCENDING);
         // Local ids start at 1 in an empty table. Otherwise the new id is one more than the id of
         // the order b() returns from the id-ascending results.
         if(orders.isEmpty()) {

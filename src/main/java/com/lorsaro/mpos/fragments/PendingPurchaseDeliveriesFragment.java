@@ -461,7 +461,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                                 // "Processed" no longer matches the value used by the list and
                                 // upload queries, so the delivery leaves both.
                                 delivery.setStatus("Processed");
-                                transactionRealm.b(delivery);
+                                transactionRealm.copyToRealmOrUpdate(delivery);
                             });
                         }
 

@@ -536,7 +536,7 @@ public class PendingPurchasesFragment extends Fragment implements
                                 // flag records that the server accepted it.
                                 order.setStatus("Processed");
                                 order.setSynced(true);
-                                transactionRealm.b(order);
+                                transactionRealm.copyToRealmOrUpdate(order);
                             });
                         }
 

@@ -339,7 +339,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     // existing draft from any customer, or send the user to choose a customer first.
     if(source.equals("SESSION")){
       RealmQuery<Quotation> realmQuery = realm.where(Quotation.class);
-      realmQuery.equalTo("status", "Draft").a("customer_id", customerId);
+      realmQuery.equalTo("status", "Draft").equalTo("customer_id", customerId);
       RealmResults<Quotation> quotations = realmQuery.findAll().sort("id",
               Sort.ASCENDING);
       if(quotations.isEmpty()){
@@ -540,7 +540,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
             if(responseDTO.isSuccess()){
               realm.executeTransaction(r->{
                 quotation.setStatus("Processed");
-                r.b(quotation);
+                r.copyToRealmOrUpdate(quotation);
               });
             }
           } catch (c.c.b.u e) {

@@ -355,7 +355,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         CashSale cashSale = new CashSale();
         // The new id is one above the id of the CashSale returned by b() on this result, or 1 when
         // no CashSale exists.
-        RealmResults<CashSale> results = realm.where(CashSale.class).a().a("id");
+        RealmResults<CashSale> results = realm.where(CashSale.class).findAll().sort("id");
         if (results.isEmpty()) {
             cashSale.setId(1L);
         } else {
@@ -422,7 +422,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
             query = realm.where(CashSale.class);
             query.equalTo("status", "Draft");
             query.equalTo("customer_id", customerId);
-            cashSales = query.findAll().a("id", Sort.ASCENDING);
+            cashSales = query.findAll().sort("id", Sort.ASCENDING);
             // With no draft for this customer, one is created at once and product selection opens
             // on it. The customer is already known.
             if (cashSales.isEmpty()) {
@@ -438,7 +438,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         } else {
             query = realm.where(CashSale.class);
             query.equalTo("status", "Draft");
-            cashSales = query.findAll().a("id", Sort.ASCENDING);
+            cashSales = query.findAll().sort("id", Sort.ASCENDING);
             // With no draft at all, the customer list opens first instead of creating a sale.
             if (cashSales.isEmpty()) {
                 Intent intent = new Intent(f(), CustomersActivity.class);

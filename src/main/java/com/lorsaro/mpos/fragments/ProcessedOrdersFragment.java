@@ -176,7 +176,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             orderRealmQuery.equalTo("deleted", deleted);
 
             // Newest server_id first.
-            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().a("server_id", Sort.DESCENDING);
+            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().sort("server_id", Sort.DESCENDING);
             if (!salesOrders.isEmpty()) {
                 for (SalesOrder order : salesOrders) {
 
@@ -203,14 +203,14 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             canceledOrderRealmQuery.equalTo("customer_id", customerId);
             canceledOrderRealmQuery.equalTo("status", "CANCELED");
             canceledOrderRealmQuery.equalTo("deleted", true);
-            canceledOrderRealmQuery.findAll().a("server_id", Sort.DESCENDING);
+            canceledOrderRealmQuery.findAll().sort("server_id", Sort.DESCENDING);
 
         } else {
             // Outside a session, every customer's processed orders are listed.
             RealmQuery<SalesOrder> orderRealmQuery = realm.where(SalesOrder.class);
             orderRealmQuery.equalTo("status", "Processed");
             orderRealmQuery.equalTo("deleted", deleted);
-            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().a("server_id", Sort.DESCENDING);
+            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().sort("server_id", Sort.DESCENDING);
             if (!salesOrders.isEmpty()) {
                 for (SalesOrder order : salesOrders) {
 
@@ -339,7 +339,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             orderRealmQuery.equalTo("customer_id", customerId);
             orderRealmQuery.equalTo("deleted", false);
 
-            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().a("id", Sort.ASCENDING);
+            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().sort("id", Sort.ASCENDING);
             if (salesOrders.isEmpty()) {
                 //add a new one
                 long draftOrderId = createDraftOrder();
@@ -366,7 +366,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             // continued, and customer_id in the extras is whatever the arguments held.
             orderRealmQuery.equalTo("status", "Draft");
 
-            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().a("id", Sort.ASCENDING);
+            RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().sort("id", Sort.ASCENDING);
             if (salesOrders.isEmpty()) {
                 // With no draft, the user first picks a customer to shop for.
                 intent = new Intent(f(), CustomersActivity.class);
@@ -401,7 +401,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         SalesOrder salesOrder = new SalesOrder();
         //the new id follows the highest local sales order id
         RealmQuery<SalesOrder> realmQuery = realm.where(SalesOrder.class);
-        RealmResults<SalesOrder> salesOrders = realmQuery.findAll().a("id", Sort.ASCENDING);
+        RealmResults<SalesOrder> salesOrders = realmQuery.findAll().sort("id", Sort.ASCENDING);
         if (salesOrders.isEmpty()) {
             salesOrder.setId(1L);
         } else {

@@ -159,7 +159,7 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
         RealmQuery<PurchaseDelivery> purchaseDeliveryRealmQuery = realm.where(PurchaseDelivery.class);
         // All processed deliveries, with no vendor filter, newest id first.
         purchaseDeliveryRealmQuery.equalTo("status", "Processed");
-        RealmResults<PurchaseDelivery> salesOrders = purchaseDeliveryRealmQuery.findAll().a("id", Sort.DESCENDING);
+        RealmResults<PurchaseDelivery> salesOrders = purchaseDeliveryRealmQuery.findAll().sort("id", Sort.DESCENDING);
         if (!salesOrders.isEmpty()) {
             for (PurchaseDelivery delivery : salesOrders) {
 

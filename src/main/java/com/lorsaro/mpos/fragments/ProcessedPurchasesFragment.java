@@ -66,7 +66,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         orders = new ArrayList<>();
 
         RealmQuery<PurchaseOrder> orderWithId = realm.where(PurchaseOrder.class);
-        orderWithId.equalTo("status", "Processed").a("deleted", false);
+        orderWithId.equalTo("status", "Processed").equalTo("deleted", false);
         RealmResults<PurchaseOrder> sOrders = orderWithId.findAll().sort("id", Sort.DESCENDING);
 
         if (!sOrders.isEmpty()) {

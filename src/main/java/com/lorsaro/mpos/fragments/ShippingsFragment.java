@@ -94,7 +94,7 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
     private void loadShippings() {
         shippings = new ArrayList<>();
 
-        RealmResults<WarehouseShipment> vanReceiptItemResults = realm.where(WarehouseShipment.class).a().sort("id", Sort.DESCENDING);
+        RealmResults<WarehouseShipment> vanReceiptItemResults = realm.where(WarehouseShipment.class).findAll().sort("id", Sort.DESCENDING);
 
         if (!vanReceiptItemResults.isEmpty()) {
             for (WarehouseShipment vanShipmentItem : vanReceiptItemResults) {

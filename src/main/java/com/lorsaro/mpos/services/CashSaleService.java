@@ -155,14 +155,14 @@ public class CashSaleService extends Service
         RealmQuery query= realm.where(SalesRefund.class);
         query.equalTo("status", "Processing");
 
-        RealmResults<SalesRefund> refunds = query.findAll().a("id");
+        RealmResults<SalesRefund> refunds = query.findAll().sort("id");
 
         if(!refunds.isEmpty()) {
             final SalesRefund pendingRefund = refunds.get(0);
 
             realm.executeTransaction(bgRealm -> {
                 pendingRefund.setStatus("Processed");
-                bgRealm.b(pendingRefund);
+                bgRealm.copyToRealmOrUpdate(pendingRefund);
 
             });
 
@@ -179,7 +179,7 @@ public class CashSaleService extends Service
 
         // Every request carries the first stored UserSession's access token as a Bearer header and
         // the tenant id in Abp.TenantId.
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
         try {
                 CashSaleApi cashSaleApi = new CashSaleApi();
@@ -204,7 +204,7 @@ public class CashSaleService extends Service
                     if(customer.getTaxType() != 0) {
 
 
-                        UserProfile userProfile = realm.where(UserProfile.class).c();
+                        UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
                         invoiceData.a((Integer) null);
                         invoiceData.a(String.valueOf(cashSale.getId()));
@@ -329,8 +329,8 @@ public class CashSaleService extends Service
 
     private void postSalesRefund(JSONObject payload, Realm realm) {
 
-        Tenant tenant = (Tenant) realm.where(Tenant.class).c();
-        UserSession session = (UserSession) realm.where(UserSession.class).c();
+        Tenant tenant = (Tenant) realm.where(Tenant.class).findFirst();
+        UserSession session = (UserSession) realm.where(UserSession.class).findFirst();
         // Without a tenant nothing is posted and the refund stays Processing.
         if (tenant == null) return;
 
@@ -384,7 +384,7 @@ public class CashSaleService extends Service
      */
     private void sendCreditMemo(Realm realm, CashSale cashSale, Tenant tenant, String baseUrl) {
 
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
         try {
             SalesInvoiceService creditMemoApi = new SalesInvoiceService();
@@ -400,7 +400,7 @@ public class CashSaleService extends Service
                 customerRealmQuery.a("customer_id", cashSale.getCustomerId());
                 Customer customer = customerRealmQuery.findFirst();
 
-                UserProfile userProfile = realm.where(UserProfile.class).c();
+                UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
                 creditMemoData.b((Integer) null);
                 creditMemoData.a(Long.valueOf(cashSale.getId()));
@@ -459,7 +459,7 @@ public class CashSaleService extends Service
                     if (successResponse.isSuccess()) {
                         realm.executeTransaction(bgRealm -> {
                             cashSale.setStatus("Processed");
-                            bgRealm.b(cashSale);
+                            bgRealm.copyToRealmOrUpdate(cashSale);
                         });
                     }
                 } catch (u e) {
@@ -556,7 +556,7 @@ public class CashSaleService extends Service
             Customer customer = customerRealmQuery.findFirst();
             if (customer == null) return null;
 
-            UserProfile userProfile = realm.where(UserProfile.class).c();
+            UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
             JSONObject p = new JSONObject();
 
@@ -625,7 +625,7 @@ public class CashSaleService extends Service
      */
     private void sendRefund(Realm realm, CashSale cashSale, Tenant tenant, String baseUrl) {
 
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
         try {
             com.lorsaro.mpos.api.SalesCreditNoteService refundApi = new com.lorsaro.mpos.api.SalesCreditNoteService();
@@ -642,7 +642,7 @@ public class CashSaleService extends Service
                 customerRealmQuery.a("customer_id", cashSale.getCustomerId());
                 Customer customer = customerRealmQuery.findFirst();
 
-                UserProfile userProfile = realm.where(UserProfile.class).c();
+                UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
                 refundData.a((Integer) null);
                 refundData.a(Long.valueOf(cashSale.getId()));
@@ -705,7 +705,7 @@ public class CashSaleService extends Service
                         // Mark the local CashSale as Processed so it leaves the Processing queue
                         realm.executeTransaction(bgRealm -> {
                             cashSale.setStatus("Processed");
-                            bgRealm.b(cashSale);
+                            bgRealm.copyToRealmOrUpdate(cashSale);
                         });
                     }
                 } catch (u e) {
@@ -804,7 +804,7 @@ public class CashSaleService extends Service
 
                     Realm realm = Realm.getDefaultInstance();
 
-                    Tenant tenant = realm.where(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).findFirst();
 
                     String baseUrl = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".lorsaro.cloud");
 
@@ -815,25 +815,25 @@ public class CashSaleService extends Service
                     // CREDIT MEMO sales go to sendRefund, whatever the method names suggest.
                     query.equalTo("type", "CASH");
 
-                    RealmResults<CashSale> cashSaleItems = query.findAll().a("id");
+                    RealmResults<CashSale> cashSaleItems = query.findAll().sort("id");
 
                     query = realm.where(CashSale.class);
 
                     query.equalTo("status", "Processing");
                     query.equalTo("type", "INVOICE");
 
-                    RealmResults<CashSale> cashSaleInvoiceItems = query.findAll().a("id");
+                    RealmResults<CashSale> cashSaleInvoiceItems = query.findAll().sort("id");
 
                     query = realm.where(CashSale.class);
                     query.equalTo("status", "Processing");
                     query.equalTo("type", "CREDIT MEMO");
 
-                    RealmResults<CashSale> cashSaleCreditMemoItems = query.findAll().a("id");
+                    RealmResults<CashSale> cashSaleCreditMemoItems = query.findAll().sort("id");
 
                     query = realm.where(SalesRefund.class);
                     query.equalTo("status", "Processing");
 
-                    RealmResults<SalesRefund> pendingRefunds = query.findAll().a("id");
+                    RealmResults<SalesRefund> pendingRefunds = query.findAll().sort("id");
 
                     int numCash = cashSaleItems.size();
                     int numInvoice = cashSaleInvoiceItems.size();

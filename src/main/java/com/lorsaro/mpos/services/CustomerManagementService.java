@@ -181,7 +181,7 @@ public class CustomerManagementService extends Service {
                 if (successResponse.isSuccess()) {
                     realm.executeTransaction(transaction -> {
                         customer.setStatus("Processed");
-                        transaction.b(customer);
+                        transaction.copyToRealmOrUpdate(customer);
                     });
                     fetchAllCustomers(realm, userSession, tenant, tenantUrl);
                 }
@@ -255,7 +255,7 @@ public class CustomerManagementService extends Service {
                 if (successResponse.isSuccess()) {
                     realm.executeTransaction(transaction -> {
                         customer.setStatus("Processed");
-                        transaction.b(customer);
+                        transaction.copyToRealmOrUpdate(customer);
                     });
                     fetchAllCustomers(realm, userSession, tenant, tenantUrl);
                 }

@@ -736,7 +736,7 @@ public class InitialSetupService extends Service {
 
         // No request is made unless a Tenant is stored. userSession must be non-null, because its
         // access token goes into the Authorization header.
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant != null) {
 
@@ -858,12 +858,12 @@ public class InitialSetupService extends Service {
 
         // Countries are matched on country_code_id. A country that is already stored is never
         // updated. On an empty table the first item is inserted with id 1 and no lookup.
-        RealmResults<Country> results = realm.where(Country.class).a().a("id", Sort.ASCENDING);
+        RealmResults<Country> results = realm.where(Country.class).findAll().sort("id", Sort.ASCENDING);
 
         final String countryCodeId = dto.getCountryCodeId();
 
         if (!results.isEmpty()) {
-            Country country = realm.where(Country.class).a("country_code_id", countryCodeId).c();
+            Country country = realm.where(Country.class).equalTo("country_code_id", countryCodeId).findFirst();
             // maxCount is read from the rows sorted by id ascending, and the new row's id is that
             // value plus one.
             long maxCount = results.b().getId();
@@ -877,7 +877,7 @@ public class InitialSetupService extends Service {
 
     private void fetchSalesPriceLines(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant != null) {
 
@@ -930,14 +930,14 @@ public class InitialSetupService extends Service {
      */
     private void syncSalesPriceLine(SalesPriceListLineDto dto, Realm realm) {
 
-        RealmResults<ProductPrice> results = realm.where(ProductPrice.class).a().a("id", Sort.ASCENDING);
+        RealmResults<ProductPrice> results = realm.where(ProductPrice.class).findAll().sort("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
             ProductPrice record = realm.where(ProductPrice.class)
-                    .a("sales_type", dto.getSalesType())
-                    .a("sales_code", dto.getSalesCode())
-                    .a("product_id", dto.getProductId())
-                    .c();
+                    .equalTo("sales_type", dto.getSalesType())
+                    .equalTo("sales_code", dto.getSalesCode())
+                    .equalTo("product_id", dto.getProductId())
+                    .findFirst();
             long maxCount = results.b().getId();
             if (record == null) {
                 insertSalesPriceLineWithId(dto, realm, maxCount);
@@ -1071,7 +1071,7 @@ public class InitialSetupService extends Service {
     private void fetchProductCategories(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 categories.
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant != null) {
 
@@ -1120,7 +1120,7 @@ public class InitialSetupService extends Service {
     private void fetchProductSubCategories(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 sub-categories.
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant != null) {
 
@@ -1202,10 +1202,10 @@ public class InitialSetupService extends Service {
         // Sub-categories are matched on the server id, and intValue narrows it.
         int serverId = subCategoryDto.getId().intValue();
 
-        RealmResults<ProductSubCategory> results = realm.where(ProductSubCategory.class).a().a("id", Sort.ASCENDING);
+        RealmResults<ProductSubCategory> results = realm.where(ProductSubCategory.class).findAll().sort("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
-            ProductSubCategory record = realm.where(ProductSubCategory.class).a("server_sub_category_id", serverId).c();
+            ProductSubCategory record = realm.where(ProductSubCategory.class).equalTo("server_sub_category_id", serverId).findFirst();
             long maxCount = results.b().getId();
             if (record == null) {
                 insertProductSubCategoryWithId(subCategoryDto, realm, maxCount);
@@ -1253,12 +1253,12 @@ public class InitialSetupService extends Service {
 
         int serverId = categoryDto.getId().intValue();
 
-        RealmResults<ProductCategory> results = realm.where(ProductCategory.class).a().a("id", Sort.ASCENDING);
+        RealmResults<ProductCategory> results = realm.where(ProductCategory.class).findAll().sort("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
             // Product categories are matched on server_product_category_id. A match is updated,
             // and anything else is inserted with the next id.
-            ProductCategory record = realm.where(ProductCategory.class).a("server_product_category_id", serverId).c();
+            ProductCategory record = realm.where(ProductCategory.class).equalTo("server_product_category_id", serverId).findFirst();
             long maxCount = results.b().getId();
             if (record == null) {
                 insertProductCategoryWithId(categoryDto, realm, maxCount);
@@ -1273,7 +1273,7 @@ public class InitialSetupService extends Service {
     private void fetchVendors(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 vendors.
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant != null) {
 
@@ -1322,7 +1322,7 @@ public class InitialSetupService extends Service {
     private void fetchLocations(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 locations.
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant != null) {
 
@@ -1371,7 +1371,7 @@ public class InitialSetupService extends Service {
     private void fetchCustomers(Realm realm, UserSession userSession) {
 
         // No request is made without a stored Tenant. One call asks for up to 1000 customers.
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant != null) {
 
@@ -1421,7 +1421,7 @@ public class InitialSetupService extends Service {
 
         // No request is made without a stored Tenant. One call asks for up to 300 customer
         // categories.
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant != null) {
 
@@ -1469,14 +1469,14 @@ public class InitialSetupService extends Service {
 
     private void syncCustomerCategory(CustomerCategoryDto dto, Realm realm) {
 
-        RealmResults<CustomerCategory> results = realm.where(CustomerCategory.class).a().a("id", Sort.ASCENDING);
+        RealmResults<CustomerCategory> results = realm.where(CustomerCategory.class).findAll().sort("id", Sort.ASCENDING);
 
         final String categoryId = dto.getCategoryId();
 
         if (!results.isEmpty()) {
             // Customer categories are matched on the parsed numeric category id. A category that
             // is already stored is never updated.
-            CustomerCategory record = realm.where(CustomerCategory.class).a("category_id", Integer.parseInt(categoryId)).c();
+            CustomerCategory record = realm.where(CustomerCategory.class).equalTo("category_id", Integer.parseInt(categoryId)).findFirst();
             long maxCount = results.b().getId();
             if (record == null) {
                 insertCustomerCategoryWithId(dto, realm, maxCount);
@@ -1549,12 +1549,12 @@ public class InitialSetupService extends Service {
 
         String vendorId = dto.getVendorID();
 
-        RealmResults<Vendor> results = realm.where(Vendor.class).a().a("id", Sort.ASCENDING);
+        RealmResults<Vendor> results = realm.where(Vendor.class).findAll().sort("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
             // Vendors are matched on vendor_id. A match gets only the partial refresh done in
             // updateVendor.
-            Vendor vendor = realm.where(Vendor.class).a("vendor_id", vendorId).c();
+            Vendor vendor = realm.where(Vendor.class).equalTo("vendor_id", vendorId).findFirst();
             long maxCount = results.b().getId();
             if (vendor == null) {
                 insertVendorWithId(dto, realm, maxCount);
@@ -1601,11 +1601,11 @@ public class InitialSetupService extends Service {
 
         int serverLocationId = dto.getId().intValue();
 
-        RealmResults<Location> results = realm.where(Location.class).a().a("id", Sort.ASCENDING);
+        RealmResults<Location> results = realm.where(Location.class).findAll().sort("id", Sort.ASCENDING);
 
         if (!results.isEmpty()) {
             // Locations are matched on server_location_id, not on the lower-cased location id.
-            Location location = realm.where(Location.class).a("server_location_id", serverLocationId).c();
+            Location location = realm.where(Location.class).equalTo("server_location_id", serverLocationId).findFirst();
             long maxCount = results.b().getId();
             if (location == null) {
                 insertLocationWithId(dto, maxCount, realm);
@@ -1656,12 +1656,12 @@ public class InitialSetupService extends Service {
 
             String customerId = dto.getCustomerID();
 
-            RealmResults<Customer> results = realm.where(Customer.class).a().a("id", Sort.ASCENDING);
+            RealmResults<Customer> results = realm.where(Customer.class).findAll().sort("id", Sort.ASCENDING);
 
             if (!results.isEmpty()) {
                 // Customers are matched on customer_id. On an empty table the first customer with
                 // a location gets id 1.
-                Customer customer = realm.where(Customer.class).a("customer_id", customerId).c();
+                Customer customer = realm.where(Customer.class).equalTo("customer_id", customerId).findFirst();
                 long maxCount = results.b().getId();
                 if (customer == null) {
                     insertCustomerWithId(dto, maxCount, realm);
@@ -1687,7 +1687,7 @@ public class InitialSetupService extends Service {
 
             int productCount = result.getInt("totalCount");
 
-            RealmResults<ProductCount> countResults = realm.where(ProductCount.class).a().a("id", Sort.ASCENDING);
+            RealmResults<ProductCount> countResults = realm.where(ProductCount.class).findAll().sort("id", Sort.ASCENDING);
 
             ProductCount record = new ProductCount();
 
@@ -1720,10 +1720,10 @@ public class InitialSetupService extends Service {
     // Only asks the server for the product total while none has been stored yet
     private void fetchProductCount(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         // Once a "PRODUCTS" row exists, this method sends no request on later passes.
-        ProductCount record = realm.where(ProductCount.class).a("service_name", "PRODUCTS").c();
+        ProductCount record = realm.where(ProductCount.class).equalTo("service_name", "PRODUCTS").findFirst();
 
         if (record == null) {
 
@@ -1776,7 +1776,7 @@ public class InitialSetupService extends Service {
 
     private void fetchUnitOfMeasures(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         // No request is made without a stored Tenant. One call asks for up to 300 units of
         // measure.
@@ -1826,14 +1826,14 @@ public class InitialSetupService extends Service {
 
     private void syncUnitOfMeasure(UnitOfMeasureDto dto, Realm realm) {
 
-        RealmResults<UnitOfMeasure> results = realm.where(UnitOfMeasure.class).a().a("id", Sort.ASCENDING);
+        RealmResults<UnitOfMeasure> results = realm.where(UnitOfMeasure.class).findAll().sort("id", Sort.ASCENDING);
 
         final String umId = dto.getUnitOfMeasureId();
 
         if (!results.isEmpty()) {
             // Units of measure are matched on unit_of_measure_id. A unit that is already stored is
             // never updated.
-            UnitOfMeasure unitOfMeasure = realm.where(UnitOfMeasure.class).a("unit_of_measure_id", umId).c();
+            UnitOfMeasure unitOfMeasure = realm.where(UnitOfMeasure.class).equalTo("unit_of_measure_id", umId).findFirst();
             long maxCount = results.b().getId();
             if (unitOfMeasure == null) {
                 insertUnitOfMeasureWithId(dto, realm, maxCount);
@@ -1845,7 +1845,7 @@ public class InitialSetupService extends Service {
 
     private void fetchUomConversions(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         // No request is made without a stored Tenant. One call asks for up to 1000 conversions.
         if (tenant != null) {
@@ -1894,14 +1894,14 @@ public class InitialSetupService extends Service {
 
     private void syncUomConversion(UnitOfMeasureConversionDto conversionDto, Realm realm) {
 
-        RealmResults<UoMConversion> results = realm.where(UoMConversion.class).a().a("id", Sort.ASCENDING);
+        RealmResults<UoMConversion> results = realm.where(UoMConversion.class).findAll().sort("id", Sort.ASCENDING);
 
         final int serverUomConversionId = conversionDto.getId().intValue();
 
         if (!results.isEmpty()) {
             // Conversions are matched on the server id. A conversion that is already stored is
             // never updated.
-            UoMConversion conversion = realm.where(UoMConversion.class).a("server_uom_conversion_id", serverUomConversionId).c();
+            UoMConversion conversion = realm.where(UoMConversion.class).equalTo("server_uom_conversion_id", serverUomConversionId).findFirst();
             long maxCount = results.b().getId();
             if (conversion == null) {
                 insertUomConversionWithId(conversionDto, realm, maxCount);
@@ -1913,7 +1913,7 @@ public class InitialSetupService extends Service {
 
     private void fetchStockTransfers(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         // No request is made without a stored Tenant. One call asks for up to 1000 transfers.
         if (tenant != null) {
@@ -1962,7 +1962,7 @@ public class InitialSetupService extends Service {
 
     private void fetchUserForEdit(Realm realm, UserSession userSession) {
 
-        Tenant tenant = realm.where(Tenant.class).c();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         if (tenant != null) {
 
@@ -2050,7 +2050,7 @@ public class InitialSetupService extends Service {
 
             // The user record sits under "user" in the result. The profile is matched on user_id.
             UserEditDto dto = gson.a(result.getJSONObject("user").toString(), UserEditDto.class);
-            UserProfile profile = realm.where(UserProfile.class).a("user_id", dto.getUserId()).c();
+            UserProfile profile = realm.where(UserProfile.class).equalTo("user_id", dto.getUserId()).findFirst();
 
             if (profile == null) {
                 insertUser(dto, realm);
@@ -2085,7 +2085,7 @@ public class InitialSetupService extends Service {
         profile.setLocation("HQ");
 
         realm.executeTransaction(tx -> {
-            tx.b(profile);
+            tx.copyToRealmOrUpdate(profile);
         });
     }
 
@@ -2107,7 +2107,7 @@ public class InitialSetupService extends Service {
             // profile.
             profile.setLocation("HQ");
 
-            txRealm.b(profile);
+            txRealm.copyToRealmOrUpdate(profile);
 
         });
     }
@@ -2151,7 +2151,7 @@ public class InitialSetupService extends Service {
 
         // The profile is read once, before the loop. If none is stored yet, every transfer in this
         // response is skipped.
-        UserProfile userProfile = realm.where(UserProfile.class).c();
+        UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
         try {
             JSONArray array = result.getJSONArray("items");
@@ -2195,11 +2195,11 @@ public class InitialSetupService extends Service {
             // syncProducts.
             long serverTransferId = dto.getTransferId().longValue();
 
-            RealmResults<StockTransfer> results = realm.where(StockTransfer.class).a().a("id", Sort.ASCENDING);
+            RealmResults<StockTransfer> results = realm.where(StockTransfer.class).findAll().sort("id", Sort.ASCENDING);
 
             if (!results.isEmpty()) {
 
-                StockTransfer stockTransfer = realm.where(StockTransfer.class).a("stock_transfer_id", serverTransferId).c();
+                StockTransfer stockTransfer = realm.where(StockTransfer.class).equalTo("stock_transfer_id", serverTransferId).findFirst();
                 long maxCount = results.b().getId();
                 if (stockTransfer == null) {
                     insertStockTransferWithId(dto, realm, maxCount);
@@ -2229,13 +2229,13 @@ public class InitialSetupService extends Service {
             // int range do not round-trip.
             long productServerId = transferLine.getRecordId().intValue();
 
-            RealmResults<StockTransferItem> results = realm.where(StockTransferItem.class).a().a("id", Sort.ASCENDING);
+            RealmResults<StockTransferItem> results = realm.where(StockTransferItem.class).findAll().sort("id", Sort.ASCENDING);
 
             if (!results.isEmpty()) {
                 StockTransferItem stockTransferItem = realm.where(StockTransferItem.class)
-                        .a("unified_server_id", productServerId)
-                        .a("stock_transfer_id", transferId)
-                        .c();
+                        .equalTo("unified_server_id", productServerId)
+                        .equalTo("stock_transfer_id", transferId)
+                        .findFirst();
                 long maxCount = results.b().getId();
 
                 if (stockTransferItem == null) {
@@ -2363,7 +2363,7 @@ public class InitialSetupService extends Service {
 
                     // The session is read before any fetch because every request needs its access
                     // token.
-                    UserSession userSession = realm.where(UserSession.class).c();
+                    UserSession userSession = realm.where(UserSession.class).findFirst();
 
                     if (networkChecker.isConnected()) {
 

@@ -32,9 +32,9 @@ public class ProductCounter
         // final locals. Only the array slot can be written from inside it.
         int[] result = new int[]{0};
 
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
-        Tenant tenant = (Tenant) realm.where(Tenant.class).c();
+        Tenant tenant = (Tenant) realm.where(Tenant.class).findFirst();
 
         // With no stored tenant, no request is made and 0 is returned.
         if (tenant != null)
@@ -85,7 +85,7 @@ public class ProductCounter
                             //SAVE ROWS
                             Realm realm = Realm.getDefaultInstance();
 
-                            RealmResults<ProductCount> counts = realm.where(ProductCount.class).a().a("id", Sort.ASCENDING);
+                            RealmResults<ProductCount> counts = realm.where(ProductCount.class).findAll().sort("id", Sort.ASCENDING);
 
                             final ProductCount count = new ProductCount();
 
@@ -108,7 +108,7 @@ public class ProductCounter
                             // New rows always start unsynced.
                             count.setSynced(false);
 
-                            realm.executeTransaction(transactionRealm -> transactionRealm.a(count));
+                            realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealm(count));
 
                         }
 

@@ -88,7 +88,7 @@ public class RequestShipmentsAndReceipts extends Service
                 {
                     Realm realm = Realm.getDefaultInstance();
 
-                    Tenant tenant = realm.where(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).findFirst();
 
                     String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
 
@@ -149,9 +149,9 @@ public class RequestShipmentsAndReceipts extends Service
     private void postReceipts(Realm realm, Tenant tenant, String tenant_url)
     {
 
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
-        UserProfile profile = realm.where(UserProfile.class).c();
+        UserProfile profile = realm.where(UserProfile.class).findFirst();
 
         try
         {
@@ -194,9 +194,9 @@ public class RequestShipmentsAndReceipts extends Service
     private void postShipments(Realm realm, Tenant tenant, String tenant_url)
     {
 
-        UserSession session = realm.where(UserSession.class).c();
+        UserSession session = realm.where(UserSession.class).findFirst();
 
-        UserProfile profile = realm.where(UserProfile.class).c();
+        UserProfile profile = realm.where(UserProfile.class).findFirst();
 
         // With no stored profile, no shipment request is made at all.
         if (profile != null)

@@ -97,9 +97,9 @@ public class StockTransferService extends Service
                 {
                     Realm realm = Realm.getDefaultInstance();
 
-                    UserSession session = realm.where(UserSession.class).c();
+                    UserSession session = realm.where(UserSession.class).findFirst();
 
-                    Tenant tenant = realm.where(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).findFirst();
 
                     String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
 
@@ -111,7 +111,7 @@ public class StockTransferService extends Service
 
                     query.equalTo("is_deleted", true);
 
-                    RealmResults<StockTransfer> stockTransfers = query.findAll().a("id");
+                    RealmResults<StockTransfer> stockTransfers = query.findAll().sort("id");
 
                     int transfersCount = stockTransfers.size();
 
@@ -294,7 +294,7 @@ public class StockTransferService extends Service
 
                             transfer.setStatus("Processed");
 
-                            transactionRealm.b(transfer);
+                            transactionRealm.copyToRealmOrUpdate(transfer);
 
                         });
 

@@ -103,9 +103,9 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 {
                     Realm realm = Realm.getDefaultInstance();
 
-                    UserSession session = realm.where(UserSession.class).c();
+                    UserSession session = realm.where(UserSession.class).findFirst();
 
-                    Tenant tenant = realm.where(Tenant.class).c();
+                    Tenant tenant = realm.where(Tenant.class).findFirst();
 
                     String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
 
@@ -116,13 +116,13 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                     // of the queue.
                     query.equalTo("status", "Processing");
 
-                    RealmResults<WarehouseShipment> warehouseShipment = query.findAll().a("id");
+                    RealmResults<WarehouseShipment> warehouseShipment = query.findAll().sort("id");
 
                     RealmQuery<WarehouseReceipt> warehouseReceiptRealmQuery = realm.where(WarehouseReceipt.class);
 
                     warehouseReceiptRealmQuery.equalTo("status", "Processing");
 
-                    RealmResults<WarehouseReceipt> warehouseReceipt = warehouseReceiptRealmQuery.findAll().a("id");
+                    RealmResults<WarehouseReceipt> warehouseReceipt = warehouseReceiptRealmQuery.findAll().sort("id");
 
                     int receiptsCount = warehouseReceipt.size();
 
@@ -335,7 +335,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                         {
                             shipment.setStatus("Processed");
 
-                            transactionRealm.b(shipment);
+                            transactionRealm.copyToRealmOrUpdate(shipment);
 
                         });
 
