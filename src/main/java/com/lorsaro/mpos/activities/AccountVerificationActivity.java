@@ -348,7 +348,7 @@ public class AccountVerificationActivity extends AppCompatActivity
                     {
                         // The list is sorted ascending by id and the new id is an existing id plus
                         // one. An empty table starts at 1.
-                        newTenant.setId(tenants.b().getId()+1);
+                        newTenant.setId(tenants.last().getId()+1);
                     }
                     newTenant.setTenantName(tenantName.toLowerCase());
                     newTenant.setServerRootAddress(serverRootAddress);

@@ -279,7 +279,7 @@ public class AddNewCustomerActivity extends AppCompatActivity
                 }
                 else
                 {
-                    customer.setId(sortedCustomers.b().getId() + 1);
+                    customer.setId(sortedCustomers.last().getId() + 1);
                 }
 
                 customer.setErpCode("Customer");//erp code

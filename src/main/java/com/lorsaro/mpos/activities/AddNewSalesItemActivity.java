@@ -266,7 +266,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
             // id-sorted results.
             long id = 1;
             if (!resultsSet.isEmpty()) {
-                id = ((CashSaleItem) resultsSet.b()).getId() + 1;
+                id = ((CashSaleItem) resultsSet.last()).getId() + 1;
             }
             sfsi.setId(id);
 

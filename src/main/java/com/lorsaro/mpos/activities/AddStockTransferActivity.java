@@ -150,7 +150,7 @@ public class AddStockTransferActivity extends AppCompatActivity {
         if (resultsSet.isEmpty()) {
             id = 1;
         } else {
-            id = ((StockTransfer) resultsSet.b()).getId() + 1;
+            id = ((StockTransfer) resultsSet.last()).getId() + 1;
         }
 
         transfer.setId(id);

@@ -162,7 +162,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
       // Ids start at 1 for an empty table, otherwise one more than the id read from the id-sorted
       // results.
       if (!resultsSet.isEmpty())
-        id = ((LocalStock) resultsSet.b()).getId() + 1;
+        id = ((LocalStock) resultsSet.last()).getId() + 1;
       lStock.setId(id);
 
       int quantity = 1;

@@ -141,7 +141,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                 // previous copy's transaction has been issued.
                 RealmResults results_1 = realm.where(CashSaleItem.class).findAll().sort("id", Sort.ASCENDING);
                 final CashSaleItem salesLineItem = new CashSaleItem();
-                salesLineItem.setId(((CashSaleItem) results_1.b()).getId() + 1L);
+                salesLineItem.setId(((CashSaleItem) results_1.last()).getId() + 1L);
                 salesLineItem.setSaleTransactionId(salesId);
                 salesLineItem.setDiscount(lines.getDiscount());
                 salesLineItem.setProductId(lines.getProductId());
@@ -277,7 +277,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                     if(results_1.isEmpty()) {
                         refundLineItem.setId(1L);
                     } else {
-                        refundLineItem.setId(((RefundLineItem) results_1.b()).getId() + 1L);
+                        refundLineItem.setId(((RefundLineItem) results_1.last()).getId() + 1L);
                     }
 
                     refundLineItem.setSalesRefundId(RefundNumber);
@@ -406,7 +406,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         final long referenceNumber = AppUtils.randomCode();
 
         // The new row id follows on from the id-sorted CashSale query.
-        saleTransactions.setId(((CashSale) results.b()).getId() + 1);
+        saleTransactions.setId(((CashSale) results.last()).getId() + 1);
         saleTransactions.setReferenceNumber(referenceNumber);
         saleTransactions.setCreatedDate(AppUtils.todayDateSlash());
         saleTransactions.setCustomerId(cashSale.getCustomerId());
@@ -475,7 +475,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         if(results.isEmpty()) {
             sales_refund.setId(1L);
         }  else {
-            sales_refund.setId(((SalesRefund)results.b()).getId() + 1L);
+            sales_refund.setId(((SalesRefund)results.last()).getId() + 1L);
         }
 
         final long referenceNumber = AppUtils.randomCode();

@@ -482,7 +482,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         if (results.isEmpty()) {
             order.setId(1L);
         } else {
-            final SalesOrder lastOrder = results.b();
+            final SalesOrder lastOrder = results.last();
             order.setId(lastOrder.getId() + 1);
         }
         // One generated value is used as the document number, reference, unique id and order
@@ -547,7 +547,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
         if (results.isEmpty()) {
             sale.setId(1L);
         } else {
-            final CashSale lastOrder = results.b();
+            final CashSale lastOrder = results.last();
             sale.setId(lastOrder.getId() + 1);
         }
 

@@ -117,7 +117,7 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
             mpesaPayment.setId(1L);
         }
         else {
-            MpesaPayment currentPayment = results.b();
+            MpesaPayment currentPayment = results.last();
             mpesaPayment.setId(currentPayment.getId() + 1L);
         }
 

@@ -420,7 +420,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
           if (transferItemResults.isEmpty()) {
             transferItem.setId(1L);
           } else {
-            transferItem.setId(transferItemResults.b().getId() + 1L);
+            transferItem.setId(transferItemResults.last().getId() + 1L);
           }
           transferItem.setProductId(product.getProductId());
           transferItem.setProductName(product.getName());
@@ -472,7 +472,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
           if (localStockResults.isEmpty()) {
             localStock1.setId(1L);
           } else {
-            localStock1.setId(localStockResults.b().getId() + 1L);
+            localStock1.setId(localStockResults.last().getId() + 1L);
           }
           localStock1.setCode(product.getProductId());
           localStock1.setProductName(product.getName());

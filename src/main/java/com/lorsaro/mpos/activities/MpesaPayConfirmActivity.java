@@ -113,7 +113,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         if (cashReceipts.isEmpty()) {
             cashReceipt.setId(1L);
         } else {
-            CashReceipt last = cashReceipts.b();
+            CashReceipt last = cashReceipts.last();
             cashReceipt.setId(last.getId() + 1L);
         }
 

@@ -168,7 +168,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     if (payments.isEmpty()) {
       payment.setId((long) 1);
     } else {
-      payment.setId(((MpesaPayment) payments.b()).getId() + 1);
+      payment.setId(((MpesaPayment) payments.last()).getId() + 1);
     }
     payment.setBillRefNumber(transaction.getBillRefNumber());
     payment.setBusinessShortCode(transaction.getBusinessShortCode());
@@ -250,7 +250,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
       if (payments.isEmpty()) {
         payment.setId((long) 1);
       } else {
-        payment.setId(((CompletedMpesaPayment) payments.b()).getId() + 1);
+        payment.setId(((CompletedMpesaPayment) payments.last()).getId() + 1);
       }
       payment.setBillRefNumber(transaction.getBillRefNumber());
       payment.setBusinessShortCode(transaction.getBusinessShortCode());

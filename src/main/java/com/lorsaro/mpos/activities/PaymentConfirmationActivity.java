@@ -262,7 +262,7 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
             if (items.isEmpty()) {
                 lastCashReceipt.setId((long) 1);
             } else {
-                CashReceipt lastItem = items.b();
+                CashReceipt lastItem = items.last();
                 long nextKey = lastItem.getId();
                 lastCashReceipt.setId(nextKey + 1);
             }

@@ -151,7 +151,7 @@ public class PaymentsActivity extends AppCompatActivity {
         super.onResume();
         RealmResults<CashReceipt> mpesaElement = realm.where(CashReceipt.class).findAll().sort("id", Sort.ASCENDING);
         if (!mpesaElement.isEmpty()) {
-            mpesaElement.b().getPhoneNumber();
+            mpesaElement.last().getPhoneNumber();
         }
     }
 
@@ -211,7 +211,7 @@ public class PaymentsActivity extends AppCompatActivity {
         if (mpesaElement.isEmpty()) {
             mpesaReceipt.setId(1L);
         } else {
-            mpesaReceipt.setId(mpesaElement.b().getId() + 1L);
+            mpesaReceipt.setId(mpesaElement.last().getId() + 1L);
         }
         mpesaReceipt.setAccountRefDesc(mpesaDto.getAccountRefDesc());
         mpesaReceipt.setAmountToPay(mpesaDto.getAmountToPay());

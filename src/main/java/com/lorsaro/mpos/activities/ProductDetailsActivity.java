@@ -194,7 +194,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      * This method records a local stock take and adds its quantity to the product's stock
      */
     private void recordSale(StockLevel level) {
-        // The new id is the id of records.b() plus one, or 1 when records is empty; with 41 there
+        // The new id is the id of records.last() plus one, or 1 when records is empty; with 41 there
         // the stock take row gets 42. The other record methods use the same scheme for their own
         // item tables.
         final RealmResults<LocalStock> records = realm.where(LocalStock.class).findAll().sort("id",
@@ -210,7 +210,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             if (records.isEmpty()) {
                 stock.setId(1L);
             } else {
-                stock.setId(records.b().getId() + 1L);
+                stock.setId(records.last().getId() + 1L);
             }
             stock.setProductId(product.getProductId());
             stock.setProductName(product.getName());
@@ -246,7 +246,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             final SalesOrderItem line = new SalesOrderItem();
             long recordNumber = 1;
             if (!records.isEmpty()) {
-                recordNumber += records.b().getId();
+                recordNumber += records.last().getId();
             }
             line.setId(recordNumber);
             line.setDiscount(0.0);
@@ -295,7 +295,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             final PurchaseOrderItem orderItem = new PurchaseOrderItem();
             long recordNumber = 1;
             if (!records.isEmpty()) {
-                recordNumber += records.b().getId();
+                recordNumber += records.last().getId();
             }
             orderItem.setId(recordNumber);
             orderItem.setDiscount(0.0);
@@ -329,7 +329,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         final QuotationItem line = new QuotationItem();
         long recordNumber = 1;
         if (!records.isEmpty()) {
-            recordNumber += records.b().getId();
+            recordNumber += records.last().getId();
         }
         line.setId(recordNumber);
         line.setDiscount(0.0);
@@ -369,7 +369,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             final CashSaleItem item = new CashSaleItem();
             long recordNumber = 1;
             if (!records.isEmpty()) {
-                recordNumber += records.b().getId();
+                recordNumber += records.last().getId();
             }
             item.setId(recordNumber);
             // The cash sale transaction number must be a numeric string; Long.parseLong throws
@@ -410,7 +410,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         if (records.isEmpty()) {
             item.setId(1L);
         } else {
-            item.setId(records.b().getId() + 1L);
+            item.setId(records.last().getId() + 1L);
         }
         item.setProductId(product.getProductId());
         item.setProductName(product.getName());

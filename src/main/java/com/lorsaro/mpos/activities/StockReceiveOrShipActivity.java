@@ -184,12 +184,12 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     .findAll().sort("id", Sort.ASCENDING);
 
             WarehouseReceipt receipt = new WarehouseReceipt();
-            // The new local id is one more than the id of the record results.b() returns from the
+            // The new local id is one more than the id of the record results.last() returns from the
             // id-ordered results. An empty table starts at 1.
             if (results.isEmpty())
                 receipt.setId(1L);
             else
-                receipt.setId(results.b().getId() + 1);
+                receipt.setId(results.last().getId() + 1);
             // One timestamp feeds the receipt number, the reference and the warehouse receipt id,
             // so all three match. The method returns that timestamp id, not the local id.
             long millis = AppUtils.currentTimeMillis();
@@ -242,7 +242,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             if (results.isEmpty())
                 shipment.setId(1L);
             else
-                shipment.setId(results.b().getId() + 1);
+                shipment.setId(results.last().getId() + 1);
             long millis = AppUtils.currentTimeMillis();
             RealmQuery<Location> qf = realm.where(Location.class);
             qf.a("location_id", stockTransfer.getToLocation().toLowerCase());
@@ -440,7 +440,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         item.setId(1L);
                     }
                     else {
-                        long maxID = results.b().getId();
+                        long maxID = results.last().getId();
                         item.setId(maxID + 1L);
                         lineID = (int) (maxID + 1);
                     }
@@ -499,7 +499,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         item.setId(1L);
                     }
                     else {
-                        long maxID = result.b().getId();
+                        long maxID = result.last().getId();
                         item.setId(maxID + 1L);
                         lineID = (int) (maxID + 1);
                     }

@@ -296,7 +296,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
                         .findFirst();
 
                 // New local ids continue after the highest stored id
-                StockTransfer max = results.b();
+                StockTransfer max = results.last();
                 long maxId = max.getId();
 
                 if (transfer == null) {
@@ -481,7 +481,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
                         .equalTo("stock_transfer_id", unified)
                         .findFirst();
 
-                StockTransferItem max = results.b();
+                StockTransferItem max = results.last();
                 long maxId = max.getId();
 
                 if (item == null) {

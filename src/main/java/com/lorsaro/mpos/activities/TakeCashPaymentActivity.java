@@ -392,7 +392,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         if(payments.isEmpty()) {
             payment.setId(1);
         }else{
-            payment.setId(payments.b().getId() + 1);
+            payment.setId(payments.last().getId() + 1);
         }
         payment.setAmount(Double.parseDouble(amountText));
         payment.setCreationTime(AppUtils.todayDateSlash());

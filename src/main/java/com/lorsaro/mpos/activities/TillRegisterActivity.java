@@ -481,7 +481,7 @@ public class TillRegisterActivity extends AppCompatActivity {
             RegisterBalance registerBalance = new RegisterBalance();
             long id;
             if (!results.isEmpty()) {
-                id = results.b().getId() + 1;
+                id = results.last().getId() + 1;
             } else {
                 id = 1;
             }

@@ -296,7 +296,7 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         if (purchaseOrders.isEmpty()) {
             purchaseOrder.setId(new Long(1));
         } else {
-            PurchaseOrder p = purchaseOrders.b();
+            PurchaseOrder p = purchaseOrders.last();
             purchaseOrder.setId(new Long(p.getId() + 1));
         }
 

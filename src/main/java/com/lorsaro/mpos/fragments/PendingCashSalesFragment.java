@@ -296,7 +296,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         if(allCashSales.isEmpty()){
             cashSale.setId(1L);
         }else{
-            long orderID =(allCashSales.b()).getId() +1L;
+            long orderID =(allCashSales.last()).getId() +1L;
             cashSale.setId(orderID);
         }
         // One generated value serves as the reference number, sale transaction id, order number
@@ -368,7 +368,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
                 startActivity(intent);
             }else{
                 intent = new Intent(f(), SelectProductCategoryActivity.class);
-                intent.putExtra("id",cashSales.b().getId());
+                intent.putExtra("id",cashSales.last().getId());
                 intent.putExtra("source",this.source);
                 intent.putExtra("customer_id",customerId);
                 intent.putExtra("origin","CASH");
@@ -384,7 +384,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
                 startActivity(intent);
             }else{
                 intent = new Intent(f(), SelectProductCategoryActivity.class);
-                intent.putExtra("id",cashSales.b().getId());
+                intent.putExtra("id",cashSales.last().getId());
                 intent.putExtra("source",this.source);
                 intent.putExtra("customer_id",customerId);
                 intent.putExtra("origin","CASH");

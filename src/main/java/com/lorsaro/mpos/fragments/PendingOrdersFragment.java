@@ -410,7 +410,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             }
             else{
                 Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
-                intent.putExtra("id", orders.b().getId());
+                intent.putExtra("id", orders.last().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "ORDER");
@@ -432,7 +432,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             }
             else{
                 Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
-                intent.putExtra("id", orders.b().getId());
+                intent.putExtra("id", orders.last().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "ORDER");
@@ -458,12 +458,12 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         // order number
         RealmResults<SalesOrder> orders = realm.where(SalesOrder.class).findAll().sort("id", Sort.ASCENDING);
         // Local ids start at 1 in an empty table. Otherwise the new id is one more than the id of
-        // the order b() returns from the id-ascending results.
+        // the order last() returns from the id-ascending results.
         if(orders.isEmpty()) {
             order.setId(1L);
         }
         else{
-            order.setId(orders.b().getId() + 1);
+            order.setId(orders.last().getId() + 1);
         }
 
         // order document number

@@ -293,7 +293,7 @@ public class PendingPurchasesFragment extends Fragment implements
         }
         else
         {
-            PurchaseOrder order = invoices.b();
+            PurchaseOrder order = invoices.last();
             Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
             intent.putExtra("id", order.getId());
             intent.putExtra("source", source);

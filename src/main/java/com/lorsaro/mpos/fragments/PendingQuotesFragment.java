@@ -101,7 +101,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         salesOrderId = 1;
         quotation.setId(salesOrderId);
       }else{
-        salesOrderId = latestSalesOrder.b().getId() + 1;
+        salesOrderId = latestSalesOrder.last().getId() + 1;
         quotation.setId(salesOrderId);
       }
 
@@ -352,7 +352,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         startActivity(intent);
       }else{
         Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
-        intent.putExtra("id", quotations.b().getId());
+        intent.putExtra("id", quotations.last().getId());
         intent.putExtra("source", source);
         intent.putExtra("customer_id", customerId);
         intent.putExtra("origin", "QUOTE");
@@ -370,7 +370,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         startActivity(intent);
       }else{
         Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
-        intent.putExtra("id", quotations.b().getId());
+        intent.putExtra("id", quotations.last().getId());
         intent.putExtra("source", source);
         intent.putExtra("customer_id", customerId);
         intent.putExtra("origin", "QUOTE");

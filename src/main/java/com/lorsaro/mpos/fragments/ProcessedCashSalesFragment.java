@@ -353,13 +353,13 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         RealmQuery<UserSession> realmQuery = realm.where(UserSession.class);
         UserSession userSession = realmQuery.findFirst();
         CashSale cashSale = new CashSale();
-        // The new id is one above the id of the CashSale returned by b() on this result, or 1 when
+        // The new id is one above the id of the CashSale returned by last() on this result, or 1 when
         // no CashSale exists.
         RealmResults<CashSale> results = realm.where(CashSale.class).findAll().sort("id");
         if (results.isEmpty()) {
             cashSale.setId(1L);
         } else {
-            cashSale.setId(results.b().getId() + 1L);
+            cashSale.setId(results.last().getId() + 1L);
         }
         // The same random code becomes the delivery, reference, invoice and transaction number. It
         // must fit in an int, or Integer.parseInt throws.
@@ -402,8 +402,8 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         cashSale.setPrintCount(0);
         cashSale.setTransactionType("SALE");
 
-        // The write runs between realm.a() and realm.q(). The id is taken from the object that
-        // realm.a(cashSale) returns.
+        // The write runs between realm.beginTransaction() and realm.commitTransaction(). The id is
+        // taken from the object that realm.copyToRealm(cashSale) returns.
         realm.beginTransaction();
         CashSale saleModel = realm.copyToRealm(cashSale);
         realm.commitTransaction();
@@ -447,9 +447,9 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
                 return;
             }
         }
-        // Reached only when at least one Draft exists, so b() is called on a non-empty result.
+        // Reached only when at least one Draft exists, so last() is called on a non-empty result.
         Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
-        intent.putExtra("id", cashSales.b().getId());
+        intent.putExtra("id", cashSales.last().getId());
         intent.putExtra("source", source);
         intent.putExtra("customer_id", customerId);
         intent.putExtra("origin", "CASH");

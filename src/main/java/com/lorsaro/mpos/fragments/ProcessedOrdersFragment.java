@@ -353,7 +353,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
             } else {
                 //go ahead and load
                 intent = new Intent(f(), SelectProductCategoryActivity.class);
-                intent.putExtra("id", salesOrders.b().getId());
+                intent.putExtra("id", salesOrders.last().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "ORDER");
@@ -374,7 +374,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
                 a(intent);
             } else {
                 intent = new Intent(f(), SelectProductCategoryActivity.class);
-                intent.putExtra("id", salesOrders.b().getId());
+                intent.putExtra("id", salesOrders.last().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "ORDER");
@@ -405,7 +405,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         if (salesOrders.isEmpty()) {
             salesOrder.setId(1L);
         } else {
-            long currentId = salesOrders.b().getId();
+            long currentId = salesOrders.last().getId();
             salesOrder.setId(++currentId);
         }
 

@@ -134,7 +134,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
             startActivity(purchaseIntent);
         } else {
             Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
-            intent.putExtra("id", sOrders.b().getId());
+            intent.putExtra("id", sOrders.last().getId());
             intent.putExtra("source", source);
             intent.putExtra("customer_id", customerId);
             intent.putExtra("origin", "PURCHASE");

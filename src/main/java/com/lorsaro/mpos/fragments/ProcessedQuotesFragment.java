@@ -154,7 +154,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
                 startActivity(quoteIntent);
             } else {
                 Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
-                intent.putExtra("id", quotes.b().getId());
+                intent.putExtra("id", quotes.last().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "QUOTE");
@@ -171,7 +171,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
                 startActivity(quoteIntent);
             } else {
                 Intent intent = new Intent(f(), SelectProductCategoryActivity.class);
-                intent.putExtra("id", quotes.b().getId());
+                intent.putExtra("id", quotes.last().getId());
                 intent.putExtra("source", source);
                 intent.putExtra("customer_id", customerId);
                 intent.putExtra("origin", "QUOTE");
@@ -205,7 +205,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
         if (sQuotes.isEmpty()) {
             quotation.setId(1L);
         } else {
-            quotation.setId(sQuotes.b().getId() + 1);
+            quotation.setId(sQuotes.last().getId() + 1);
         }
 
         // One random code fills the quotation id, reference, tracking number and, parsed with

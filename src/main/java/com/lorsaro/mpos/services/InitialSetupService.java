@@ -824,7 +824,7 @@ public class InitialSetupService extends Service {
 
     /**
      * Each item wraps its record under "countryCode". A JSONException on any item ends the loop
-     * before realm.q(), so later items in that response are not handled.
+     * before realm.commitTransaction(), so later items in that response are not handled.
      */
     private void saveCountryCodes(JSONObject result) {
 
@@ -866,7 +866,7 @@ public class InitialSetupService extends Service {
             Country country = realm.where(Country.class).equalTo("country_code_id", countryCodeId).findFirst();
             // maxCount is read from the rows sorted by id ascending, and the new row's id is that
             // value plus one.
-            long maxCount = results.b().getId();
+            long maxCount = results.last().getId();
             if (country == null) {
                 insertCountryCodeWithId(dto, realm, maxCount);
             }
@@ -938,7 +938,7 @@ public class InitialSetupService extends Service {
                     .equalTo("sales_code", dto.getSalesCode())
                     .equalTo("product_id", dto.getProductId())
                     .findFirst();
-            long maxCount = results.b().getId();
+            long maxCount = results.last().getId();
             if (record == null) {
                 insertSalesPriceLineWithId(dto, realm, maxCount);
             } else {
@@ -951,7 +951,7 @@ public class InitialSetupService extends Service {
 
     /**
      * Each item wraps its record under "salesPriceListLine". A JSONException stops the loop before
-     * realm.q().
+     * realm.commitTransaction().
      */
     private void saveSalesPriceLines(JSONObject result) {
 
@@ -1206,7 +1206,7 @@ public class InitialSetupService extends Service {
 
         if (!results.isEmpty()) {
             ProductSubCategory record = realm.where(ProductSubCategory.class).equalTo("server_sub_category_id", serverId).findFirst();
-            long maxCount = results.b().getId();
+            long maxCount = results.last().getId();
             if (record == null) {
                 insertProductSubCategoryWithId(subCategoryDto, realm, maxCount);
             } else {
@@ -1219,7 +1219,7 @@ public class InitialSetupService extends Service {
 
     /**
      * Each item wraps its record under "productCategory". A JSONException stops the loop before
-     * realm.q().
+     * realm.commitTransaction().
      */
     private void saveProductCategories(JSONObject result) {
 
@@ -1259,7 +1259,7 @@ public class InitialSetupService extends Service {
             // Product categories are matched on server_product_category_id. A match is updated,
             // and anything else is inserted with the next id.
             ProductCategory record = realm.where(ProductCategory.class).equalTo("server_product_category_id", serverId).findFirst();
-            long maxCount = results.b().getId();
+            long maxCount = results.last().getId();
             if (record == null) {
                 insertProductCategoryWithId(categoryDto, realm, maxCount);
             } else {
@@ -1477,7 +1477,7 @@ public class InitialSetupService extends Service {
             // Customer categories are matched on the parsed numeric category id. A category that
             // is already stored is never updated.
             CustomerCategory record = realm.where(CustomerCategory.class).equalTo("category_id", Integer.parseInt(categoryId)).findFirst();
-            long maxCount = results.b().getId();
+            long maxCount = results.last().getId();
             if (record == null) {
                 insertCustomerCategoryWithId(dto, realm, maxCount);
             }
@@ -1555,7 +1555,7 @@ public class InitialSetupService extends Service {
             // Vendors are matched on vendor_id. A match gets only the partial refresh done in
             // updateVendor.
             Vendor vendor = realm.where(Vendor.class).equalTo("vendor_id", vendorId).findFirst();
-            long maxCount = results.b().getId();
+            long maxCount = results.last().getId();
             if (vendor == null) {
                 insertVendorWithId(dto, realm, maxCount);
             } else {
@@ -1606,7 +1606,7 @@ public class InitialSetupService extends Service {
         if (!results.isEmpty()) {
             // Locations are matched on server_location_id, not on the lower-cased location id.
             Location location = realm.where(Location.class).equalTo("server_location_id", serverLocationId).findFirst();
-            long maxCount = results.b().getId();
+            long maxCount = results.last().getId();
             if (location == null) {
                 insertLocationWithId(dto, maxCount, realm);
             } else {
@@ -1619,7 +1619,7 @@ public class InitialSetupService extends Service {
 
     /**
      * Each item wraps its record under "customer". A JSONException stops the loop before
-     * realm.q().
+     * realm.commitTransaction().
      */
     private void saveCustomers(JSONObject result) {
 
@@ -1662,7 +1662,7 @@ public class InitialSetupService extends Service {
                 // Customers are matched on customer_id. On an empty table the first customer with
                 // a location gets id 1.
                 Customer customer = realm.where(Customer.class).equalTo("customer_id", customerId).findFirst();
-                long maxCount = results.b().getId();
+                long maxCount = results.last().getId();
                 if (customer == null) {
                     insertCustomerWithId(dto, maxCount, realm);
                 } else {
@@ -1696,7 +1696,7 @@ public class InitialSetupService extends Service {
             if (countResults.isEmpty()) {
                 record.setId(1L);
             } else {
-                record.setId(countResults.b().getId() + 1);
+                record.setId(countResults.last().getId() + 1);
             }
 
             Log.d("TOTALPRODUCT", "The total products from server : " + productCount);
@@ -1834,7 +1834,7 @@ public class InitialSetupService extends Service {
             // Units of measure are matched on unit_of_measure_id. A unit that is already stored is
             // never updated.
             UnitOfMeasure unitOfMeasure = realm.where(UnitOfMeasure.class).equalTo("unit_of_measure_id", umId).findFirst();
-            long maxCount = results.b().getId();
+            long maxCount = results.last().getId();
             if (unitOfMeasure == null) {
                 insertUnitOfMeasureWithId(dto, realm, maxCount);
             }
@@ -1902,7 +1902,7 @@ public class InitialSetupService extends Service {
             // Conversions are matched on the server id. A conversion that is already stored is
             // never updated.
             UoMConversion conversion = realm.where(UoMConversion.class).equalTo("server_uom_conversion_id", serverUomConversionId).findFirst();
-            long maxCount = results.b().getId();
+            long maxCount = results.last().getId();
             if (conversion == null) {
                 insertUomConversionWithId(conversionDto, realm, maxCount);
             }
@@ -2012,7 +2012,7 @@ public class InitialSetupService extends Service {
 
     /**
      * Each item wraps its record under "unitOfMeasureConversion". A JSONException stops the loop
-     * before realm.q().
+     * before realm.commitTransaction().
      */
     private void saveUomConversions(JSONObject result) {
 
@@ -2114,7 +2114,7 @@ public class InitialSetupService extends Service {
 
     /**
      * Each item wraps its record under "unitOfMeasure". A JSONException stops the loop before
-     * realm.q().
+     * realm.commitTransaction().
      */
     private void saveUnitsOfMeasure(JSONObject result) {
 
@@ -2200,7 +2200,7 @@ public class InitialSetupService extends Service {
             if (!results.isEmpty()) {
 
                 StockTransfer stockTransfer = realm.where(StockTransfer.class).equalTo("stock_transfer_id", serverTransferId).findFirst();
-                long maxCount = results.b().getId();
+                long maxCount = results.last().getId();
                 if (stockTransfer == null) {
                     insertStockTransferWithId(dto, realm, maxCount);
                 } else {
@@ -2236,7 +2236,7 @@ public class InitialSetupService extends Service {
                         .equalTo("unified_server_id", productServerId)
                         .equalTo("stock_transfer_id", transferId)
                         .findFirst();
-                long maxCount = results.b().getId();
+                long maxCount = results.last().getId();
 
                 if (stockTransferItem == null) {
                     insertProductWithId(transferLine, realm, maxCount);

@@ -98,7 +98,7 @@ public class ProductCounter
 
                             else
                             {
-                                count.setId(counts.b().getId() + 1L);
+                                count.setId(counts.last().getId() + 1L);
                             }
 
                             count.setCount(result[0]);

@@ -332,7 +332,7 @@ public class ProductsUpdateService extends Service {
             query.equalTo("product_id", productId);
 
             Product product = query.findFirst();
-            Product p = result.b();
+            Product p = result.last();
             long id = p.getId();
 
             // Matching on product_id means that re-fetching a page updates rows instead of
