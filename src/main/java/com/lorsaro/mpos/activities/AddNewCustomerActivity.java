@@ -154,7 +154,7 @@ public class AddNewCustomerActivity extends AppCompatActivity
         RealmQuery<Location> query = realm.where(Location.class);
         // Location ids are matched in lower case. A UserProfile must exist, since getLocationId is
         // called without a null check.
-        query.a("location_id", currentUser.getLocationId().toLowerCase());
+        query.equalTo("location_id", currentUser.getLocationId().toLowerCase());
         selectedLocation = query.findFirst();
 
         if(selectedLocation != null)

@@ -90,7 +90,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
         cashSale = (CashSale) query.findFirst();
 
         RealmQuery query2 = realm.where(Customer.class);
-        query2.a("customer_id", cashSale.getCustomerId());
+        query2.equalTo("customer_id", cashSale.getCustomerId());
         customer = (Customer) query2.findFirst();
 
         RealmQuery productQuery = this.realm.where(Product.class);
@@ -123,7 +123,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
                 int cartons = ct.equals("") ? 0 : Integer.parseInt(ct);
                 int totalCartons = 0;
                 RealmQuery warehouseQuery = realm.where(WarehouseReceiptItem.class);
-                warehouseQuery.a("product_id", selectedProduct.getProductId());
+                warehouseQuery.equalTo("product_id", selectedProduct.getProductId());
                 WarehouseReceiptItem warehouseReceiptItem = (WarehouseReceiptItem) warehouseQuery.findFirst();
                 // With no warehouse receipt for the product, received stock counts as zero.
                 if (warehouseReceiptItem != null)
@@ -131,7 +131,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
 
                 int totalSales = 0;
                 RealmQuery realmQuery = realm.where(CashSaleItem.class);
-                realmQuery.a("product_id", selectedProduct.getProductId());
+                realmQuery.equalTo("product_id", selectedProduct.getProductId());
                 RealmResults<CashSaleItem> salesItems = realmQuery.findAll();
                 // Sums the quantity of every cash sale line for this product, across all sales.
                 if (!salesItems.isEmpty()) {
@@ -238,9 +238,9 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
      */
     private void saveSaleItem(int quantity, double cost) {
         RealmQuery query = this.realm.where(CashSaleItem.class);
-        query.a("product_id", selectedProduct.getProductId());
+        query.equalTo("product_id", selectedProduct.getProductId());
         // cashSale.getId() is text and must hold a whole number, or Long.parseLong throws.
-        query.a("sale_transaction_id", Long.parseLong(cashSale.getId()));
+        query.equalTo("sale_transaction_id", Long.parseLong(cashSale.getId()));
         CashSaleItem item = (CashSaleItem) query.findFirst();
         long lineNumber;
 

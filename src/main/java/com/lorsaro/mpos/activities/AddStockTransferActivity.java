@@ -78,7 +78,7 @@ public class AddStockTransferActivity extends AppCompatActivity {
         currentStore = (UserProfile) realm.where(UserProfile.class).findFirst();
 
         RealmQuery query3 = realm.where(Location.class);
-        query3.a("location_id", currentStore.getLocation().toLowerCase());
+        query3.equalTo("location_id", currentStore.getLocation().toLowerCase());
         fromLocation = (Location) query3.findFirst();
 
         if (fromLocation != null) {

@@ -147,7 +147,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
    */
   private void addProductToScan(Product product) {
     RealmQuery productQuery = realm.where(LocalStock.class);
-    productQuery.a("product_id", product.getProductId());
+    productQuery.equalTo("product_id", product.getProductId());
     LocalStock stockProduct = (LocalStock) productQuery.findFirst();
 
     if (stockProduct != null)

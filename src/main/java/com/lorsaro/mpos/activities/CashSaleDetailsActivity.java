@@ -133,7 +133,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         RealmQuery query  = realm.where(CashSaleItem.class);
         // The transaction number must be a decimal long string; Long.parseLong throws
         // NumberFormatException otherwise.
-        query.a("sale_transaction_id", Long.parseLong(cashSale.getTransactionNumber()));
+        query.equalTo("sale_transaction_id", Long.parseLong(cashSale.getTransactionNumber()));
         RealmResults results = query.findAll().sort("id", Sort.ASCENDING);
         if (!results.isEmpty()) {
             for (CashSaleItem lines : (RealmResults<CashSaleItem>) results) {
@@ -215,7 +215,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                 for(final CashSaleItem line: cartItems ) {
                     RealmQuery productSQuery = realm.where(Product.class);
                     // Product ids are matched in upper case here and in the other stock updates.
-                    productSQuery.a("product_id", line.getProductId().toUpperCase());
+                    productSQuery.equalTo("product_id", line.getProductId().toUpperCase());
                     final Product saleProduct = (Product) productSQuery.findFirst();
                     if(saleProduct != null) {
                         realm.executeTransaction(new Realm.Transaction() {
@@ -261,13 +261,13 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
      */
     private void convertLinesToRefund(final long RefundNumber ) {
         RealmQuery query  = realm.where(CashSaleItem.class);
-        query.a("sale_transaction_id", Long.parseLong(cashSale.getTransactionNumber()));
+        query.equalTo("sale_transaction_id", Long.parseLong(cashSale.getTransactionNumber()));
         RealmResults results = query.findAll().sort("id", Sort.ASCENDING);
         if(!results.isEmpty()) {
             for(CashSaleItem lines: (RealmResults<CashSaleItem>) results) {
 
                 RealmQuery productQuery = realm.where(Product.class);
-                productQuery.a("product_id", lines.getProductId().toUpperCase());
+                productQuery.equalTo("product_id", lines.getProductId().toUpperCase());
                 final Product saleProduct= (Product) productQuery.findFirst();
 
                     RealmResults results_1 = realm.where(RefundLineItem.class).findAll().sort("id", Sort.ASCENDING);
@@ -667,7 +667,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         if (userAccount != null) {
             RealmQuery searchQuery2 = realm.where(Location.class);
             // The user's location id is lowercased before matching.
-            searchQuery2.a("location_id", userAccount.getLocationId().toLowerCase());
+            searchQuery2.equalTo("location_id", userAccount.getLocationId().toLowerCase());
             location = (Location) searchQuery2.findFirst();
         }
 
@@ -689,7 +689,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             String salesId = String.valueOf(cashSale.getTransactionId());
 
             RealmQuery searchQuery1 = realm.where(Customer.class);
-            searchQuery1.a("customer_id", cashSale.getCustomerId());
+            searchQuery1.equalTo("customer_id", cashSale.getCustomerId());
             customer = (Customer) searchQuery1.findFirst();
             String customerName = customer.getName();
 
@@ -759,7 +759,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             String salesId = salesRefund.getSalesRefundId();
 
             RealmQuery searchQuery1 = realm.where(Customer.class);
-            searchQuery1.a("customer_id", salesRefund.getCustomerId());
+            searchQuery1.equalTo("customer_id", salesRefund.getCustomerId());
             customer = (Customer) searchQuery1.findFirst();
             String customerName = customer.getName();
 
@@ -849,7 +849,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         if(cashSale != null ) {
 
             RealmQuery searchQuery = realm.where(CashSaleItem.class);
-            searchQuery.a("sale_transaction_id", cashSale.getTransactionId());
+            searchQuery.equalTo("sale_transaction_id", cashSale.getTransactionId());
 
             RealmResults recentItems = searchQuery.findAll().sort("id", Sort.ASCENDING);
             if (!recentItems.isEmpty()) {
@@ -861,7 +861,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                     RealmQuery searchQuery1 = realm.where(Product.class);
                     // Unlike the stock updates, this lookup uses the product id as stored, without
                     // upper-casing.
-                    searchQuery1.a("product_id", items.getProductId());
+                    searchQuery1.equalTo("product_id", items.getProductId());
                     Product product = (Product) searchQuery1.findFirst();
 
                     ProductSalesCalculator _salesCalculator = new ProductSalesCalculator(realm, customer.getPriceGroup(), product.getSku());
@@ -896,7 +896,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             RealmQuery searchQuery = realm.where(RefundLineItem.class);
             // salesRefundId must be numeric text, since parseLong throws on anything else. The
             // refund's lines are stored under it as a long.
-            searchQuery.a("sales_refund_id", Long.parseLong(salesRefund.getSalesRefundId()));
+            searchQuery.equalTo("sales_refund_id", Long.parseLong(salesRefund.getSalesRefundId()));
 
             RealmResults salesLineItems = searchQuery.findAll().sort("id", Sort.ASCENDING);
             if (!salesLineItems.isEmpty()) {
@@ -905,7 +905,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                     total += (int) refundLineItem.getLineTotal();
 
                     RealmQuery searchQuery1 = realm.where(Product.class);
-                    searchQuery1.a("product_id", refundLineItem.getProductId());
+                    searchQuery1.equalTo("product_id", refundLineItem.getProductId());
                     Product saleProduct = (Product) searchQuery1.findFirst();
 
                     ProductSalesCalculator _salesCalculator = new ProductSalesCalculator(realm, customer.getPriceGroup(), saleProduct.getSku());
@@ -960,7 +960,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             String units = unitsInput.getText().toString().trim();
 
             RealmQuery searchQuery = realm.where(Product.class);
-            searchQuery.a("product_id", line.getProductId().toUpperCase());
+            searchQuery.equalTo("product_id", line.getProductId().toUpperCase());
             final Product product = (Product) searchQuery.findFirst();
 
             // Without negative stock the new units may not exceed what is on hand.

@@ -130,7 +130,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
                 // The sales order id is a string, so a non-numeric value makes Long.parseLong
                 // throw NumberFormatException.
-                query.a("sales_order_id", Long.valueOf(Long.parseLong(salesOrder.getSalesOrderId())));
+                query.equalTo("sales_order_id", Long.valueOf(Long.parseLong(salesOrder.getSalesOrderId())));
                 RealmResults<SalesOrderItem> dataOrders = query.findAll();
                 for (SalesOrderItem order : dataOrders) {
                     totals = totals + order.getAmount();
@@ -138,7 +138,7 @@ public class CheckOutActivity extends AppCompatActivity {
             }
             else if (purchaseOrder!=null){
                 RealmQuery<PurchaseOrderItem> query = realm.where(PurchaseOrderItem.class);
-                query.a("purchase_order_id", purchaseOrder.getPurchaseOrderId());
+                query.equalTo("purchase_order_id", purchaseOrder.getPurchaseOrderId());
                 RealmResults<PurchaseOrderItem> dataOrders = query.findAll();
                 for (PurchaseOrderItem order : dataOrders) {
                     totals = totals + order.getAmount();
@@ -146,7 +146,7 @@ public class CheckOutActivity extends AppCompatActivity {
             }
             else if(quotation!=null){
                 RealmQuery<QuotationItem> query = realm.where(QuotationItem.class);
-                query.a("quotation_id", Long.valueOf(quotation.getQuotationId()));
+                query.equalTo("quotation_id", Long.valueOf(quotation.getQuotationId()));
                 RealmResults<QuotationItem> dataOrders = query.findAll();
                 for (QuotationItem order : dataOrders) {
                     totals = totals + order.getAmount();
@@ -159,7 +159,7 @@ public class CheckOutActivity extends AppCompatActivity {
             RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
             // Items are keyed by the sale number parsed as a long, not by getId(), so the sale
             // number must be numeric.
-            query.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleNumber())));
+            query.equalTo("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleNumber())));
             RealmResults<CashSaleItem> cashSaleItems = query.findAll();
             for (CashSaleItem saleItem : cashSaleItems) {
                 totals = totals + saleItem.getAmount();
@@ -255,7 +255,7 @@ public class CheckOutActivity extends AppCompatActivity {
     private double sumCashPayments(){
         RealmQuery<CashSalePayment> query = realm.where(CashSalePayment.class);
         query.equalTo("reference_number", "CASH");
-        query.a("cash_sale_id", Long.valueOf(Long.parseLong(cashSale.getSaleNumber())));
+        query.equalTo("cash_sale_id", Long.valueOf(Long.parseLong(cashSale.getSaleNumber())));
         RealmResults<CashSalePayment> payments = query.findAll();
         double d = 0;
         if(!payments.isEmpty()){
@@ -277,7 +277,7 @@ public class CheckOutActivity extends AppCompatActivity {
         if(cashSale.getSaleType().equals("CASH")) {
             RealmQuery<CashReceipt> queryReceipts = realm.where(CashReceipt.class);
             // Receipts match on the sale's id, while sumCashPayments matches on the sale number.
-            queryReceipts.a("cash_receipt_id", Long.valueOf(cashSale.getId()));
+            queryReceipts.equalTo("cash_receipt_id", Long.valueOf(cashSale.getId()));
             queryReceipts.equalTo("result_code", "0");
             RealmResults<CashReceipt> receipts = queryReceipts.findAll();
             double d = 0;
@@ -700,7 +700,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 queryCashSale.equalTo("cash_sale_id", Long.valueOf(id));
                 cashSale = queryCashSale.findFirst();
                 RealmQuery<Customer> queryCustomer_ = realm.where(Customer.class);
-                queryCustomer_.a("customer_id", cashSale.getCustomerId());
+                queryCustomer_.equalTo("customer_id", cashSale.getCustomerId());
                 customer = queryCustomer_.findFirst();
                 confirmationStatement.setText(getString(R.string.confirm_sale));
                 bindCashSale();
@@ -710,7 +710,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 query2.equalTo("id", Long.valueOf(id));
                 salesOrder = query2.findFirst();
                 RealmQuery<Customer> query = realm.where(Customer.class);
-                query.a("customer_id", salesOrder.getCustomerId());
+                query.equalTo("customer_id", salesOrder.getCustomerId());
                 customer = query.findFirst();
                 confirmationStatement.setText(getString(R.string.confirm_order));
                 bindSalesOrder();
@@ -721,7 +721,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 queryPurchase.equalTo("id", Long.valueOf(id));
                 purchaseOrder = queryPurchase.findFirst();
                 RealmQuery<Vendor> queryVendor = realm.where(Vendor.class);
-                queryVendor.a("vendor_id", purchaseOrder.getVendorId());
+                queryVendor.equalTo("vendor_id", purchaseOrder.getVendorId());
                 vendor = queryVendor.findFirst();
                 confirmationStatement.setText(getString(R.string.confirm_purchase));
                 bindPurchaseOrder();
@@ -731,7 +731,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 queryQuotation.equalTo("id", Long.valueOf(id));
                 quotation = queryQuotation.findFirst();
                 RealmQuery<Customer> query3 = realm.where(Customer.class);
-                query3.a("customer_id", quotation.getCustomerId());
+                query3.equalTo("customer_id", quotation.getCustomerId());
                 customer = query3.findFirst();
                 confirmationStatement.setText(getString(R.string.confirm_quote));
                 bindQuotation();

@@ -100,7 +100,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
     if (location != null) {
       // get the stock location (or warehouse) that is currently assigned to hand held profile
       RealmQuery<Location> locationRealmQuery = realm.where(Location.class);
-      locationRealmQuery.a("location_id", location.getLocationId().toLowerCase());
+      locationRealmQuery.equalTo("location_id", location.getLocationId().toLowerCase());
       stockLocation = locationRealmQuery.findFirst();
     }
 
@@ -391,8 +391,8 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
       if (origin.equals("STOCK")) {
         // get stock transfer items of the stock transfer that user is currently modifying
         RealmQuery<StockTransferItem> stockTransferItemRealmQuery = realm.where(StockTransferItem.class);
-        stockTransferItemRealmQuery.a("stock_transfer_id", stockTransfer.getStockTransferId());
-        stockTransferItemRealmQuery.a("product_id", product.getProductId());
+        stockTransferItemRealmQuery.equalTo("stock_transfer_id", stockTransfer.getStockTransferId());
+        stockTransferItemRealmQuery.equalTo("product_id", product.getProductId());
         StockTransferItem stockTransferItem = stockTransferItemRealmQuery.findFirst();
         // check if we already have in the stock transfer item the product that the user has added
         if (stockTransferItem != null) {
@@ -448,7 +448,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
         // application is in 'LOCAL_STOCK' origin
         // get local stock collection
         RealmQuery<LocalStock> localStockRealmQuery = realm.where(LocalStock.class);
-        localStockRealmQuery.a("product_id", product.getProductId());
+        localStockRealmQuery.equalTo("product_id", product.getProductId());
         LocalStock localStock = localStockRealmQuery.findFirst();
         // check if user has already added as 'stock article' the user's selected product
         if (localStock != null) {

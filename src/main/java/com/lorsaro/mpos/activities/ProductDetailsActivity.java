@@ -519,7 +519,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      */
     private double getOrderTotal() {
         RealmQuery<SalesOrderItem> query = this.realm.where(SalesOrderItem.class);
-        query.a("sales_order_id", order.getSalesOrderId());
+        query.equalTo("sales_order_id", order.getSalesOrderId());
         RealmResults<SalesOrderItem> items = query.findAll();
         double total = 0;
         if (!items.isEmpty()) {
@@ -537,7 +537,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
     private double getPurchaseTotal() {
         double total = 0;
         RealmQuery<PurchaseOrderItem> query = this.realm.where(PurchaseOrderItem.class);
-        query.a("purchase_order_id", purchaseOrder.getPurchaseOrderId());
+        query.equalTo("purchase_order_id", purchaseOrder.getPurchaseOrderId());
         RealmResults<PurchaseOrderItem> items = query.findAll();
         if (!items.isEmpty()) {
             for (PurchaseOrderItem orderItem : items) {
@@ -554,7 +554,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      */
     private double getQuotationTotal() {
         RealmQuery<QuotationItem> query = realm.where(QuotationItem.class);
-        query.a("quotation_id", quotation.getQuotationId());
+        query.equalTo("quotation_id", quotation.getQuotationId());
         RealmResults<QuotationItem> items = query.findAll();
         double total = 0;
         if (!items.isEmpty()) {
@@ -572,7 +572,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      */
     private double getCashSaleTotal() {
         RealmQuery<CashSaleItem> saleRealmQuery = realm.where(CashSaleItem.class);
-        saleRealmQuery.a("sale_transaction_id", cashSale.getTransactionId());
+        saleRealmQuery.equalTo("sale_transaction_id", cashSale.getTransactionId());
         RealmResults<CashSaleItem> items = saleRealmQuery.findAll();
         double total = 0;
         if (!items.isEmpty()) {
@@ -590,7 +590,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
      */
     private double getStockTransferTotal() {
         RealmQuery<StockTransferItem> query = realm.where(StockTransferItem.class);
-        query.a("stock_transfer_id", stockTransfer.getStockTransferId());
+        query.equalTo("stock_transfer_id", stockTransfer.getStockTransferId());
         double total = 0;
         RealmResults<StockTransferItem> items = query.findAll();
         if (!items.isEmpty()) {
@@ -615,8 +615,8 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             for (UoMConversion conversion : conversions) {
                 double itemPrice;
                 RealmQuery<ProductPrice> priceRealmQuery = realm.where(ProductPrice.class);
-                priceRealmQuery.a("product_id", conversion.getProductId());
-                priceRealmQuery.a("unit_of_measure_id", conversion.getUnitOfMeasureId().toUpperCase());
+                priceRealmQuery.equalTo("product_id", conversion.getProductId());
+                priceRealmQuery.equalTo("unit_of_measure_id", conversion.getUnitOfMeasureId().toUpperCase());
                 ProductPrice price = priceRealmQuery.findFirst();
                 String formattedPrice;
                 if (price != null) {
@@ -639,8 +639,8 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             }
         } else {
             RealmQuery<ProductPrice> priceRealmQuery = realm.where(ProductPrice.class);
-            priceRealmQuery.a("product_id", product.getProductId());
-            priceRealmQuery.a("unit_of_measure_id", product.getUnitOfMeasure().toUpperCase());
+            priceRealmQuery.equalTo("product_id", product.getProductId());
+            priceRealmQuery.equalTo("unit_of_measure_id", product.getUnitOfMeasure().toUpperCase());
             ProductPrice price = priceRealmQuery.findFirst();
             double itemPrice;
             if (price != null) {
@@ -797,7 +797,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         if (location != null) {
             RealmQuery<Location> locationRealmQuery = realm.where(Location.class);
             // The profile's location id is lower-cased before matching "location_id".
-            locationRealmQuery.a("location_id", location.getLocationId().toLowerCase());
+            locationRealmQuery.equalTo("location_id", location.getLocationId().toLowerCase());
             userLocation = locationRealmQuery.findFirst();
         }
         // get parcel data

@@ -211,7 +211,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
             if (cash != null) {
 
                 RealmQuery<Customer> customerQuery = realm.where(Customer.class);
-                customerQuery.a("customer_id", cash.getCustomerId());
+                customerQuery.equalTo("customer_id", cash.getCustomerId());
                 Customer customer = customerQuery.findFirst();
 
                 if (!productList.isEmpty()) {
@@ -302,7 +302,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
             RealmQuery<Location> locationQuery = realm.where(Location.class);
             // Location ids are looked up in lower case, so stored location_id values have to be
             // lower case to match.
-            locationQuery.a("location_id", settings.getLocationId().toLowerCase());
+            locationQuery.equalTo("location_id", settings.getLocationId().toLowerCase());
             location = locationQuery.findFirst();
         }
         LinearLayoutManager llm = new LinearLayoutManager(this);

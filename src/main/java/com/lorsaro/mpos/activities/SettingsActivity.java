@@ -55,7 +55,7 @@ public class SettingsActivity extends AppCompatActivity {
             RealmQuery query = realm.where(Location.class);
             // The location id is lowercased before matching, so stored Location ids must be
             // lowercase for the row to be found.
-            query.a("location_id", user.getLocationId().toLowerCase());
+            query.equalTo("location_id", user.getLocationId().toLowerCase());
 
             locationSettings = (Location) query.findFirst();
 

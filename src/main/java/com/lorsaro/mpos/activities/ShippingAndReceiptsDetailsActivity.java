@@ -107,7 +107,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
 
         if(isShipping){
             RealmQuery<WarehouseShipmentItem> shipmentItemRealmQuery = realm.where(WarehouseShipmentItem.class);
-            shipmentItemRealmQuery.a("warehouse_shipment_id", selectedShipment.getShipmentId());
+            shipmentItemRealmQuery.equalTo("warehouse_shipment_id", selectedShipment.getShipmentId());
             RealmResults<WarehouseShipmentItem> shipmentItems = shipmentItemRealmQuery.findAll();
 
             if(!shipmentItems.isEmpty()){
@@ -115,7 +115,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
                     LocationInfo locationInfo = new LocationInfo();
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                    productRealmQuery.a("product_id", item.getProductId());
+                    productRealmQuery.equalTo("product_id", item.getProductId());
                     Product product = productRealmQuery.findFirst();
 
                     locationInfo.setPlaceholder(item.getId());
@@ -130,7 +130,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
             }
         }else {
             RealmQuery<WarehouseReceiptItem> receiptItemRealmQuery = realm.where(WarehouseReceiptItem.class);
-            receiptItemRealmQuery.a("warehouse_receipt_id", selectedReceipt.getReceiptId());
+            receiptItemRealmQuery.equalTo("warehouse_receipt_id", selectedReceipt.getReceiptId());
             RealmResults<WarehouseReceiptItem> receiptItems = receiptItemRealmQuery.findAll();
 
             if(!receiptItems.isEmpty()){
@@ -138,7 +138,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
                     LocationInfo locationInfo = new LocationInfo();
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                    productRealmQuery.a("product_id", item.getProductId());
+                    productRealmQuery.equalTo("product_id", item.getProductId());
                     Product product = productRealmQuery.findFirst();
 
                     locationInfo.setPlaceholder(item.getId());
@@ -177,11 +177,11 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
             RealmQuery<Location> realmQuery = realm.where(Location.class);
             // Location ids are matched in lower case, so both sides of the lookup are lowercased
             // before querying.
-            realmQuery.a("location_id", selectedShipment.getLocationId().toLowerCase());
+            realmQuery.equalTo("location_id", selectedShipment.getLocationId().toLowerCase());
             Location location = realmQuery.findFirst();
 
             RealmQuery<Location> realmQuery2 = realm.where(Location.class);
-            realmQuery2.a("location_id", currentUser.getLocationId().toLowerCase());
+            realmQuery2.equalTo("location_id", currentUser.getLocationId().toLowerCase());
             Location location2 = realmQuery2.findFirst();
 
             // For a shipment the user's own location is the origin and the shipment's location is
@@ -196,11 +196,11 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
             stockDate.setText(trimTime(selectedReceipt.getDate()));
 
             RealmQuery<Location> realmQuery = realm.where(Location.class);
-            realmQuery.a("location_id", currentUser.getLocationId().toLowerCase());
+            realmQuery.equalTo("location_id", currentUser.getLocationId().toLowerCase());
             Location location = realmQuery.findFirst();
 
             RealmQuery<Location> realmQuery2 = realm.where(Location.class);
-            realmQuery2.a("location_id", selectedReceipt.getLocationId().toLowerCase());
+            realmQuery2.equalTo("location_id", selectedReceipt.getLocationId().toLowerCase());
             Location location2 = realmQuery2.findFirst();
 
             // For a receipt the direction is reversed: the receipt's location is the origin and

@@ -125,7 +125,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             for (StockTransferItem line : lines) {
                 ShipmentInfo info = new ShipmentInfo();
                 RealmQuery<Product> query = realm.where(Product.class);
-                query.a("product_id", line.getProductId());
+                query.equalTo("product_id", line.getProductId());
                 Product product = query.findFirst();
                 if (product != null) {
                     info.setId(line.getId());
@@ -196,10 +196,10 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             RealmQuery<Location> qf = realm.where(Location.class);
             // The receipt's location is the user's location, and its source is the transfer's
             // from-location. If either lookup finds nothing, the getters below throw.
-            qf.a("location_id", settings.getLocationId().toLowerCase());
+            qf.equalTo("location_id", settings.getLocationId().toLowerCase());
             Location from = qf.findFirst();
             RealmQuery<Location> qt = realm.where(Location.class);
-            qt.a("location_id", stockTransfer.getFromLocation().toLowerCase());
+            qt.equalTo("location_id", stockTransfer.getFromLocation().toLowerCase());
             Location to = qt.findFirst();
             receipt.setCreatedAt(AppUtils.currentDateTime());
             receipt.setUpdatedAt(AppUtils.currentDateTime());
@@ -245,10 +245,10 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                 shipment.setId(results.last().getId() + 1);
             long millis = AppUtils.currentTimeMillis();
             RealmQuery<Location> qf = realm.where(Location.class);
-            qf.a("location_id", stockTransfer.getToLocation().toLowerCase());
+            qf.equalTo("location_id", stockTransfer.getToLocation().toLowerCase());
             Location from = qf.findFirst();
             RealmQuery<Location> qt = realm.where(Location.class);
-            qt.a("location_id", settings.getLocationId().toLowerCase());
+            qt.equalTo("location_id", settings.getLocationId().toLowerCase());
             Location to = qt.findFirst();
 
             if (from != null)
@@ -321,12 +321,12 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      */
     private void loadPendingItems() {
         RealmQuery<StockTransferItem> questions = realm.where(StockTransferItem.class);
-        questions.a("stock_transfer_id", stockTransfer.getId());
+        questions.equalTo("stock_transfer_id", stockTransfer.getId());
         questions.equalTo("quantity", 0);
         RealmResults<StockTransferItem> receipt = questions.findAll();
         Set <StockTransferItem> lines = new HashSet<>();
         RealmQuery<Location> query = realm.where(Location.class);
-        query.a("location_id", stockTransfer.getFromLocation().toLowerCase());
+        query.equalTo("location_id", stockTransfer.getFromLocation().toLowerCase());
         Location toLocation = query.findFirst();
         // Unlike isShipping(), this check ignores case.
         boolean equal = homeLocation.getLocationId().equalsIgnoreCase(toLocation.getLocationId());
@@ -580,7 +580,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         settings = realm.where(UserProfile.class).findFirst();
 
         RealmQuery<Location> query = realm.where(Location.class);
-        query.a("location_id", settings.getLocationId().toLowerCase());
+        query.equalTo("location_id", settings.getLocationId().toLowerCase());
         homeLocation = query.findFirst();
 
         Intent i = getIntent();

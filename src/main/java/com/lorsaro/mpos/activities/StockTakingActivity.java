@@ -233,7 +233,7 @@ public class StockTakingActivity
                 RealmQuery<Product> query = realm.where (Product.class);
                 // Every LocalStock must reference an existing Product, because the fields below
                 // read from it directly.
-                query.a("product_id", stock.getProductId());
+                query.equalTo("product_id", stock.getProductId());
                 Product product = query.findFirst();
 
                 RecordDetails recordDetails = new RecordDetails();

@@ -112,7 +112,7 @@ public class StockTransferDetailsActivity
 
         if(userLocation != null) {
             RealmQuery<Location> locationQuery = realm.where (Location.class);
-            locationQuery.a("location_id", userLocation.getLocationId().toLowerCase());
+            locationQuery.equalTo("location_id", userLocation.getLocationId().toLowerCase());
             currentLocation = locationQuery.findFirst();
         }
 
@@ -344,7 +344,7 @@ public class StockTransferDetailsActivity
         items = new ArrayList<>();
 
         RealmQuery<StockTransferItem> stockItemQuery = realm.where (StockTransferItem.class);
-        stockItemQuery.a("stock_transfer_id", Long.valueOf(transfer.getId()));
+        stockItemQuery.equalTo("stock_transfer_id", Long.valueOf(transfer.getId()));
         stockItemQuery.equalTo("quantity", 0);
         RealmResults<StockTransferItem> stockItems = stockItemQuery.findAll();
 
@@ -355,7 +355,7 @@ public class StockTransferDetailsActivity
                 RealmQuery<Product> productQuery = realm.where (Product.class);
                 // Product ids are matched in upper case here. Lines without a matching product are
                 // skipped and do not count as items.
-                productQuery.a("product_id", line.getProductId().toUpperCase());
+                productQuery.equalTo("product_id", line.getProductId().toUpperCase());
                 Product product = productQuery.findFirst();
 
                 if(product != null) {
@@ -363,7 +363,7 @@ public class StockTransferDetailsActivity
                     RealmQuery<Location> locationQuery = realm.where (Location.class);
                     // Depends only on the transfer, so every line gets the same Shipped or
                     // Received label. currentLocation and this Location must both exist.
-                    locationQuery.a("location_id", transfer.getFromLocation().toLowerCase());
+                    locationQuery.equalTo("location_id", transfer.getFromLocation().toLowerCase());
                     Location location = locationQuery.findFirst();
 
                     locationInfo = new LocationInfo();
@@ -440,14 +440,14 @@ public class StockTransferDetailsActivity
      */
     private void updateBottomLayout() {
         RealmQuery<StockTransferItem> stockItemQuery = realm.where (StockTransferItem.class);
-        stockItemQuery.a("stock_transfer_id", Long.valueOf(transfer.getId()));
+        stockItemQuery.equalTo("stock_transfer_id", Long.valueOf(transfer.getId()));
         stockItemQuery.equalTo("quantity", 0);
         RealmResults<StockTransferItem> stockItems = stockItemQuery.findAll();
 
         Set<StockTransferItem> items = new HashSet<>();
 
         RealmQuery<Location> locationQuery = realm.where (Location.class);
-        locationQuery.a("location_id", transfer.getFromLocation().toLowerCase());
+        locationQuery.equalTo("location_id", transfer.getFromLocation().toLowerCase());
         Location location = locationQuery.findFirst();
         // Requires the user's location and the transfer's origin Location to exist.
         boolean isSending = currentLocation.getLocationId().equalsIgnoreCase(location.getLocationId());

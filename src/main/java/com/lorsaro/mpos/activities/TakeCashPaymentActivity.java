@@ -101,10 +101,10 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         RealmQuery<CashSaleItem> itemsQuery = realm.where(CashSaleItem.class);
         // The sale transaction id is stored as a String but must parse as a long, otherwise
         // NumberFormatException is thrown. The sale for "id" must exist.
-        itemsQuery.a("sale_transaction_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
+        itemsQuery.equalTo("sale_transaction_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
         RealmResults<CashSaleItem> items = itemsQuery.findAll();
         RealmQuery<Customer> buyerQuery = realm.where(Customer.class);
-        buyerQuery.a("customer_id", saleTransaction.getCustomerId());
+        buyerQuery.equalTo("customer_id", saleTransaction.getCustomerId());
         customer = buyerQuery.findFirst();
         // The cast drops the fraction, so a balance of 1250.75 pre-fills "1250".
         amount.setText(String.valueOf((int) balance));
@@ -290,7 +290,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
      */
     private double getItemsTotal(CashSale saleTransaction, Realm realm) {
         RealmQuery<CashSaleItem> itemsQuery = realm.where(CashSaleItem.class);
-        itemsQuery.a("sale_transaction_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
+        itemsQuery.equalTo("sale_transaction_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
         RealmResults<CashSaleItem> items = itemsQuery.findAll();
         double itemsTotal = 0;
         for (CashSaleItem item: items
@@ -311,7 +311,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         {
             // Successful receipts (result code "0") and recorded cash payments both reduce the balance
             RealmQuery<CashReceipt> receiptsQuery = realm.where(CashReceipt.class);
-            receiptsQuery.a("cash_receipt_id", saleTransaction.getCashReceiptId());
+            receiptsQuery.equalTo("cash_receipt_id", saleTransaction.getCashReceiptId());
             receiptsQuery.equalTo("result_code", "0");
             RealmResults<CashReceipt> cashReceipts = receiptsQuery.findAll();
             double totalReceipt = 0;
@@ -349,7 +349,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
     private double getCashPaymentTotal(CashSale saleTransaction, Realm realm) {
         RealmQuery<CashSalePayment> paymentsQuery = realm.where(CashSalePayment.class);
         paymentsQuery.equalTo("reference_number", "CASH");
-        paymentsQuery.a("cash_sale_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
+        paymentsQuery.equalTo("cash_sale_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
         RealmResults<CashSalePayment> payments = paymentsQuery.findAll();
         double totPayment = 0;
         if (!payments.isEmpty()) {
@@ -371,7 +371,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         salesQuery.equalTo("id", transactionId);
         saleTransaction = salesQuery.findFirst();
         RealmQuery<Customer> buyerQuery = realm.where(Customer.class);
-        buyerQuery.a("customer_id", saleTransaction.getCustomerId());
+        buyerQuery.equalTo("customer_id", saleTransaction.getCustomerId());
         customer = buyerQuery.findFirst();
     }
 

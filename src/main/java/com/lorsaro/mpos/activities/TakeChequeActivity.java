@@ -98,10 +98,10 @@ public class TakeChequeActivity extends AppCompatActivity {
         saleQuery.equalTo("id", transactionId);
         saleTransaction = saleQuery.findFirst();
         RealmQuery<CashSaleItem> itemsQuery = realm.where(CashSaleItem.class);
-        itemsQuery.a("sale_transaction_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
+        itemsQuery.equalTo("sale_transaction_id", Long.parseLong(saleTransaction.getSaleTransactionId()));
         RealmResults<CashSaleItem> items = itemsQuery.findAll();
         RealmQuery<Customer> customerQuery = realm.where(Customer.class);
-        customerQuery.a("customer_id", saleTransaction.getCustomerId());
+        customerQuery.equalTo("customer_id", saleTransaction.getCustomerId());
         customer = customerQuery.findFirst();
         date.setText(AppUtils.todayDateSlash());
     }

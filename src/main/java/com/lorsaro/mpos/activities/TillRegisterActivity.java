@@ -85,7 +85,7 @@ public class TillRegisterActivity extends AppCompatActivity {
      */
     private double sumSaleAmount(CashSale cashSale) {
         RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
-        query.a("sale_transaction_id",cashSale.getId());
+        query.equalTo("sale_transaction_id",cashSale.getId());
         RealmResults<CashSaleItem> results = query.findAll();
         double saleAmount = 0;
         if (!results.isEmpty()) {
@@ -103,7 +103,7 @@ public class TillRegisterActivity extends AppCompatActivity {
      */
     private double sumRefundAmount(SalesRefund salesRefund) {
         RealmQuery<RefundLineItem> query = realm.where(RefundLineItem.class);
-        query.a("sales_refund_id",Long.parseLong(salesRefund.getId()));
+        query.equalTo("sales_refund_id",Long.parseLong(salesRefund.getId()));
         RealmResults<RefundLineItem> results = query.findAll();
         double refundAmount = 0;
         if (!results.isEmpty()) {

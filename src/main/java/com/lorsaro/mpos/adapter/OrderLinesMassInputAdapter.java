@@ -66,7 +66,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
 
             // The location id is lower-cased before the lookup, while product ids below are
             // upper-cased.
-            q2.a("location_id", session.getLocationId().toLowerCase());
+            q2.equalTo("location_id", session.getLocationId().toLowerCase());
 
             Location location = q2.findFirst();
 

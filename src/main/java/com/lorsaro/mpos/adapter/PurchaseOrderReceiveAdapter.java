@@ -46,7 +46,7 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
         session = realm.where(UserProfile.class).findFirst();
         if (session != null) {
             RealmQuery<Location> locationRealmQuery = realm.where(Location.class);
-            locationRealmQuery.a("location_id", session.getLocationId().toLowerCase());
+            locationRealmQuery.equalTo("location_id", session.getLocationId().toLowerCase());
             location = locationRealmQuery.findFirst();
         }
     }

@@ -81,13 +81,13 @@ public class CustomerOrdersFragment extends Fragment {
                 OrderHistoryItem order;
 
                 RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
-                customerRealmQuery.a("customer_id", salesOrder.getCustomerId());
+                customerRealmQuery.equalTo("customer_id", salesOrder.getCustomerId());
                 Customer customer = customerRealmQuery.findFirst();
 
                 RealmQuery<SalesOrderItem> orderRealmQuery = realm.where(SalesOrderItem.class);
                 // Order ids are Strings while items store a long, so a non-numeric id throws
                 // NumberFormatException.
-                orderRealmQuery.a("sales_order_id", Long.parseLong(salesOrder.getSalesOrderId()));
+                orderRealmQuery.equalTo("sales_order_id", Long.parseLong(salesOrder.getSalesOrderId()));
                 RealmResults orderItems = orderRealmQuery.findAll();
 
                 double totalAmount = sumTotals(orderItems);

@@ -99,7 +99,7 @@ public class CustomerPaymentsFragment extends Fragment {
                 CashReceipt salesReceipt = (CashReceipt) object;
 
                 RealmQuery realmQuerySale = realm.where(CashSale.class);
-                realmQuerySale.a("cash_sale_id", salesReceipt.getCashSaleId());
+                realmQuerySale.equalTo("cash_sale_id", salesReceipt.getCashSaleId());
                 CashSale sale = (CashSale) realmQuerySale.findFirst();
 
                 // Each receipt is matched to the customer through its CashSale. A missing sale

@@ -78,7 +78,7 @@ public class HomeTabFragment extends Fragment {
         if (!cashSaleManagedResults.isEmpty()) {
             for (CashSale cashSale : cashSaleManagedResults) {
                 RealmQuery cashSaleItemLineItemQuery = realm.where(CashSaleItem.class);
-                cashSaleItemLineItemQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getTransactionId())));
+                cashSaleItemLineItemQuery.equalTo("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getTransactionId())));
 
                 // each sale's total is truncated to whole units
                 itemCashSales += (int) sumCashSaleItems(cashSaleItemLineItemQuery.findAll());
@@ -98,7 +98,7 @@ public class HomeTabFragment extends Fragment {
         if (!salesOrderManagedResults.isEmpty()) {
             for (SalesOrder salesOrder : salesOrderManagedResults) {
                 RealmQuery salesOrderItemLineItemQuery = realm.where(SalesOrderItem.class);
-                salesOrderItemLineItemQuery.a("sales_order_id", Long.valueOf(Long.parseLong(salesOrder.getId())));
+                salesOrderItemLineItemQuery.equalTo("sales_order_id", Long.valueOf(Long.parseLong(salesOrder.getId())));
 
                 // each order's total is truncated to whole units
                 itemSalesOrders += (int) sumSalesOrderItems(salesOrderItemLineItemQuery.findAll());
@@ -117,7 +117,7 @@ public class HomeTabFragment extends Fragment {
 
         for (PurchaseOrder purchaseOrder : purchaseOrderManagedResults) {
             RealmQuery purchaseOrderItemLineItemQuery = realm.where(PurchaseOrderItem.class);
-            purchaseOrderItemLineItemQuery.a("purchase_order_id", purchaseOrder.getId());
+            purchaseOrderItemLineItemQuery.equalTo("purchase_order_id", purchaseOrder.getId());
 
             final RealmResults purchaseOrderResults = purchaseOrderItemLineItemQuery.findAll();
 
@@ -142,7 +142,7 @@ public class HomeTabFragment extends Fragment {
         if (!salesRefundManagedResults.isEmpty()) {
             for (SalesRefund salesRefund : salesRefundManagedResults) {
                 RealmQuery salesRefundItemLineItemQuery = realm.where(RefundLineItem.class);
-                salesRefundItemLineItemQuery.a("sales_refund_id", Long.valueOf(Long.parseLong(salesRefund.getId())));
+                salesRefundItemLineItemQuery.equalTo("sales_refund_id", Long.valueOf(Long.parseLong(salesRefund.getId())));
 
                 // each refund's total is truncated to whole units
                 itemSalesRefunds += (int) sumSalesRefundItems(salesRefundItemLineItemQuery.findAll());

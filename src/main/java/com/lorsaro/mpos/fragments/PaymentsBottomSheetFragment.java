@@ -157,7 +157,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
     private double getTotal(){
         double total = 0;
         RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
-        query.a("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
+        query.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
         RealmResults<CashSaleItem> saleItems = query.findAll();
         for (CashSaleItem saleItem : saleItems){
             total += (int) saleItem.getLineTotal();

@@ -74,7 +74,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
     private double sumCashReceipts(CashSale cashSale){
         RealmQuery<CashSalePayment> query = realm.where(CashSalePayment.class);
         query.equalTo("reference_number","CASH");
-        query.a("cash_sale_id",Long.parseLong(cashSale.getSaleTransactionId()));
+        query.equalTo("cash_sale_id",Long.parseLong(cashSale.getSaleTransactionId()));
         RealmResults<CashSalePayment> cashPayments = query.findAll();
         double totalCashReceipts = 0;
         if(!cashPayments.isEmpty()){
@@ -131,11 +131,11 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         if(!refunds.isEmpty()){
             for(SalesRefund refund : refunds){
                 RealmQuery<Customer> query_c = this.realm.where(Customer.class);
-                query_c.a("customer_id", refund.getCustomerId());
+                query_c.equalTo("customer_id", refund.getCustomerId());
                 Customer customer = query_c.findFirst();
 
                 RealmQuery<RefundLineItem> query_item = this.realm.where(RefundLineItem.class);
-                query_item.a("sales_refund_id", Long.parseLong(refund.getSalesRefundId()));
+                query_item.equalTo("sales_refund_id", Long.parseLong(refund.getSalesRefundId()));
                 // The total is cut to whole units before formatting, so 135.50 is shown as 135.00.
                 double orderTotal = (int) sumItemTotals(query_item.findAll());
                 // A refund row shows its own status in upper case and never shows a balance.
@@ -160,7 +160,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
             RealmQuery<CashReceipt> receiptQuery = realm.where(CashReceipt.class);
             // Receipts are matched by cash sale id, while sumCashReceipts matches by sale
             // transaction id.
-            receiptQuery.a("cash_receipt_id", cashSale.getCashSaleId());
+            receiptQuery.equalTo("cash_receipt_id", cashSale.getCashSaleId());
             receiptQuery.equalTo("result_code", "0");
             RealmResults<CashReceipt> receipts = receiptQuery.findAll();
             if (!receipts.isEmpty()) {
@@ -191,7 +191,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
     private double getItemsTotal(CashSale cashSale){
         double totalItems = 0;
         RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
-        query.a("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
+        query.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
         RealmResults<CashSaleItem> saleItems = query.findAll();
         for (CashSaleItem saleItem : saleItems){
             totalItems +=saleItem.getQuantity() * saleItem.getUnitPrice();
@@ -224,11 +224,11 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
             for(CashSale cashSale : cashSales){
 
                 RealmQuery<CashSaleItem> query_item = this.realm.where(CashSaleItem.class);
-                query_item.a("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
+                query_item.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
                 RealmResults<CashSaleItem> cashSaleItems = query_item.findAll();
 
                 RealmQuery<Customer> query_c = this.realm.where(Customer.class);
-                query_c.a("customer_id", cashSale.getCustomerId());
+                query_c.equalTo("customer_id", cashSale.getCustomerId());
                 Customer customer = query_c.findFirst();
                 // Both values are cut to whole units before the status comparisons. For example, a
                 // 1000.40 total with 999.60 left compares as 1000 against 999, which gives

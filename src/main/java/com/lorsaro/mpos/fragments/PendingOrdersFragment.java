@@ -249,14 +249,14 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                 row = new SalesOrderLineDto();
 
                 RealmQuery<Product> searchQuery3 = realm.where(Product.class);
-                searchQuery3.a("product_id", item.getProductId());
+                searchQuery3.equalTo("product_id", item.getProductId());
                 Product prod = searchQuery3.findFirst();
                 // The product's own price is the default. A ProductPrice row with the same product
                 // id overrides it.
                 double price = (prod.getPrice());
 
                 RealmQuery<ProductPrice> searchQuery4 = realm.where(ProductPrice.class);
-                searchQuery4.a("product_id", prod.getProductId());
+                searchQuery4.equalTo("product_id", prod.getProductId());
                 ProductPrice productPrice = searchQuery4.findFirst();
 
                 if(productPrice != null)
@@ -345,7 +345,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         if (!pendingOrders.isEmpty()) {
             for (SalesOrder order : pendingOrders) {
                 RealmQuery<Customer> customerQuery = realm.where(Customer.class);
-                customerQuery.a("customer_id", order.getCustomerId());
+                customerQuery.equalTo("customer_id", order.getCustomerId());
                 // Every listed order needs a matching local customer, whose name and id form the
                 // searchable label below.
                 Customer customer = customerQuery.findFirst();
@@ -354,7 +354,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                 // Items are keyed by the document number read as a long. For drafts made in
                 // createDraftOrder this equals the order's sales order id. A non-numeric document
                 // number throws NumberFormatException.
-                itemsQuery.a("sales_order_id", Long.valueOf(Long.parseLong(order.getDocumentNo())));
+                itemsQuery.equalTo("sales_order_id", Long.valueOf(Long.parseLong(order.getDocumentNo())));
                 // The cast drops the fraction before formatting, so a sum of 1234.9 is shown as
                 // 1234.0.
                 double total = (int) orderTotal(itemsQuery.findAll());
@@ -550,7 +550,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                 if (salesOrder1 != null) {
 
                     RealmQuery<Customer> searchQuery = realm1.where(Customer.class);
-                    searchQuery.a("customer_id", salesOrder1.getCustomerId());
+                    searchQuery.equalTo("customer_id", salesOrder1.getCustomerId());
                     Customer customer = searchQuery.findFirst();
 
                     syncDto.setId((Integer) null);
@@ -585,7 +585,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                     // Items are looked up here by the stored sales order id, while loadOrders uses
                     // the parsed document number. The two agree for drafts created by
                     // createDraftOrder.
-                    findOrderItems.a("sales_order_id", salesOrder1.getSalesOrderId());
+                    findOrderItems.equalTo("sales_order_id", salesOrder1.getSalesOrderId());
                     RealmResults<SalesOrderItem> items1 = findOrderItems.findAll();
 
                     syncDto.setLines(toSyncLines(items1, realm1));

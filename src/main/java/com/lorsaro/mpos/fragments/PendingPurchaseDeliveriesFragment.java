@@ -190,11 +190,11 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
             for (PurchaseDelivery delivery: deliveries )
             {
                 RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
-                vendorQuery.a("vendor_id", delivery.getVendorId());
+                vendorQuery.equalTo("vendor_id", delivery.getVendorId());
                 Vendor vendor = vendorQuery.findFirst();
 
                 RealmQuery<PurchaseDeliveryItem> deliveryLineQuery = realm.where(PurchaseDeliveryItem.class);
-                deliveryLineQuery.a("purchaseDeliveryId", delivery.getDeliveryId());
+                deliveryLineQuery.equalTo("purchaseDeliveryId", delivery.getDeliveryId());
                 // Lines are matched by the delivery's own deliveryId, not by its local row id.
                 RealmResults<PurchaseDeliveryItem> deliveryLines = deliveryLineQuery.findAll().sort("id", Sort.ASCENDING);
                 // Shown total is quantity times unit price summed over the lines, e.g. 2 × 150.0 +
@@ -332,7 +332,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                 PurchaseDeliveryLineDto lineDto = new PurchaseDeliveryLineDto();
 
                 RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                productRealmQuery.a("product_id", saleLine.getProductId());
+                productRealmQuery.equalTo("product_id", saleLine.getProductId());
                 Product product = productRealmQuery.findFirst();
                 // The unit price sent is the product's local catalogue price, not the price stored
                 // on the delivery line, so it can differ from the total shown in the list.
@@ -400,7 +400,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                 if (delivery != null)
                 {
                     RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
-                    vendorQuery.a("vendor_id", delivery.getVendorId());
+                    vendorQuery.equalTo("vendor_id", delivery.getVendorId());
                     Vendor vendor = vendorQuery.findFirst();
 
                     deliveryDto.setId(null);
@@ -434,7 +434,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                     deliveryDto.setRevision(0);
 
                     RealmQuery<PurchaseDeliveryItem> lineQuery = realm.where(PurchaseDeliveryItem.class);
-                    lineQuery.a("purchaseDeliveryId", delivery.getDeliveryId());
+                    lineQuery.equalTo("purchaseDeliveryId", delivery.getDeliveryId());
                     RealmResults<PurchaseDeliveryItem> lineItems = lineQuery.findAll();
                     deliveryDto.setItems(buildOrderItems(lineItems, realm));
 

@@ -227,12 +227,12 @@ public class PendingPurchasesFragment extends Fragment implements
             for (PurchaseOrder order: orders )
             {
                 RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
-                vendorQuery.a("vendor_id", order.getVendorId());
+                vendorQuery.equalTo("vendor_id", order.getVendorId());
                 Vendor vendor = vendorQuery.findFirst();
 
                 RealmQuery<PurchaseOrderItem> lineItemQuery = realm.where(PurchaseOrderItem.class);
                 // Lines are matched by the order's own orderId, not by its local row id.
-                lineItemQuery.a("purchase_order_id", order.getOrderId());
+                lineItemQuery.equalTo("purchase_order_id", order.getOrderId());
                 RealmResults<PurchaseOrderItem> lineItems = lineItemQuery.findAll();
                 double total  = calculateTotal(lineItems);
 
@@ -384,11 +384,11 @@ public class PendingPurchasesFragment extends Fragment implements
 
                 Product product = null;
                 RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                productRealmQuery.a("product_id", saleLine.getProductId());
+                productRealmQuery.equalTo("product_id", saleLine.getProductId());
                 product = productRealmQuery.findFirst();
 
                 RealmQuery<ProductPrice> priceRealmQuery = realm.where(ProductPrice.class);
-                priceRealmQuery.a("product_id", product.getProductId());
+                priceRealmQuery.equalTo("product_id", product.getProductId());
 
                 double itemPrice = 0.0;
                 ProductPrice productPrice = priceRealmQuery.findFirst();
@@ -477,7 +477,7 @@ public class PendingPurchasesFragment extends Fragment implements
                 if (order != null)
                 {
                     RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
-                    vendorQuery.a("vendor_id", order.getVendorId());
+                    vendorQuery.equalTo("vendor_id", order.getVendorId());
                     Vendor vendor = vendorQuery.findFirst();
 
                     orderDto.setId(null);
@@ -508,7 +508,7 @@ public class PendingPurchasesFragment extends Fragment implements
                     orderDto.setRevision(0);
 
                     RealmQuery<PurchaseOrderItem> lineQuery = realm.where(PurchaseOrderItem.class);
-                    lineQuery.a("purchase_order_id", order.getOrderId());
+                    lineQuery.equalTo("purchase_order_id", order.getOrderId());
                     RealmResults<PurchaseOrderItem> lineItems = lineQuery.findAll();
                     orderDto.setItems(buildOrderItems(lineItems, realm));
 

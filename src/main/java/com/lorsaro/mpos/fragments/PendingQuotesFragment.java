@@ -168,10 +168,10 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
       for (QuotationItem item: items) {
         SalesOrderLineDto lineItem = new SalesOrderLineDto();
         // Every item's product must exist locally; a missing product would throw here.
-        Product product = realm.where(Product.class).a("product_id",
-                item.getProductId()).c();
+        Product product = realm.where(Product.class).equalTo("product_id",
+                item.getProductId()).findFirst();
         ProductPrice productPrice = realm.where(ProductPrice.class)
-                .a("product_id", product.getProductId()).c();
+                .equalTo("product_id", product.getProductId()).findFirst();
         double price;
         // A separate price record takes precedence over the product's own price.
         if(productPrice != null)
@@ -397,12 +397,12 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     if(!quotations.isEmpty()){
       for(Quotation quotation: quotations){
         RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
-        customerRealmQuery.a("customer_id", quotation.getCustomerId());
+        customerRealmQuery.equalTo("customer_id", quotation.getCustomerId());
         Customer mCustomer = customerRealmQuery.findFirst();
         RealmQuery<QuotationItem> quotationItemRealmQuery = realm.where
                 (QuotationItem.class);
         // Items are keyed by the quotation number parsed as a long, so the number must be numeric.
-        quotationItemRealmQuery.a("quotation_id", Long.parseLong(quotation.getQuotationNumber()));
+        quotationItemRealmQuery.equalTo("quotation_id", Long.parseLong(quotation.getQuotationNumber()));
         double total = sumLineAmounts(quotationItemRealmQuery.findAll());
         // The title is name#customerId, e.g. a customer "Shop" with id "42" shows "Shop#42".
         // Search matches against this title.
@@ -485,7 +485,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         SalesOrderDto orderDTO = new SalesOrderDto();
         if(quotation != null){
           RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
-          customerRealmQuery.a("customer_id", quotation.getCustomerId());
+          customerRealmQuery.equalTo("customer_id", quotation.getCustomerId());
           Customer mCustomer = customerRealmQuery.findFirst();
 
           orderDTO.setId((Integer)null);
@@ -515,7 +515,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
           RealmQuery<QuotationItem> realmQuery1 = realm.where(QuotationItem.class);
           // Items are looked up by quotation id here; it equals the numeric quotation number used
           // when listing.
-          realmQuery1.a("quotation_id", quotation.getQuotationId());
+          realmQuery1.equalTo("quotation_id", quotation.getQuotationId());
           RealmResults<QuotationItem> quotationItems = realmQuery1.findAll();
           List<SalesOrderLineDto> products = buildProductItems(quotationItems, realm);
           orderDTO.setItems(products);

@@ -66,9 +66,9 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
      */
     private double sumSaleCharges(CashSale cashSale) {
         RealmQuery<CashSalePayment> realmQuery = realm.where(CashSalePayment.class);
-        realmQuery.a("cash_sale_id", Long.parseLong(cashSale.getSaleNumber()));
+        realmQuery.equalTo("cash_sale_id", Long.parseLong(cashSale.getSaleNumber()));
         realmQuery.or();
-        realmQuery.a("invoice_id", Long.parseLong(cashSale.getSaleNumber()));
+        realmQuery.equalTo("invoice_id", Long.parseLong(cashSale.getSaleNumber()));
         RealmResults<CashSalePayment> cashSalePayments = realmQuery.findAll();
         double totalAmount = 0.0;
         if (!cashSalePayments.isEmpty()) {
@@ -130,10 +130,10 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         if (!refundModel.isEmpty()) {
             for (SalesRefund salesRefund : refundModel) {
                 RealmQuery<Customer> realmQuery = realm.where(Customer.class);
-                realmQuery.a("customer_id", salesRefund.getCustomerId());
+                realmQuery.equalTo("customer_id", salesRefund.getCustomerId());
                 Customer customer = realmQuery.findFirst();
                 RealmQuery<RefundLineItem> refundLineItemRealmQuery = realm.where(RefundLineItem.class);
-                refundLineItemRealmQuery.a("sales_refund_id", Long.parseLong(salesRefund.getRefundNumber()));
+                refundLineItemRealmQuery.equalTo("sales_refund_id", Long.parseLong(salesRefund.getRefundNumber()));
                 // The (int) cast drops the fraction before formatting, so 149.75 is shown as
                 // "149.00".
                 double refundTotal = (int) sumRefundTotal(refundLineItemRealmQuery.findAll());
@@ -158,7 +158,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         if (cashSale.getType().equals("CASH") || cashSale.getType().equals("INVOICE")) {
             double cashReceiptTotal = 0.0;
             RealmQuery<CashReceipt> realmQuery = realm.where(CashReceipt.class);
-            realmQuery.a("cash_receipt_id", cashSale.getSaleId());
+            realmQuery.equalTo("cash_receipt_id", cashSale.getSaleId());
             realmQuery.equalTo("result_code", "0");
             RealmResults<CashReceipt> cashReceipts = realmQuery.findAll();
             if (!cashReceipts.isEmpty()) {
@@ -167,7 +167,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
                 }
             }
             RealmQuery<CompletedMpesaPayment> mpesaPaymentRealmQuery = realm.where(CompletedMpesaPayment.class);
-            mpesaPaymentRealmQuery.a("sale_transaction_id", cashSale.getSaleId());
+            mpesaPaymentRealmQuery.equalTo("sale_transaction_id", cashSale.getSaleId());
             RealmResults<CompletedMpesaPayment> mpesaPayments = mpesaPaymentRealmQuery.findAll();
             if (!mpesaPayments.isEmpty()) {
                 for (CompletedMpesaPayment mpesaPayment : mpesaPayments) {
@@ -196,7 +196,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
 
     private double sumSaleItems(CashSale cashSale) {
         RealmQuery<CashSaleItem> lineItemRealmQuery = realm.where(CashSaleItem.class);
-        lineItemRealmQuery.a("sale_transaction_id", Long.parseLong(cashSale.getSaleNumber()));
+        lineItemRealmQuery.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleNumber()));
         RealmResults<CashSaleItem> cashSaleItems = lineItemRealmQuery.findAll();
         double totalAmount = 0.0;
         for (CashSaleItem saleItem : cashSaleItems) {
@@ -281,11 +281,11 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
             // reported.
             for (CashSale cashSale : cashSaleMRealmResults) {
                 RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
-                customerRealmQuery.a("customer_id", cashSale.getCustomerId());
+                customerRealmQuery.equalTo("customer_id", cashSale.getCustomerId());
                 Customer customer = customerRealmQuery.findFirst();
                 double difference;
                 RealmQuery<CashSaleItem> realmQuery2 = realm.where(CashSaleItem.class);
-                realmQuery2.a("sale_transaction_id", Long.parseLong(cashSale.getSaleNumber()));
+                realmQuery2.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleNumber()));
                 RealmResults<CashSaleItem> itemRealmResults = realmQuery2.findAll();
                 // Both values are truncated to whole units by the (int) casts, so the shown total
                 // and balance never carry cents.

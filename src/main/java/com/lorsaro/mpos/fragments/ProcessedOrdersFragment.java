@@ -181,13 +181,13 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
                 for (SalesOrder order : salesOrders) {
 
                     RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
-                    customerRealmQuery.a("customer_id", order.getCustomerId());
+                    customerRealmQuery.equalTo("customer_id", order.getCustomerId());
                     Customer customer = customerRealmQuery.findFirst();
 
                     RealmQuery<SalesOrderItem> itemRealmQuery = realm.where(SalesOrderItem.class);
                     // The sales order id must be numeric text, or Long.parseLong throws
                     // NumberFormatException. Items are matched on the parsed long.
-                    itemRealmQuery.a("sales_order_id", Long.parseLong(order.getSalesOrderId()));
+                    itemRealmQuery.equalTo("sales_order_id", Long.parseLong(order.getSalesOrderId()));
                     RealmResults<SalesOrderItem> items = itemRealmQuery.findAll();
 
                     double total = calculateOrderTotal(items);
@@ -215,11 +215,11 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
                 for (SalesOrder order : salesOrders) {
 
                     RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
-                    customerRealmQuery.a("customer_id", order.getCustomerId());
+                    customerRealmQuery.equalTo("customer_id", order.getCustomerId());
                     Customer customer = customerRealmQuery.findFirst();
 
                     RealmQuery<SalesOrderItem> itemRealmQuery = realm.where(SalesOrderItem.class);
-                    itemRealmQuery.a("sales_order_id", Long.parseLong(order.getSalesOrderId()));
+                    itemRealmQuery.equalTo("sales_order_id", Long.parseLong(order.getSalesOrderId()));
                     RealmResults<SalesOrderItem> items = itemRealmQuery.findAll();
 
                     double total = calculateOrderTotal(items);

@@ -165,11 +165,11 @@ public class ProcessedPurchaseDeliveriesFragment extends Fragment implements Sea
 
                 RealmQuery<PurchaseDeliveryItem> itemRealmQuery = realm.where(PurchaseDeliveryItem.class);
                 // Items are matched by purchaseDeliveryId, and the vendor by vendor_id.
-                itemRealmQuery.a("purchaseDeliveryId", delivery.getPurchaseDeliveryId());
+                itemRealmQuery.equalTo("purchaseDeliveryId", delivery.getPurchaseDeliveryId());
                 RealmResults<PurchaseDeliveryItem> items = itemRealmQuery.findAll();
 
                 RealmQuery<Vendor> vendorRealmQuery = realm.where(Vendor.class);
-                vendorRealmQuery.a("vendor_id", delivery.getVendorId());
+                vendorRealmQuery.equalTo("vendor_id", delivery.getVendorId());
                 Vendor vendor = vendorRealmQuery.findFirst();
 
                 double total = calculateDeliveryTotal(items);

@@ -75,11 +75,11 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
             // label reads its name and number.
             for (PurchaseOrder order : sOrders) {
                 RealmQuery<Vendor> vendorFromId = realm.where(Vendor.class);
-                vendorFromId.a("vendor_id", order.getVendorId());
+                vendorFromId.equalTo("vendor_id", order.getVendorId());
 
                 Vendor vendor = vendorFromId.findFirst();
                 RealmQuery<PurchaseOrderItem> purchaseItems = realm.where(PurchaseOrderItem.class);
-                purchaseItems.a("purchase_order_id", order.getPurchaseOrderId());
+                purchaseItems.equalTo("purchase_order_id", order.getPurchaseOrderId());
 
                 RealmResults<PurchaseOrderItem> pItem = purchaseItems.findAll();
                 double totalPurchaseAmount = calculatePurchaseTotal(pItem);

@@ -83,13 +83,13 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
                 // Each quote needs a customer with a matching customer_id for its row label. Name
                 // "North" and number "C7" give "North#C7".
                 RealmQuery<Customer> customerFromId = realm.where(Customer.class);
-                customerFromId.a("customer_id", quote.getCustomerId());
+                customerFromId.equalTo("customer_id", quote.getCustomerId());
 
                 Customer customer = customerFromId.findFirst();
                 RealmQuery<QuotationItem> quoteItems = realm.where(QuotationItem.class);
                 // Quotation holds its id as a String but the items are matched on a long. A
                 // non-numeric id throws NumberFormatException.
-                quoteItems.a("quotation_id", Long.parseLong(quote.getQuotationId()));
+                quoteItems.equalTo("quotation_id", Long.parseLong(quote.getQuotationId()));
 
                 RealmResults<QuotationItem> qItem = quoteItems.findAll();
                 double totalQuoteAmount = calculateQuoteTotal(qItem);

@@ -71,7 +71,7 @@ public class AppUtils {
         // separate transaction, so a failure leaves earlier deletions in place.
         for (int i = 0; i < cashSales.size(); i++) {
             RealmQuery realmQuery1 = realm.where(CashSaleItem.class);
-            realmQuery1.a("sale_transaction_id", ((CashSale) cashSales.get(i)).getSaleTransactionId());
+            realmQuery1.equalTo("sale_transaction_id", ((CashSale) cashSales.get(i)).getSaleTransactionId());
             final RealmResults cashSaleItems = realmQuery1.findAll();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -83,7 +83,7 @@ public class AppUtils {
 
         for (int i = 0; i < cashSalesDraft.size(); i++) {
             RealmQuery realmQuery1 = realm.where(CashSaleItem.class);
-            realmQuery1.a("sale_transaction_id", ((CashSale) cashSalesDraft.get(i)).getSaleTransactionId());
+            realmQuery1.equalTo("sale_transaction_id", ((CashSale) cashSalesDraft.get(i)).getSaleTransactionId());
             final RealmResults cashSaleItemsDraft = realmQuery1.findAll();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -97,7 +97,7 @@ public class AppUtils {
             RealmQuery realmQuery2 = realm.where(SalesOrderItem.class);
             // getSalesOrderId is a String while sales_order_id is matched as a long. A non-numeric
             // id throws NumberFormatException and stops the purge midway.
-            realmQuery2.a("sales_order_id", Long.parseLong(((SalesOrder) salesOrders.get(i)).getSalesOrderId()));
+            realmQuery2.equalTo("sales_order_id", Long.parseLong(((SalesOrder) salesOrders.get(i)).getSalesOrderId()));
             final RealmResults orderItems = realmQuery2.findAll();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -109,7 +109,7 @@ public class AppUtils {
 
         for (int i = 0; i < salesOrdersDraft.size(); i++) {
             RealmQuery realmQuery2 = realm.where(SalesOrderItem.class);
-            realmQuery2.a("sales_order_id", Long.parseLong(((SalesOrder) salesOrdersDraft.get(i)).getSalesOrderId()));
+            realmQuery2.equalTo("sales_order_id", Long.parseLong(((SalesOrder) salesOrdersDraft.get(i)).getSalesOrderId()));
             final RealmResults orderItems1 = realmQuery2.findAll();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override

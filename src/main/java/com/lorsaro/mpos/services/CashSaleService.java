@@ -116,7 +116,7 @@ public class CashSaleService extends Service
                 SalesInvoiceLineDto line = new SalesInvoiceLineDto();
 
                 RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                productRealmQuery.a("product_id", item.getProductId().toUpperCase());
+                productRealmQuery.equalTo("product_id", item.getProductId().toUpperCase());
                 productRealmQuery.equalTo("active", Boolean.valueOf(true));
                 Product product = productRealmQuery.findFirst();
 
@@ -196,7 +196,7 @@ public class CashSaleService extends Service
 
                     RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
 
-                    customerRealmQuery.a("customer_id", cashSale.getCustomerId());
+                    customerRealmQuery.equalTo("customer_id", cashSale.getCustomerId());
 
                     Customer customer = customerRealmQuery.findFirst();
 
@@ -265,7 +265,7 @@ public class CashSaleService extends Service
 
                         // The sale transaction id must parse as a long, because items are matched
                         // by that numeric value.
-                        realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
+                        realmQuery.equalTo("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
 
                         RealmResults<CashSaleItem> cashSaleItems = realmQuery.findAll();
 
@@ -397,7 +397,7 @@ public class CashSaleService extends Service
 
             if (cashSale != null) {
                 RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
-                customerRealmQuery.a("customer_id", cashSale.getCustomerId());
+                customerRealmQuery.equalTo("customer_id", cashSale.getCustomerId());
                 Customer customer = customerRealmQuery.findFirst();
 
                 UserProfile userProfile = realm.where(UserProfile.class).findFirst();
@@ -438,7 +438,7 @@ public class CashSaleService extends Service
 
                 RealmQuery<CashSaleItem> realmQuery = realm.where(CashSaleItem.class);
                 // Same rule as the CASH path: the sale transaction id must parse as a long.
-                realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
+                realmQuery.equalTo("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
                 RealmResults<CashSaleItem> cashSaleItems = realmQuery.findAll();
 
                 creditMemoData.a(buildInvoiceLines(cashSaleItems, realm));
@@ -489,7 +489,7 @@ public class CashSaleService extends Service
                 // Unlike buildInvoiceLines, the product id is matched as stored and the product
                 // need not be active. Every item gives one line.
                 RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                productRealmQuery.a("product_id", item.getProductId());
+                productRealmQuery.equalTo("product_id", item.getProductId());
                 Product product = productRealmQuery.findFirst();
 
                 line.a((Integer) null);
@@ -552,7 +552,7 @@ public class CashSaleService extends Service
     private JSONObject buildSalesRefundJson(Realm realm, SalesRefund pendingRefund) {
         try {
             RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
-            customerRealmQuery.a("customer_id", pendingRefund.getCustomerId());
+            customerRealmQuery.equalTo("customer_id", pendingRefund.getCustomerId());
             Customer customer = customerRealmQuery.findFirst();
             if (customer == null) return null;
 
@@ -597,7 +597,7 @@ public class CashSaleService extends Service
             RealmQuery<RefundLineItem> realmQuery = realm.where(RefundLineItem.class);
             // The refund id must parse as a long, because its lines are matched by that numeric
             // value.
-            realmQuery.a("sales_refund_id", Long.valueOf(Long.parseLong(pendingRefund.getSalesRefundId())));
+            realmQuery.equalTo("sales_refund_id", Long.valueOf(Long.parseLong(pendingRefund.getSalesRefundId())));
             RealmResults<RefundLineItem> items = realmQuery.findAll();
 
             // Example: line amounts 30.0 and 20.5 give 50.5, which is sent as both subtotal and
@@ -639,7 +639,7 @@ public class CashSaleService extends Service
             if (cashSale != null) {
 
                 RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
-                customerRealmQuery.a("customer_id", cashSale.getCustomerId());
+                customerRealmQuery.equalTo("customer_id", cashSale.getCustomerId());
                 Customer customer = customerRealmQuery.findFirst();
 
                 UserProfile userProfile = realm.where(UserProfile.class).findFirst();
@@ -678,7 +678,7 @@ public class CashSaleService extends Service
 
                 RealmQuery<CashSaleItem> realmQuery = realm.where(CashSaleItem.class);
                 // The sale transaction id must parse as a long for the item lookup.
-                realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
+                realmQuery.equalTo("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
                 RealmResults<CashSaleItem> cashSaleItems = realmQuery.findAll();
 
                 refundData.a(buildTransactionLines(cashSaleItems));

@@ -535,7 +535,7 @@ public class ProductsUpdateService extends Service {
 
             RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
 
-            query.a("sale_transaction_id", Long.valueOf(abstractSalesTransaction.getId()));
+            query.equalTo("sale_transaction_id", Long.valueOf(abstractSalesTransaction.getId()));
             RealmResults<CashSaleItem> items = query.findAll();
 
             if(!items.isEmpty()) {
@@ -560,7 +560,7 @@ public class ProductsUpdateService extends Service {
             RealmQuery<RefundLineItem> query = realm.where(RefundLineItem.class);
             // Refund ids are stored as strings and must parse as longs, or a NumberFormatException
             // is thrown.
-            query.a("sales_refund_id", Long.valueOf(Long.parseLong(refund.getId())));
+            query.equalTo("sales_refund_id", Long.valueOf(Long.parseLong(refund.getId())));
             RealmResults<RefundLineItem> items = query.findAll();
 
             if(!items.isEmpty()) {
@@ -586,7 +586,7 @@ public class ProductsUpdateService extends Service {
         for(WarehouseReceipt receiptTransaction : warehouseReceipts) {
 
             RealmQuery<WarehouseReceiptItem> query = realm.where(WarehouseReceiptItem.class);
-            query.a("warehouse_receipt_id", receiptTransaction.getId());
+            query.equalTo("warehouse_receipt_id", receiptTransaction.getId());
             RealmResults<WarehouseReceiptItem> items = query.findAll();
 
             if(!items.isEmpty()) {
@@ -611,7 +611,7 @@ public class ProductsUpdateService extends Service {
         int quantity = 0;
         for(WarehouseShipment transferTransaction : warehouseShipments) {
             RealmQuery<WarehouseShipmentItem> query = realm.where(WarehouseShipmentItem.class);
-            query.a("warehouse_shipment_id", transferTransaction.getId());
+            query.equalTo("warehouse_shipment_id", transferTransaction.getId());
             RealmResults<WarehouseShipmentItem> items = query.findAll();
 
             if(!items.isEmpty()) {

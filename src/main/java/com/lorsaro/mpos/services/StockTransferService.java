@@ -264,7 +264,7 @@ public class StockTransferService extends Service
 
                 // The field name "stock_transfer_id" is matched against the transfer's local id
                 // and must match the item model.
-                itemQuery.a("stock_transfer_id", transfer.getId());
+                itemQuery.equalTo("stock_transfer_id", transfer.getId());
 
                 RealmResults<StockTransferItem> stockTransferItems = itemQuery.findAll();
 

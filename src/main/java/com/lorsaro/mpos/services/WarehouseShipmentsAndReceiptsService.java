@@ -306,7 +306,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
 
                 // The field name "warehouse_shipment_id" is matched against the shipment's local
                 // id, so it has to stay in step with the item model.
-                itemQuery.a("warehouse_shipment_id", shipment.getId());
+                itemQuery.equalTo("warehouse_shipment_id", shipment.getId());
 
                 RealmResults<WarehouseShipmentItem> skuItems = itemQuery.findAll();
 
@@ -457,7 +457,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
 
                 // The field name "warehouse_receipt_id" is matched against the receipt's local id
                 // and must match the item model.
-                itemQuery.a("warehouse_receipt_id", receipt.getId());
+                itemQuery.equalTo("warehouse_receipt_id", receipt.getId());
 
                 RealmResults<WarehouseReceiptItem> skuItems = itemQuery.findAll();
 
