@@ -176,11 +176,11 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     // The total is recomputed from the stored price and the new quantity, e.g.
                     // price 250 and 4 units give 1000.
                     salesItem.setTotal(salesItem.getPrice() * salesItem.getQuantity());
-                    realm.b(salesItem);
+                    realm.copyToRealmOrUpdate(salesItem);
                 } else {
                     purchaseItem.setQuantity(Integer.parseInt(units));
                     purchaseItem.setTotal(purchaseItem.getPrice() * purchaseItem.getQuantity());
-                    realm.b(purchaseItem);
+                    realm.copyToRealmOrUpdate(purchaseItem);
                 }
                 realm.commitTransaction();
                 // Reloading refreshes the row, the item count and the footer total together.
@@ -199,12 +199,12 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         PurchaseOrderItem purchaseItem = null;
         if (salesOrder != null) {
             RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
-            salesItem = query.a("id", id).c();
+            salesItem = query.equalTo("id", id).findFirst();
             // The cast drops any fraction from the prefilled quantity, so 2.5 shows as "2".
             units = (int)salesItem.getQuantity();
         } else {
             RealmQuery<PurchaseOrderItem> query = realm.where(PurchaseOrderItem.class);
-            purchaseItem = query.a("id", id).c();
+            purchaseItem = query.equalTo("id", id).findFirst();
             units = purchaseItem.getQuantity();
         }
 
@@ -257,10 +257,10 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             RealmResults<?> lineItems;
             if (salesOrder != null) {
                 RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
-                lineItems = query.a("id", id).a();
+                lineItems = query.equalTo("id", id).findAll();
             } else {
                 RealmQuery<PurchaseOrderItem> query2 = realm.where(PurchaseOrderItem.class);
-                lineItems = query2.a("id", id).a();
+                lineItems = query2.equalTo("id", id).findAll();
             }
             realm.beginTransaction();
             lineItems.deleteAllFromRealm();
@@ -319,7 +319,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             if (salesOrder != null) {
                 realm.executeTransaction(realm -> {
                     salesOrder.setCanceled(true);
-                    realm.b(salesOrder);
+                    realm.copyToRealmOrUpdate(salesOrder);
                 });
                 Intent intent = new Intent(this, OrdersActivity.class);
                 intent.putExtra("source", "MAIN");
@@ -517,10 +517,10 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
 
         if (type.equals("ORDER")){
             RealmQuery<SalesOrder> query = realm.where(SalesOrder.class);
-            salesOrder = query.a("id", orderId).c();
+            salesOrder = query.equalTo("id", orderId).findFirst();
 
             RealmQuery<Customer> query2 = realm.where(Customer.class);
-            customer = query2.a("customer_id", salesOrder.getCustomerId()).c();
+            customer = query2.equalTo("customer_id", salesOrder.getCustomerId()).findFirst();
 
             orderNumber.setText("ORDER#".concat(salesOrder.getOrderNumber()));
             orderStatus.setText(salesOrder.getStatus().toUpperCase());
@@ -542,10 +542,10 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             }
         } else if (type.equals("PURCHASE")){
             RealmQuery<PurchaseOrder> query = realm.where(PurchaseOrder.class);
-            purchaseOrder = query.a("id", orderId).c();
+            purchaseOrder = query.equalTo("id", orderId).findFirst();
 
             RealmQuery<Vendor> query2 = realm.where(Vendor.class);
-            vendor = query2.a("vendor_id", purchaseOrder.getVendorId()).c();
+            vendor = query2.equalTo("vendor_id", purchaseOrder.getVendorId()).findFirst();
 
             orderNumber.setText("ORDER#" + String.valueOf(purchaseOrder.getId()));
             orderStatus.setText(purchaseOrder.getStatus().toUpperCase());
@@ -567,10 +567,10 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             }
         } else if (type.equals("DELIVERY")){
             RealmQuery<PurchaseDelivery> query = realm.where(PurchaseDelivery.class);
-            purchaseDelivery = query.a("id", orderId).c();
+            purchaseDelivery = query.equalTo("id", orderId).findFirst();
 
             RealmQuery<Vendor> query2 = realm.where(Vendor.class);
-            vendor = query2.a("vendor_id", purchaseDelivery.getVendorId()).c();
+            vendor = query2.equalTo("vendor_id", purchaseDelivery.getVendorId()).findFirst();
 
             mInvoiceTitle.setText("PURCHASE DELIVERY");
             orderNumber.setText("DELIVERY#" + String.valueOf(purchaseDelivery.getDeliveryNumber()));
@@ -582,10 +582,10 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             action.setVisibility(View.INVISIBLE);
         } else if(type.equals("QUOTE")){
             RealmQuery<Quotation> query = realm.where(Quotation.class);
-            quotation = query.a("id", orderId).c();
+            quotation = query.equalTo("id", orderId).findFirst();
 
             RealmQuery<Customer> query2 = realm.where(Customer.class);
-            customer = query2.a("customer_id", quotation.getCustomerId()).c();
+            customer = query2.equalTo("customer_id", quotation.getCustomerId()).findFirst();
 
             mInvoiceTitle.setText("QUOTATION DETAILS");
             orderNumber.setText("QUOTE#".concat(quotation.getQuotationNumber()));
@@ -780,7 +780,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
             // Sales items are matched on the order number parsed as a long, not on the order's id,
             // so the order number must be numeric text or Long.parseLong throws.
-            RealmResults<SalesOrderItem> saleItems = query.a("sales_order_id", Long.parseLong(salesOrder.getOrderNumber())).a().sort("id", Sort.ASCENDING);
+            RealmResults<SalesOrderItem> saleItems = query.equalTo("sales_order_id", Long.parseLong(salesOrder.getOrderNumber())).findAll().sort("id", Sort.ASCENDING);
             if (!saleItems.isEmpty()) {
                 for (SalesOrderItem c : saleItems) {
                     // Quantity is cut to an int before multiplying, so a quantity of 2.5 at price
@@ -788,7 +788,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     total +=  ((int)c.getQuantity() * c.getPrice());
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                    Product product = productRealmQuery.a("product_id", c.getProductId()).c();
+                    Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
                     RecordDetails record = new RecordDetails();
                     record.setId(c.getId());
                     // The price is cut to whole units before formatting, so 99.75 is shown as if
@@ -805,8 +805,8 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         } else if (purchaseOrder !=  null){
             RealmQuery<PurchaseOrderItem> query = realm.where(PurchaseOrderItem.class);
 
-            RealmResults<PurchaseOrderItem> saleItems = query.a("purchase_order_id", purchaseOrder.getId())
-                    .a("quantity", 0).a()
+            RealmResults<PurchaseOrderItem> saleItems = query.equalTo("purchase_order_id", purchaseOrder.getId())
+                    .equalTo("quantity", 0).findAll()
                     .sort("id", Sort.ASCENDING);
 
             if (!saleItems.isEmpty()) {
@@ -814,7 +814,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     total +=  (c.getQuantity() * c.getPrice());
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                    Product product = productRealmQuery.a("product_id", c.getProductId()).c();
+                    Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
                     RecordDetails record = new RecordDetails();
                     record.setId(c.getId());
                     record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", (int)c.getPrice())));
@@ -833,8 +833,8 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             RealmQuery<PurchaseDeliveryItem> query = realm.where(PurchaseDeliveryItem.class);
 
             RealmResults<PurchaseDeliveryItem> purchaseItems = query
-                    .a("purchaseDeliveryId", purchaseDelivery.getDeliveryNumber())
-                    .a()
+                    .equalTo("purchaseDeliveryId", purchaseDelivery.getDeliveryNumber())
+                    .findAll()
                     .sort("id", Sort.ASCENDING);
 
             if (!purchaseItems.isEmpty()) {
@@ -843,7 +843,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     total +=  (int)(c.getQuantity().intValue() * c.getPrice());
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                    Product product = productRealmQuery.a("product_id", c.getProductId()).c();
+                    Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
                     RecordDetails record = new RecordDetails();
                     record.setId(c.getId());
                     record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", c.getPrice().doubleValue())));
@@ -859,13 +859,13 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             RealmQuery<QuotationItem> query = realm.where(QuotationItem.class);
             // As with sales orders, quotation items are matched on the quotation number parsed as
             // a long, so the number must be numeric text.
-            RealmResults<QuotationItem> quotationItems = query.a("quotation_id", Long.parseLong(quotation.getQuotationNumber())).a().sort("id", Sort.ASCENDING);
+            RealmResults<QuotationItem> quotationItems = query.equalTo("quotation_id", Long.parseLong(quotation.getQuotationNumber())).findAll().sort("id", Sort.ASCENDING);
             if (!quotationItems.isEmpty()) {
                 for (QuotationItem c : quotationItems) {
                     total +=  ((int)c.getQuantity() * c.getPrice());
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
-                    Product product = productRealmQuery.a("product_id", c.getProductId()).c();
+                    Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
                     RecordDetails record = new RecordDetails();
                     record.setId(c.getId());
                     record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", (int)c.getPrice())));
