@@ -124,7 +124,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
     } catch (Exception e) {}
     // Query the database to find the scanned product
     RealmQuery realmQuery = realm.where(Product.class);
-    realmQuery.a("barcode", result.e());
+    realmQuery.equalTo("barcode", result.e());
     Product product = (Product) realmQuery.findFirst();
     // When a product is found, two toasts are shown: the scanned code with the name, then the
     // success message.

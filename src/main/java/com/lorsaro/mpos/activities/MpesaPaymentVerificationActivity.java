@@ -244,7 +244,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     RealmResults payments = realm.where(CompletedMpesaPayment.class).findAll().sort("id", Sort.ASCENDING);
     final CompletedMpesaPayment payment = new CompletedMpesaPayment();
     PaymentItem selectedPayment = this.payments.get(index);
-    final MpesaPayment transaction = realm.where(MpesaPayment.class).a("id", selectedPayment.getId()).c();
+    final MpesaPayment transaction = realm.where(MpesaPayment.class).equalTo("id", selectedPayment.getId()).findFirst();
     if (transaction != null) {
       // create a new payment record
       if (payments.isEmpty()) {

@@ -427,7 +427,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                 if (info.getShipQuantity() > 0) {
 
                     RealmQuery<Product> query = realm.where(Product.class);
-                    query.a("product_id", info.getProductId().toUpperCase());
+                    query.equalTo("product_id", info.getProductId().toUpperCase());
                     final Product product = query.findFirst();
 
                     RealmResults<WarehouseShipmentItem> results = realm.where(WarehouseShipmentItem.class)
@@ -488,7 +488,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             for (ShipmentInfo info: adapter.getLines()) {
                 if (info.getReceiveQuantity() > 0) {
                     RealmQuery<Product> query = realm.where(Product.class);
-                    query.a("product_id", info.getProductId().toUpperCase());
+                    query.equalTo("product_id", info.getProductId().toUpperCase());
                     final Product product = query.findFirst();
 
                     RealmResults<WarehouseReceiptItem> result = realm.where(WarehouseReceiptItem.class)
