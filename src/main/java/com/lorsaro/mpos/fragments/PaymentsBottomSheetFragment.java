@@ -115,7 +115,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
 
                 if(method.equals("CASH") || method.equals("CHEQUE")){
                     RealmQuery<CashSalePayment> query = this.realm.where(CashSalePayment.class);
-                    query.a("id",payment.getId());
+                    query.equalTo("id",payment.getId());
                     CashSalePayment cashSalePayment = query.findFirst();
                     if(cashSalePayment == null){
                         continue;
@@ -124,7 +124,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
                     totalRecorded += (int)cashSalePayment.getAmount();
                 }else{
                     RealmQuery<CashReceipt> query = this.realm.where(CashReceipt.class);
-                    query.a("id",payment.getId());
+                    query.equalTo("id",payment.getId());
                     query.equalTo("result_code","0");
                     CashReceipt cashReceipt = query.findFirst();
                     if(cashReceipt == null){
