@@ -1,0 +1,112 @@
+package com.lorsaro.mpos.model;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.q3;
+
+/**
+ * Realm model of the "PurchaseDeliveryLine" table (proxy p3). Each field is a column under the name
+ * that queries use.
+ */
+public class PurchaseDeliveryItem extends RealmObject implements q3 {
+
+    @PrimaryKey
+    private long id;
+    private Long deliveryID;
+    private Integer deliveryLine;
+    private String productID;
+    private String unitOfMeasureID;
+    private Integer quantity;
+    private Double unitPrice;
+    private Double discount;
+    private Integer taxType;
+    private long purchaseDeliveryId;
+    private Integer server_id;
+
+    public PurchaseDeliveryItem() {
+    }
+
+    public long realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    public Long realmGet$deliveryID() {
+        return deliveryID;
+    }
+
+    public void realmSet$deliveryID(Long value) {
+        this.deliveryID = value;
+    }
+
+    public Integer realmGet$deliveryLine() {
+        return deliveryLine;
+    }
+
+    public void realmSet$deliveryLine(Integer value) {
+        this.deliveryLine = value;
+    }
+
+    public String realmGet$productID() {
+        return productID;
+    }
+
+    public void realmSet$productID(String value) {
+        this.productID = value;
+    }
+
+    public String realmGet$unitOfMeasureID() {
+        return unitOfMeasureID;
+    }
+
+    public void realmSet$unitOfMeasureID(String value) {
+        this.unitOfMeasureID = value;
+    }
+
+    public Integer realmGet$quantity() {
+        return quantity;
+    }
+
+    public void realmSet$quantity(Integer value) {
+        this.quantity = value;
+    }
+
+    public Double realmGet$unitPrice() {
+        return unitPrice;
+    }
+
+    public void realmSet$unitPrice(Double value) {
+        this.unitPrice = value;
+    }
+
+    public Double realmGet$discount() {
+        return discount;
+    }
+
+    public void realmSet$discount(Double value) {
+        this.discount = value;
+    }
+
+    public Integer realmGet$taxType() {
+        return taxType;
+    }
+
+    public void realmSet$taxType(Integer value) {
+        this.taxType = value;
+    }
+
+    public long realmGet$purchaseDeliveryId() {
+        return purchaseDeliveryId;
+    }
+
+    public void realmSet$purchaseDeliveryId(long value) {
+        this.purchaseDeliveryId = value;
+    }
+
+    public Integer realmGet$server_id() {
+        return server_id;
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorsaro.mpos.model;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.y4;
+
+/**
+ * Realm model of the "Session" table (proxy x4). Each field is a column under the name
+ * that queries use.
+ */
+public class Session extends RealmObject implements y4 {
+
+    @PrimaryKey
+    private long id;
+    private boolean logged_in;
+
+    public Session() {
+    }
+
+    public long a() {
+        return id;
+    }
+
+    public void a(long value) {
+        this.id = value;
+    }
+
+    public boolean S7() {
+        return logged_in;
+    }
+
+    public void a(boolean value) {
+        this.logged_in = value;
+    }
+}

@@ -1,0 +1,233 @@
+package com.lorsaro.mpos.model;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.q5;
+
+/**
+ * Realm model of the "StockTransferLine" table (proxy p5). Each field is a column under the name
+ * that queries use.
+ */
+public class StockTransferItem extends RealmObject implements q5 {
+
+    @PrimaryKey
+    private long id;
+    private long stock_transfer_id;
+    private String creation_time;
+    private String last_modification_time;
+    private boolean is_deleted;
+    private String deletion_time;
+    private int transfer_line;
+    private String product_id;
+    private String unit_of_measure_id;
+    private int quantity;
+    private double unit_cost;
+    private double quantity_per_unit_of_measure_id;
+    private int quantity_shipped;
+    private int quantity_received;
+    private int quantity_to_receive;
+    private int quantity_to_ship;
+    private double total_cost_amount;
+    private double gross_weight;
+    private double net_weight;
+    private double unit_volume;
+    private long stock_transfer_server_id;
+    private long unified_server_id;
+    private String item_name;
+    private double computed_sum;
+
+    public StockTransferItem() {
+    }
+
+    public long a() {
+        return id;
+    }
+
+    public void a(long value) {
+        this.id = value;
+    }
+
+    public long H1() {
+        return stock_transfer_id;
+    }
+
+    public void b(long value) {
+        this.stock_transfer_id = value;
+    }
+
+    public String g() {
+        return creation_time;
+    }
+
+    public void a(String value) {
+        this.creation_time = value;
+    }
+
+    public String e() {
+        return last_modification_time;
+    }
+
+    public void d(String value) {
+        this.last_modification_time = value;
+    }
+
+    public boolean f() {
+        return is_deleted;
+    }
+
+    public void a(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public String h() {
+        return deletion_time;
+    }
+
+    public void b(String value) {
+        this.deletion_time = value;
+    }
+
+    public int n3() {
+        return transfer_line;
+    }
+
+    public void f(int value) {
+        this.transfer_line = value;
+    }
+
+    public String i() {
+        return product_id;
+    }
+
+    public void e(String value) {
+        this.product_id = value;
+    }
+
+    public String s() {
+        return unit_of_measure_id;
+    }
+
+    public void f(String value) {
+        this.unit_of_measure_id = value;
+    }
+
+    public int l() {
+        return quantity;
+    }
+
+    public void a(int value) {
+        this.quantity = value;
+    }
+
+    public double R4() {
+        return unit_cost;
+    }
+
+    public void f(double value) {
+        this.unit_cost = value;
+    }
+
+    public double m5() {
+        return quantity_per_unit_of_measure_id;
+    }
+
+    public void d(double value) {
+        this.quantity_per_unit_of_measure_id = value;
+    }
+
+    public int B5() {
+        return quantity_shipped;
+    }
+
+    public void c(int value) {
+        this.quantity_shipped = value;
+    }
+
+    public int W5() {
+        return quantity_received;
+    }
+
+    public void b(int value) {
+        this.quantity_received = value;
+    }
+
+    public int J3() {
+        return quantity_to_receive;
+    }
+
+    public void d(int value) {
+        this.quantity_to_receive = value;
+    }
+
+    public int z7() {
+        return quantity_to_ship;
+    }
+
+    public void e(int value) {
+        this.quantity_to_ship = value;
+    }
+
+    public double x6() {
+        return total_cost_amount;
+    }
+
+    public void e(double value) {
+        this.total_cost_amount = value;
+    }
+
+    public double O4() {
+        return gross_weight;
+    }
+
+    public void b(double value) {
+        this.gross_weight = value;
+    }
+
+    public double L7() {
+        return net_weight;
+    }
+
+    public void c(double value) {
+        this.net_weight = value;
+    }
+
+    public double O6() {
+        return unit_volume;
+    }
+
+    public void g(double value) {
+        this.unit_volume = value;
+    }
+
+    public long J6() {
+        return stock_transfer_server_id;
+    }
+
+    public void c(long value) {
+        this.stock_transfer_server_id = value;
+    }
+
+    public long M() {
+        return unified_server_id;
+    }
+
+    public void d(long value) {
+        this.unified_server_id = value;
+    }
+
+    public String Z0() {
+        return item_name;
+    }
+
+    public void c(String value) {
+        this.item_name = value;
+    }
+
+    public double Q3() {
+        return computed_sum;
+    }
+
+    public void a(double value) {
+        this.computed_sum = value;
+    }
+}

@@ -1,0 +1,80 @@
+package com.lorsaro.mpos.model;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.c6;
+
+/**
+ * Realm model of the "UoMConversion" table (proxy b6). Each field is a column under the name
+ * that queries use.
+ */
+public class UoMConversion extends RealmObject implements c6 {
+
+    @PrimaryKey
+    private long id;
+    private int server_uom_conversion_id;
+    private String last_modification_time;
+    private double conversion_factor;
+    private String product_id;
+    private String uom_id;
+    private String base_uom_id;
+
+    public UoMConversion() {
+    }
+
+    public long a() {
+        return id;
+    }
+
+    public void a(long value) {
+        this.id = value;
+    }
+
+    public int k6() {
+        return server_uom_conversion_id;
+    }
+
+    public void a(int value) {
+        this.server_uom_conversion_id = value;
+    }
+
+    public String e() {
+        return last_modification_time;
+    }
+
+    public void b(String value) {
+        this.last_modification_time = value;
+    }
+
+    public double J5() {
+        return conversion_factor;
+    }
+
+    public void a(double value) {
+        this.conversion_factor = value;
+    }
+
+    public String i() {
+        return product_id;
+    }
+
+    public void c(String value) {
+        this.product_id = value;
+    }
+
+    public String j1() {
+        return uom_id;
+    }
+
+    public void d(String value) {
+        this.uom_id = value;
+    }
+
+    public String I7() {
+        return base_uom_id;
+    }
+
+    public void a(String value) {
+        this.base_uom_id = value;
+    }
+}

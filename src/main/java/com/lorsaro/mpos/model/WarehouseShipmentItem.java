@@ -1,0 +1,166 @@
+package com.lorsaro.mpos.model;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.m6;
+
+/**
+ * Realm model of the "WarehouseShipmentLine" table (proxy l6). Each field is a column under the name
+ * that queries use.
+ */
+public class WarehouseShipmentItem extends RealmObject implements m6 {
+
+    @PrimaryKey
+    private long id;
+    private String creation_time;
+    private String last_modification_time;
+    private boolean is_deleted;
+    private String deletion_time;
+    private Integer shipment_line;
+    private String product_id;
+    private String unit_of_measure_id;
+    private int quantity;
+    private String description;
+    private String posting_date;
+    private String expiration_date;
+    private String warranty_date;
+    private int source_document_type;
+    private long source_document_no;
+    private long warehouse_shipment_id;
+    private long unified_server_id;
+
+    public WarehouseShipmentItem() {
+    }
+
+    public long a() {
+        return id;
+    }
+
+    public void a(long value) {
+        this.id = value;
+    }
+
+    public String g() {
+        return creation_time;
+    }
+
+    public void a(String value) {
+        this.creation_time = value;
+    }
+
+    public String e() {
+        return last_modification_time;
+    }
+
+    public void e(String value) {
+        this.last_modification_time = value;
+    }
+
+    public boolean f() {
+        return is_deleted;
+    }
+
+    public void a(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public String h() {
+        return deletion_time;
+    }
+
+    public void b(String value) {
+        this.deletion_time = value;
+    }
+
+    public Integer a6() {
+        return shipment_line;
+    }
+
+    public void a(Integer value) {
+        this.shipment_line = value;
+    }
+
+    public String i() {
+        return product_id;
+    }
+
+    public void g(String value) {
+        this.product_id = value;
+    }
+
+    public String s() {
+        return unit_of_measure_id;
+    }
+
+    public void h(String value) {
+        this.unit_of_measure_id = value;
+    }
+
+    public int l() {
+        return quantity;
+    }
+
+    public void a(int value) {
+        this.quantity = value;
+    }
+
+    public String b() {
+        return description;
+    }
+
+    public void c(String value) {
+        this.description = value;
+    }
+
+    public String y() {
+        return posting_date;
+    }
+
+    public void f(String value) {
+        this.posting_date = value;
+    }
+
+    public String r1() {
+        return expiration_date;
+    }
+
+    public void d(String value) {
+        this.expiration_date = value;
+    }
+
+    public String s2() {
+        return warranty_date;
+    }
+
+    public void i(String value) {
+        this.warranty_date = value;
+    }
+
+    public int j2() {
+        return source_document_type;
+    }
+
+    public void b(int value) {
+        this.source_document_type = value;
+    }
+
+    public long w0() {
+        return source_document_no;
+    }
+
+    public void b(long value) {
+        this.source_document_no = value;
+    }
+
+    public long x2() {
+        return warehouse_shipment_id;
+    }
+
+    public void c(long value) {
+        this.warehouse_shipment_id = value;
+    }
+
+    public long M() {
+        return unified_server_id;
+    }
+}
