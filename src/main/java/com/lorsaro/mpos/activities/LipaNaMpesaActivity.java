@@ -101,7 +101,7 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
         mpesaPayment.setTransTime(mpesaDto.getTransTime());
         mpesaPayment.setTransactionType(mpesaDto.getTransactionType());
 
-        db.b(mpesaPayment);
+        db.copyToRealmOrUpdate(mpesaPayment);
     }
 
     /**
@@ -117,7 +117,7 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
             mpesaPayment.setId(1L);
         }
         else {
-            MpesaPayment currentPayment = results.b();
+            MpesaPayment currentPayment = results.last();
             mpesaPayment.setId(currentPayment.getId() + 1L);
         }
 
@@ -134,7 +134,7 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
         mpesaPayment.setTransTime(mpesaDto.getTransTime());
         mpesaPayment.setTransactionType(mpesaDto.getTransactionType());
 
-        db.b(mpesaPayment);
+        db.copyToRealmOrUpdate(mpesaPayment);
     }
 
     /**

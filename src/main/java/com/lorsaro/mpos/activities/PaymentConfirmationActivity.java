@@ -262,7 +262,7 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
             if (items.isEmpty()) {
                 lastCashReceipt.setId((long) 1);
             } else {
-                CashReceipt lastItem = items.b();
+                CashReceipt lastItem = items.last();
                 long nextKey = lastItem.getId();
                 lastCashReceipt.setId(nextKey + 1);
             }
@@ -306,7 +306,7 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
             lastCashReceipt.setAmount(Double.valueOf(Double.parseDouble(amountText)));
             lastCashReceipt.setAccountRefDesc("SL0".concat(mobileNumber));
 
-            realm.a(lastCashReceipt);
+            realm.copyToRealm(lastCashReceipt);
             realm.commitTransaction();
 
 

@@ -96,19 +96,19 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      * confirmation counts twice. An unknown id changes nothing.
      */
     private void adjustQuantity(long id, int quantity) {
-        RealmQuery<StockTransferItem> query = realm.b(StockTransferItem.class);
-        query.a("id", id);
-        final StockTransferItem line = query.c();
+        RealmQuery<StockTransferItem> query = realm.where(StockTransferItem.class);
+        query.equalTo("id", id);
+        final StockTransferItem line = query.findFirst();
         if (line != null) {
             if (isShipping())
-                realm.a(r -> {
+                realm.executeTransaction(r -> {
                     line.setShippedQuantity(line.getShippedQuantity() + quantity);
-                    r.b(line);
+                    r.copyToRealmOrUpdate(line);
                 });
             else
-                realm.a(r -> {
+                realm.executeTransaction(r -> {
                     line.setReceivedQuantity(line.getReceivedQuantity() + quantity);
-                    r.b(line);
+                    r.copyToRealmOrUpdate(line);
                 });
         }
     }
@@ -124,9 +124,9 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         if (!lines.isEmpty()) {
             for (StockTransferItem line : lines) {
                 ShipmentInfo info = new ShipmentInfo();
-                RealmQuery<Product> query = realm.b(Product.class);
-                query.a("product_id", line.getProductId());
-                Product product = query.c();
+                RealmQuery<Product> query = realm.where(Product.class);
+                query.equalTo("product_id", line.getProductId());
+                Product product = query.findFirst();
                 if (product != null) {
                     info.setId(line.getId());
                     info.setName(line.getProductId());
@@ -176,31 +176,31 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      */
     private long getOrCreateDraftReceipt() {
         long id;
-        RealmQuery<WarehouseReceipt> query = realm.b(WarehouseReceipt.class);
-        query.a("status", "Draft");
-        WarehouseReceipt r = query.c();
+        RealmQuery<WarehouseReceipt> query = realm.where(WarehouseReceipt.class);
+        query.equalTo("status", "Draft");
+        WarehouseReceipt r = query.findFirst();
         if (r == null) {
-            RealmResults<WarehouseReceipt> results = realm.b(WarehouseReceipt.class)
-                    .a().a("id", Sort.ASCENDING);
+            RealmResults<WarehouseReceipt> results = realm.where(WarehouseReceipt.class)
+                    .findAll().sort("id", Sort.ASCENDING);
 
             WarehouseReceipt receipt = new WarehouseReceipt();
-            // The new local id is one more than the id of the record results.b() returns from the
+            // The new local id is one more than the id of the record results.last() returns from the
             // id-ordered results. An empty table starts at 1.
             if (results.isEmpty())
                 receipt.setId(1L);
             else
-                receipt.setId(results.b().getId() + 1);
+                receipt.setId(results.last().getId() + 1);
             // One timestamp feeds the receipt number, the reference and the warehouse receipt id,
             // so all three match. The method returns that timestamp id, not the local id.
             long millis = System.currentTimeMillis();
-            RealmQuery<Location> qf = realm.b(Location.class);
+            RealmQuery<Location> qf = realm.where(Location.class);
             // The receipt's location is the user's location, and its source is the transfer's
             // from-location. If either lookup finds nothing, the getters below throw.
-            qf.a("location_id", settings.getLocationId().toLowerCase());
-            Location from = qf.c();
-            RealmQuery<Location> qt = realm.b(Location.class);
-            qt.a("location_id", stockTransfer.getFromLocation().toLowerCase());
-            Location to = qt.c();
+            qf.equalTo("location_id", settings.getLocationId().toLowerCase());
+            Location from = qf.findFirst();
+            RealmQuery<Location> qt = realm.where(Location.class);
+            qt.equalTo("location_id", stockTransfer.getFromLocation().toLowerCase());
+            Location to = qt.findFirst();
             receipt.setCreatedAt(AppUtils.todayDateSlash());
             receipt.setUpdatedAt(AppUtils.todayDateSlash());
             receipt.setDocumentDate(AppUtils.todayDateSlash());
@@ -216,9 +216,9 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             receipt.setLocationRef(Long.valueOf(from.getId()));
             receipt.setWarehouseReceiptId(Long.valueOf(millis));
             receipt.setStockTransferId(Long.valueOf(stockTransfer.getId()));
-            realm.a();
-            r = realm.a(receipt);
-            realm.q();
+            realm.beginTransaction();
+            r = realm.copyToRealm(receipt);
+            realm.commitTransaction();
         }
         id = r.getWarehouseReceiptId();
         return id;
@@ -231,25 +231,25 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      */
     private long getOrCreateDraftShipment() {
         long id;
-        RealmQuery<WarehouseShipment> query = realm.b(WarehouseShipment.class);
-        query.a("status", "Draft");
-        WarehouseShipment r = query.c();
+        RealmQuery<WarehouseShipment> query = realm.where(WarehouseShipment.class);
+        query.equalTo("status", "Draft");
+        WarehouseShipment r = query.findFirst();
         if (r == null) {
-            RealmResults<WarehouseShipment> results = realm.b(WarehouseShipment.class)
-                    .a().a("id", Sort.ASCENDING);
+            RealmResults<WarehouseShipment> results = realm.where(WarehouseShipment.class)
+                    .findAll().sort("id", Sort.ASCENDING);
 
             WarehouseShipment shipment = new WarehouseShipment();
             if (results.isEmpty())
                 shipment.setId(1L);
             else
-                shipment.setId(results.b().getId() + 1);
+                shipment.setId(results.last().getId() + 1);
             long millis = System.currentTimeMillis();
-            RealmQuery<Location> qf = realm.b(Location.class);
-            qf.a("location_id", stockTransfer.getToLocation().toLowerCase());
-            Location from = qf.c();
-            RealmQuery<Location> qt = realm.b(Location.class);
-            qt.a("location_id", settings.getLocationId().toLowerCase());
-            Location to = qt.c();
+            RealmQuery<Location> qf = realm.where(Location.class);
+            qf.equalTo("location_id", stockTransfer.getToLocation().toLowerCase());
+            Location from = qf.findFirst();
+            RealmQuery<Location> qt = realm.where(Location.class);
+            qt.equalTo("location_id", settings.getLocationId().toLowerCase());
+            Location to = qt.findFirst();
 
             if (from != null)
                 shipment.setLocationId(from.getLocationId());
@@ -271,9 +271,9 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             shipment.setWarehouseShipmentId(Long.valueOf(millis));
             shipment.setStockTransferId(Long.valueOf(stockTransfer.getId()));
 
-            realm.a();
-            r = realm.a(shipment);
-            realm.q();
+            realm.beginTransaction();
+            r = realm.copyToRealm(shipment);
+            realm.commitTransaction();
         }
         id = r.getWarehouseShipmentId();
         return id;
@@ -320,14 +320,14 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      * missing.
      */
     private void loadPendingItems() {
-        RealmQuery<StockTransferItem> questions = realm.b(StockTransferItem.class);
-        questions.a("stock_transfer_id", stockTransfer.getId());
-        questions.a("quantity", 0);
-        RealmResults<StockTransferItem> receipt = questions.a();
+        RealmQuery<StockTransferItem> questions = realm.where(StockTransferItem.class);
+        questions.equalTo("stock_transfer_id", stockTransfer.getId());
+        questions.equalTo("quantity", 0);
+        RealmResults<StockTransferItem> receipt = questions.findAll();
         Set <StockTransferItem> lines = new HashSet<>();
-        RealmQuery<Location> query = realm.b(Location.class);
-        query.a("location_id", stockTransfer.getFromLocation().toLowerCase());
-        Location toLocation = query.c();
+        RealmQuery<Location> query = realm.where(Location.class);
+        query.equalTo("location_id", stockTransfer.getFromLocation().toLowerCase());
+        Location toLocation = query.findFirst();
         // Unlike isShipping(), this check ignores case.
         boolean equal = homeLocation.getLocationId().equalsIgnoreCase(toLocation.getLocationId());
         for (StockTransferItem line : receipt) {
@@ -426,12 +426,12 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             for (ShipmentInfo info: adapter.getLines()) {
                 if (info.getRank() > 0) {
 
-                    RealmQuery<Product> query = realm.b(Product.class);
-                    query.a("product_id", info.getName().toUpperCase());
-                    final Product product = query.c();
+                    RealmQuery<Product> query = realm.where(Product.class);
+                    query.equalTo("product_id", info.getName().toUpperCase());
+                    final Product product = query.findFirst();
 
-                    RealmResults<WarehouseShipmentItem> results = realm.b(WarehouseShipmentItem.class)
-                            .a().a("id", Sort.ASCENDING);
+                    RealmResults<WarehouseShipmentItem> results = realm.where(WarehouseShipmentItem.class)
+                            .findAll().sort("id", Sort.ASCENDING);
                     final WarehouseShipmentItem item = new WarehouseShipmentItem();
                     // The line number is the new item's id, not the line's position within the
                     // document.
@@ -440,7 +440,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                         item.setId(1L);
                     }
                     else {
-                        long maxID = results.b().getId();
+                        long maxID = results.last().getId();
                         item.setId(maxID + 1L);
                         lineID = (int) (maxID + 1);
                     }
@@ -460,46 +460,46 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setDocumentId(id);
                     item.setModifiedAt(AppUtils.todayDateSlash());
 
-                    realm.a(r -> {
-                        WarehouseShipmentItem i = r.a(item);
+                    realm.executeTransaction(r -> {
+                        WarehouseShipmentItem i = r.copyToRealm(item);
                     });
 
-                    RealmQuery<WarehouseShipment> q = realm.b(WarehouseShipment.class);
-                    q.a("warehouse_shipment_id", id);
-                    final WarehouseShipment shipment = q.c();
-                    realm.a(r -> {
+                    RealmQuery<WarehouseShipment> q = realm.where(WarehouseShipment.class);
+                    q.equalTo("warehouse_shipment_id", id);
+                    final WarehouseShipment shipment = q.findFirst();
+                    realm.executeTransaction(r -> {
                         if (shipment != null) {
                             shipment.setStatus("Processing");
-                            r.b(shipment);
+                            r.copyToRealmOrUpdate(shipment);
                         }
                     });
 
                     adjustQuantity(info.getId(), info.getRank());
 
                     // Shipping marks the transfer Processing as well as modified.
-                    realm.a(r -> {
+                    realm.executeTransaction(r -> {
                         stockTransfer.setStatus("Processing");
                         stockTransfer.setModified(true);
-                        r.b(stockTransfer);
+                        r.copyToRealmOrUpdate(stockTransfer);
                     });
                 }
             }
         } else {
             for (ShipmentInfo info: adapter.getLines()) {
                 if (info.getMinimum() > 0) {
-                    RealmQuery<Product> query = realm.b(Product.class);
-                    query.a("product_id", info.getName().toUpperCase());
-                    final Product product = query.c();
+                    RealmQuery<Product> query = realm.where(Product.class);
+                    query.equalTo("product_id", info.getName().toUpperCase());
+                    final Product product = query.findFirst();
 
-                    RealmResults<WarehouseReceiptItem> result = realm.b(WarehouseReceiptItem.class)
-                            .a().a("id", Sort.ASCENDING);
+                    RealmResults<WarehouseReceiptItem> result = realm.where(WarehouseReceiptItem.class)
+                            .findAll().sort("id", Sort.ASCENDING);
                     final WarehouseReceiptItem item = new WarehouseReceiptItem();
                     int lineID = 1;
                     if (result.isEmpty()) {
                         item.setId(1L);
                     }
                     else {
-                        long maxID = result.b().getId();
+                        long maxID = result.last().getId();
                         item.setId(maxID + 1L);
                         lineID = (int) (maxID + 1);
                     }
@@ -520,34 +520,34 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
                     item.setDocumentId(id);
                     item.setModifiedAt(AppUtils.todayDateSlash());
 
-                    realm.a(r -> {
-                        WarehouseReceiptItem i = r.a(item);
+                    realm.executeTransaction(r -> {
+                        WarehouseReceiptItem i = r.copyToRealm(item);
                     });
 
                     // Stock is raised only when a product matches the uppercased id. The receipt
                     // line and the transfer count are written either way.
                     if (product != null)
-                        realm.a(r -> {
+                        realm.executeTransaction(r -> {
                             product.setStockQuantity((int) product.getStockQuantity() + info.getMinimum());
-                            r.b(product);
+                            r.copyToRealmOrUpdate(product);
                         });
 
-                    RealmQuery<WarehouseReceipt> q = realm.b(WarehouseReceipt.class);
-                    q.a("warehouse_receipt_id", id);
-                    final WarehouseReceipt receipt = q.c();
-                    realm.a(r -> {
+                    RealmQuery<WarehouseReceipt> q = realm.where(WarehouseReceipt.class);
+                    q.equalTo("warehouse_receipt_id", id);
+                    final WarehouseReceipt receipt = q.findFirst();
+                    realm.executeTransaction(r -> {
                         if (receipt != null) {
                             receipt.setStatus("Processing");
-                            r.b(receipt);
+                            r.copyToRealmOrUpdate(receipt);
                         }
                     });
 
                     adjustQuantity(info.getId(), info.getMinimum());
 
                     // Receiving marks the transfer modified but leaves its status as it is.
-                    realm.a(r -> {
+                    realm.executeTransaction(r -> {
                         stockTransfer.setModified(true);
-                        r.b(stockTransfer);
+                        r.copyToRealmOrUpdate(stockTransfer);
                     });
                 }
             }
@@ -576,20 +576,20 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
         ButterKnife.bind(this);
-        realm = Realm.z();
-        settings = realm.b(UserProfile.class).c();
+        realm = Realm.getDefaultInstance();
+        settings = realm.where(UserProfile.class).findFirst();
 
-        RealmQuery<Location> query = realm.b(Location.class);
-        query.a("location_id", settings.getLocationId().toLowerCase());
-        homeLocation = query.c();
+        RealmQuery<Location> query = realm.where(Location.class);
+        query.equalTo("location_id", settings.getLocationId().toLowerCase());
+        homeLocation = query.findFirst();
 
         Intent i = getIntent();
         stockTransferId = i.getExtras().getLong("id");
         action = i.getExtras().getString("action");
 
-        RealmQuery<StockTransfer> q = realm.b(StockTransfer.class);
-        q.a("id", stockTransferId);
-        stockTransfer = q.c();
+        RealmQuery<StockTransfer> q = realm.where(StockTransfer.class);
+        q.equalTo("id", stockTransferId);
+        stockTransfer = q.findFirst();
 
         updateTitle();
 
