@@ -3,21 +3,22 @@ package com.lorsaro.mpos;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import b.l.a_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.lorsaro.mpos.network.AppUtils;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
-public class LorsaRoApplication extends b.l.b_2 {
+public class LorsaRoApplication extends MultiDexApplication {
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs from attachBaseContext, so it happens before onCreate and ahead of the Realm setup
         // there.
-        a_2.d(this);
+        MultiDex.install(this);
     }
 
     @Override
