@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.a.a.c.a_2;
-import c.b.a.a.c.g_2;
-import c.b.a.a.c.h;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.lorsaro.mpos.R;
@@ -54,11 +54,11 @@ public class AccountSummary extends AppCompatActivity
         // 33%.
         pieChart.setUsePercentValues(true);
 
-        ArrayList<h> pieData = new ArrayList<>();
-        pieData.add(new h(50f,0));
-        pieData.add(new h(25f,1));
+        ArrayList<PieEntry> pieData = new ArrayList<>();
+        pieData.add(new PieEntry(50f,0));
+        pieData.add(new PieEntry(25f,1));
 
-        a_2<h> dataSet = new g_2(pieData,"");
+        DataSet<PieEntry> dataSet = new PieDataSet(pieData,"");
 
         ArrayList<String> labels = new ArrayList<>();
         labels.add("");
@@ -67,13 +67,13 @@ public class AccountSummary extends AppCompatActivity
         // The hole radius is a percentage of the chart radius, so 78 leaves a thin ring.
         pieChart.setHoleRadius(78f);
 
-        dataSet.a(Color.parseColor("#EE5F61"), Color.parseColor("#CA84DA"));
+        dataSet.setColors(Color.parseColor("#EE5F61"), Color.parseColor("#CA84DA"));
 
         // Both axes animate over 1400 ms, slightly quicker than the 1500 ms bar fill below.
         pieChart.animateXY(1400,1400);
         pieChart.setDrawSlicesUnderHole(false);
 
-        pieChart.getLegend().a(false);
+        pieChart.getLegend().setEnabled(false);
 
 
         // Back button
