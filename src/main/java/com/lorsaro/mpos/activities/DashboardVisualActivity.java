@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.helper.StaticLabelsFormatter;
-import com.jjoe64.graphview.j.d_2;
+import com.jjoe64.graphview.series.BarGraphSeries;
 import com.jjoe64.graphview.series.DataPoint;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
@@ -87,16 +87,16 @@ public class DashboardVisualActivity extends AppCompatActivity {
 
         // The cast applies before the division, so orders and sales are plotted in whole hundreds,
         // for example 12345.0 becomes 123. Stock transfers are plotted as a plain count.
-        d_2<DataPoint> series = new d_2<>(
+        BarGraphSeries<DataPoint> series = new BarGraphSeries<>(
                 new DataPoint[] {
                         new DataPoint(1, (int)totalOrders / 100),
                         new DataPoint(2, (int)totalSales / 100),
                         new DataPoint(3, (int)stockTransferResults.size())
         });
 
-        graph.a(series);
-        series.a(Color.GREEN);
-        series.a (true);
+        graph.addSeries(series);
+        series.setColor(Color.GREEN);
+        series.setDrawValuesOnTop (true);
 
 
         StaticLabelsFormatter staticLabelsFormatter = new StaticLabelsFormatter(graph);
@@ -106,7 +106,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
         dates[1] = "Sales";
         dates[2] = "Stocks";
 
-        staticLabelsFormatter.a(dates);
+        staticLabelsFormatter.setHorizontalLabels(dates);
 
         graph.getGridLabelRenderer().setLabelFormatter(staticLabelsFormatter);
     }
