@@ -334,7 +334,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
     }
 
     public void onFabAction() {
-        sheetLayout.a();
+        sheetLayout.expandFab();
     }
 
     public void onMapAction() {
@@ -355,9 +355,9 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
     @Override
     protected void onPause() {
         super.onPause();
-        if (apiClient != null && apiClient.d()) {
+        if (apiClient != null && apiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
-            apiClient.b();
+            apiClient.disconnect();
         }
     }
 
@@ -453,7 +453,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
     protected void onStart() {
         super.onStart();
         if (apiClient != null) {
-            apiClient.a();
+            apiClient.connect();
         }
     }
 

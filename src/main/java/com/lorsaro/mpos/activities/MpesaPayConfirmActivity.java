@@ -481,7 +481,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         UserSession session = realm.where(UserSession.class).c();
 
         KLoadingSpin loadingSpin1 = findViewById(R.id.KLoadingSpin);
-        loadingSpin1.a();
+        loadingSpin1.startAnimation();
         loadingSpin1.setIsVisible(true);
 
 

@@ -284,7 +284,7 @@ public class StockTransferDetailsActivity
     public void onFabAction () {
         // Only Draft transfers accept new items. Opening the sheet leads to onFabAnimationEnd.
         if(transfer.getStatus().equals("Draft")) {
-            sheetLayout.a();
+            sheetLayout.expandFab();
         } else {
             Toast.makeText(this, "You cannot add more items to this transfer!", Toast.LENGTH_LONG).show();
         }

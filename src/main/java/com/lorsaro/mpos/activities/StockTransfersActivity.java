@@ -699,7 +699,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
 
     public void onFabAction() {
         // Starts the sheet transition; the add screen opens from onFabAnimationEnd, not here.
-        sheetLayout.a();
+        sheetLayout.expandFab();
     }
 
     /**
