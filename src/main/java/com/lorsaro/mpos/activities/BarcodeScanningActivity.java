@@ -17,9 +17,9 @@ import androidx.core.app.ActivityCompat;
 
 import butterknife.ButterKnife;
 
-import c.c.c.n;
+import com.google.zxing.Result;
 
-import e.a.a.b.a_2;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.model.LocalStock;
@@ -37,11 +37,11 @@ import java.util.List;
 /**
  * Scans barcodes and adds one to the local stock count of each catalog product found.
  */
-public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_2,ActivityCompat.b_2 {
+public class BarcodeScanningActivity extends AppCompatActivity implements ZXingScannerView.ResultHandler,ActivityCompat.b_2 {
   private ViewGroup contentFrame;
   private Realm realm;
 
-  private a_2 scanner;
+  private ZXingScannerView scanner;
   private ArrayList<Integer> formatIndices;
 
   @Override
@@ -50,7 +50,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
     overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
     setContentView(R.layout.activity_barcode_scanning);
     contentFrame = (ViewGroup) findViewById(R.id.content_frame);
-    scanner = new a_2(this);
+    scanner = new ZXingScannerView(this);
 
     // The preview is added only when every manifest permission is granted. Otherwise
     // onRequestPermissionsResult adds it later.
@@ -68,7 +68,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
   }
 
   public void onBackArrow() {
-    scanner.c();
+    scanner.stopCamera();
     Intent intent = new Intent(this, StockTakingActivity.class);
     startActivity(intent);
   }
@@ -82,7 +82,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
   @Override
   public void onPause() {
     super.onPause();
-    this.scanner.c();
+    this.scanner.stopCamera();
   }
 
   public void showToast(String text) {
@@ -92,7 +92,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
   @Override
   public void onBackPressed() {
     super.onBackPressed();
-    scanner.c();
+    scanner.stopCamera();
     Intent intent = new Intent(this, StockTakingActivity.class);
     startActivity(intent);
   }
@@ -111,11 +111,11 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
   public void onResume() {
     super.onResume();
     scanner.setResultHandler(this);
-    scanner.b();
+    scanner.startCamera();
   }
 
   @Override
-  public void a(n result) {
+  public void handleResult(Result result) {
     // set a beep ring as sound after the scan is completed
     try {
       Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -124,20 +124,20 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
     } catch (Exception e) {}
     // Query the database to find the scanned product
     RealmQuery realmQuery = realm.b(Product.class);
-    realmQuery.a("barcode", result.e());
+    realmQuery.a("barcode", result.getText());
     Product product = (Product) realmQuery.c();
     // When a product is found, two toasts are shown: the scanned code with the name, then the
     // success message.
     String msg = "Product not found in the catalog";
     if (product != null) {
-      msg = "BARCODE = " + result.e() + " Name: " + product.getName();
+      msg = "BARCODE = " + result.getText() + " Name: " + product.getName();
       showToast(msg);
       addProductToScan(product);
       msg = product.getName() + " added successfully!";
     }
     showToast(msg);
     // Runs 2000 ms after each scan result.
-    new Handler().postDelayed(() -> scanner.a(BarcodeScanningActivity.this), 2000);
+    new Handler().postDelayed(() -> scanner.resumeCameraPreview(BarcodeScanningActivity.this), 2000);
   }
 
 
@@ -249,15 +249,15 @@ public class BarcodeScanningActivity extends AppCompatActivity implements a_2.b_
 
   public void updateFormats() {
     List formats = new ArrayList<>();
-    // With no indices chosen, every index from 0 to a_2.z.size() - 1 is used.
+    // With no indices chosen, every index from 0 to ZXingScannerView.ALL_FORMATS.size() - 1 is used.
     if (formatIndices == null || formatIndices.isEmpty()) {
       formatIndices = new ArrayList<Integer>();
-      for (int i = 0; i < a_2.z.size(); i++) {
+      for (int i = 0; i < ZXingScannerView.ALL_FORMATS.size(); i++) {
         formatIndices.add(i);
       }
     }
     for (int index : formatIndices) {
-      formats.add(a_2.z.get(index));
+      formats.add(ZXingScannerView.ALL_FORMATS.get(index));
     }
     if (scanner != null) {
       scanner.setFormats(formats);
