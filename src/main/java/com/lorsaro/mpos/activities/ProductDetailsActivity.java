@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.glide.slider.library.SliderLayout;
-import com.glide.slider.library.tricks.c_2;
+import com.glide.slider.library.tricks.ViewPagerEx;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.adapter.ActionListener;
 import com.lorsaro.mpos.adapter.UnitOfMeasureAdapter;
@@ -53,7 +53,7 @@ import java.util.List;
  * as lines to the record named by the "origin" and "id" extras: a sales order, purchase order,
  * quotation, cash sale, stock transfer or local stock take.
  */
-public class ProductDetailsActivity extends AppCompatActivity implements com.glide.slider.library.h.a_2.e_2, c_2.h, ActionListener {
+public class ProductDetailsActivity extends AppCompatActivity implements com.glide.slider.library.slidertypes.BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener, ActionListener {
 
     private SliderLayout slider;
     @BindView(R.id.product_images)
@@ -666,12 +666,12 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
     }
 
     @Override
-    public void a(int position, float slideOffset, int slideOffsetPixels) {
+    public void onPageScrolled(int position, float slideOffset, int slideOffsetPixels) {
 
     }
 
     @Override
-    public void a(com.glide.slider.library.h.a_2 slider) {
+    public void onSliderClick(com.glide.slider.library.slidertypes.BaseSliderView slider) {
 
     }
 
@@ -681,12 +681,12 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -889,30 +889,30 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         imageNames.add("C");
 
         final RequestOptions requestOptions = new RequestOptions();
-        requestOptions.b().a(DiskCacheStrategy.a).b(R.mipmap.product_sample).a(R.mipmap.product_sample);
+        requestOptions.centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.product_sample).error(R.mipmap.product_sample);
 
         // Four slides, each carrying its name under "extra" in its bundle.
         for (int i = 0; i < imageUrls.size(); i++) {
-            com.glide.slider.library.h.a_2 slideShow = new com.glide.slider.library.h
-                    .b_2(this);
+            com.glide.slider.library.slidertypes.BaseSliderView slideShow = new com.glide.slider.library.slidertypes
+                    .DefaultSliderView(this);
             // configure the slide
-            slideShow.a(imageUrls.get(i));
-            slideShow.a(requestOptions);
-            slideShow.a(true);
-            slideShow.a(this);
+            slideShow.image(imageUrls.get(i));
+            slideShow.setRequestOption(requestOptions);
+            slideShow.setProgressBarVisible(true);
+            slideShow.setOnSliderClickListener(this);
 
             //add your extra information
-            slideShow.a(new Bundle());
-            slideShow.a().putString("extra", imageNames.get(i));
-            slider.a(slideShow);
+            slideShow.bundle(new Bundle());
+            slideShow.getBundle().putString("extra", imageNames.get(i));
+            slider.addSlider(slideShow);
         }
 
-        slider.setPresetTransformer(SliderLayout.g_2.Accordion);
-        slider.setPresetIndicator(SliderLayout.f_2.Center_Bottom);
-        slider.setCustomAnimation(new com.glide.slider.library.g.a_2());
+        slider.setPresetTransformer(SliderLayout.Transformer.Accordion);
+        slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        slider.setCustomAnimation(new com.glide.slider.library.animations.DescriptionAnimation());
         slider.setDuration(4000);
         slider.setBackgroundColor(R.color.white);
-        slider.a(this);
+        slider.addOnPageChangeListener(this);
     }
 
     @Override
@@ -985,7 +985,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
 
     @Override
     protected void onStop() {
-        slider.b();
+        slider.stopAutoCycle();
         super.onStop();
     }
 }
