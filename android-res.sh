@@ -32,6 +32,22 @@ for aar in "$target"/aars/*.aar; do
     dir="$target/aar/$name"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+        if [ -f "$jar" ] && [ "$name" = com.google.android.gms.play-services-maps ]; then
+            # stubs/maps replaces the map classes that need Google Play services on a device.
+            unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' \
+                'com/google/android/gms/maps/SupportMapFragment.class' \
+                'com/google/android/gms/maps/SupportMapFragment$*.class' \
+                'com/google/android/gms/maps/GoogleMap.class' \
+                'com/google/android/gms/maps/GoogleMap$*.class' \
+                'com/google/android/gms/maps/UiSettings.class' \
+                'com/google/android/gms/maps/CameraUpdate.class' \
+                'com/google/android/gms/maps/CameraUpdateFactory.class' \
+                'com/google/android/gms/maps/model/Marker.class' \
+                'com/google/android/gms/maps/model/Polyline.class' \
+                'com/google/android/gms/maps/model/BitmapDescriptor.class' \
+                'com/google/android/gms/maps/model/BitmapDescriptorFactory.class'
+            continue
+        fi
         [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*'
     done
     if [ -d "$dir/res" ] && [ -n "$(ls "$dir/res")" ]; then

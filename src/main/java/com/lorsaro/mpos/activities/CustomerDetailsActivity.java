@@ -56,31 +56,31 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
   @Override
   public void onMapReady(GoogleMap map) {
     this.googleMap = map;
-    googleMap.b().b(true);
-    googleMap.b().a(true);
+    googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+    googleMap.getUiSettings().setZoomControlsEnabled(true);
     googleMap.setMapType(1);
     // Load current user geo-location
     showUserMarker();
     // A zero latitude or longitude counts as not geo-tagged, so a customer exactly on the equator
     // or prime meridian is shown as untagged.
     if(0 == customer.getLatitude() || 0 == customer.getLongitude()) {
-      googleMap.b(CameraUpdateFactory.newLatLngZoom(defaultLocation, 8f));
+      googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, 8f));
     } else {
       // Load customer geo-location
       customerLatLng = new LatLng(customer.getLatitude(), customer.getLongitude());
       MarkerOptions options = new MarkerOptions();
-      options.a(customer.getName());
+      options.title(customer.getName());
       options.position(customerLatLng);
       // Hue 120 gives a green customer marker, while the user marker uses hue 210 (blue).
       options.icon(BitmapDescriptorFactory.defaultMarker(120f));
       googleMap.addMarker(options);
       // draw the route to the client
-      com.google.android.gms.maps.model.j opts = new com.google.android.gms.maps.model.j();
-      opts.a(4f);
-      opts.a(getResources().getColor(R.color.sales_life_green));
+      com.google.android.gms.maps.model.PolylineOptions opts = new com.google.android.gms.maps.model.PolylineOptions();
+      opts.width(4f);
+      opts.color(getResources().getColor(R.color.sales_life_green));
       opts.add(customerLatLng, userLocation);
-      googleMap.a(opts);
-      googleMap.b(CameraUpdateFactory.newLatLngZoom(customerLatLng, 8f));
+      googleMap.addPolyline(opts);
+      googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(customerLatLng, 8f));
     }
     // Customize the styling of the base map using a JSON object defined
     // in a raw resource file.
@@ -93,12 +93,12 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
       // Unable to find style. Error occurred.
     }
     // Enable UI Settings
-    googleMap.a(true);
-    googleMap.b().b(true);
-    googleMap.b().a(true);
+    googleMap.setMyLocationEnabled(true);
+    googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+    googleMap.getUiSettings().setZoomControlsEnabled(true);
     // The handler gets a LatLng. It writes the new coordinates and the "Updating" status in one
     // Realm transaction before the toast and redraw.
-    googleMap.a((GoogleMap.c_3) location -> {
+    googleMap.setOnMapClickListener((GoogleMap.OnMapClickListener) location -> {
       // Place the marker on map and store the location in question. DB too before proceeding..
       realm.a(realm -> {
         customer.setLatitude(location.latitude);
@@ -108,15 +108,15 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
       });
       Toast.makeText(this, "Customer geo-tagged successfully!", Toast.LENGTH_LONG).show();
       // Repaint all map markers again - current user & customer markers
-      googleMap.a();
+      googleMap.clear();
       showUserMarker();
       showCustomerMarker(location);
       // draw the route to the client
-      com.google.android.gms.maps.model.j opts = new com.google.android.gms.maps.model.j();
-      opts.a(4f);
-      opts.a(getResources().getColor(R.color.sales_life_green));
+      com.google.android.gms.maps.model.PolylineOptions opts = new com.google.android.gms.maps.model.PolylineOptions();
+      opts.width(4f);
+      opts.color(getResources().getColor(R.color.sales_life_green));
       opts.add(location, userLocation);
-      googleMap.a(opts);
+      googleMap.addPolyline(opts);
     });
   }
 
@@ -127,7 +127,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
   private void showCustomerMarker(LatLng location) {
     MarkerOptions options = new MarkerOptions();
     options.position(new LatLng(location.latitude, location.longitude));
-    options.a(customer.getName());
+    options.title(customer.getName());
     options.icon(BitmapDescriptorFactory.defaultMarker(120.0f));
     googleMap.addMarker(options);
   }
@@ -139,7 +139,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
   private void showUserMarker() {
     MarkerOptions options = new MarkerOptions();
     //loading current user marker on the map
-    options.a("Me");
+    options.title("Me");
     options.position(userLocation);
     options.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
     googleMap.addMarker(options);
@@ -190,11 +190,11 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
 
     MarkerOptions currentUserOptions = new MarkerOptions();
     currentUserOptions.position(new LatLng(currentUser.getLatitude(), currentUser.getLongitude()));
-    currentUserOptions.a("Me");
+    currentUserOptions.title("Me");
 
     MarkerOptions customerOptions = new MarkerOptions();
     customerOptions.position(new LatLng(customer.getLatitude(), customer.getLongitude()));
-    customerOptions.a(customer.getName());
+    customerOptions.title(customer.getName());
 
   }
 

@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Puts a marker on the map for every stored Customer. The marker callback opens the details screen
  * of the Customer kept in that marker's tag.
  */
-public class CustomersMapActivity extends AppCompatActivity implements OnMapReadyCallback, GoogleMap.d_2 {
+public class CustomersMapActivity extends AppCompatActivity implements OnMapReadyCallback {
 
     private Toolbar toolbar;
     private GoogleMap googleMap;
@@ -57,9 +57,9 @@ public class CustomersMapActivity extends AppCompatActivity implements OnMapRead
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
-        googleMap.a(true);
-        googleMap.getUiSettings().b(true);
-        googleMap.getUiSettings().a(true);
+        googleMap.setMyLocationEnabled(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
 
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
@@ -90,16 +90,16 @@ public class CustomersMapActivity extends AppCompatActivity implements OnMapRead
             // none was found.
             if (companyLocation != null){
                 latLng = new LatLng(companyLocation.getLatitude(), companyLocation.getLongitude());
-                googleMap.a(CameraUpdateFactory.newLatLngZoom(latLng, 8));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 8));
             } else {
-                googleMap.a(CameraUpdateFactory.newLatLngZoom(defaultLocation, 8));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, 8));
             }
         }
 
         CustomInfoWindowAdapter e2 = new CustomInfoWindowAdapter(this);
 
-        googleMap.a(e2);
-        googleMap.a((GoogleMap.b_2) marker -> {
+        googleMap.setInfoWindowAdapter(e2);
+        googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) marker -> {
 
             Customer customer = (Customer) marker.getTag();
             Intent intent = new Intent(CustomersMapActivity.this, CustomerDetailsActivity.class);

@@ -23,13 +23,13 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     }
 
     @Override
-    public View a(Marker marker) {
+    public View getInfoWindow(Marker marker) {
         // Returns null for every marker.
         return null;
     }
 
     @Override
-    public View b(Marker marker) {
+    public View getInfoContents(Marker marker) {
         // The context must be an Activity, since its layout inflater is used.
         View view = ((Activity) context).getLayoutInflater()
                 .inflate(R.layout.custom_info_window, null);
