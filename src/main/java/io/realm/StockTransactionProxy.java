@@ -319,7 +319,7 @@ public class StockTransactionProxy extends StockTransaction
     return proxyState.d().i(columnInfo.transactionTypeIndex);
   }
 
-  static final class ColumnInfo extends io.realm.ColumnInfo {
+  static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
     long idIndex;
 
@@ -359,7 +359,7 @@ public class StockTransactionProxy extends StockTransaction
     }
 
     @Override
-    protected final void copy(io.realm.ColumnInfo src, io.realm.ColumnInfo dst) {
+    protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       final StockTransactionProxy.ColumnInfo srcInfo = (StockTransactionProxy.ColumnInfo) src;
       final StockTransactionProxy.ColumnInfo dstInfo = (StockTransactionProxy.ColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;

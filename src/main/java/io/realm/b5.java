@@ -1,8 +1,10 @@
 package io.realm;
 
 import com.lorsaro.mpos.model.ShippingAddress;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -22,7 +24,7 @@ public class b5 extends ShippingAddress
      * Column keys for the seven ShippingAddress properties, looked up by name. The value from
      * objectSchemaInfo.a() goes to e, which is passed to every OsObjectBuilder.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -47,7 +49,7 @@ public class b5 extends ShippingAddress
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;
@@ -62,7 +64,7 @@ public class b5 extends ShippingAddress
     }
 
     private a_2 j;
-    private o<ShippingAddress> k;
+    private ProxyState<ShippingAddress> k;
 
     b5() {
         k.f();
@@ -73,10 +75,10 @@ public class b5 extends ShippingAddress
         if (this.k != null) {
             return;
         }
-        final io.realm.a_2.e_2 context = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         // j must come from the same context as the row, because its keys index that row's table.
         this.j = (a_2) context.c();
-        this.k = new o<ShippingAddress>(this);
+        this.k = new ProxyState<ShippingAddress>(this);
         k.a(context.e());
         k.b(context.f());
         k.a(context.b());
@@ -142,7 +144,7 @@ public class b5 extends ShippingAddress
     }
 
     @Override
-    public o<?> p2() {
+    public ProxyState<?> p2() {
         return k;
     }
 
@@ -154,7 +156,7 @@ public class b5 extends ShippingAddress
 
     private static OsObjectSchemaInfo J8() {
         // 7 persisted and 0 computed properties. The count must match the builder.a calls below.
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("ShippingAddress", 7, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShippingAddress", 7, 0);
         // id is a primary key and indexed but not required, so null is an accepted key value.
         builder.a("id", RealmFieldType.STRING, true, true, false);
         builder.a("city", RealmFieldType.STRING, false, false, false);
@@ -173,8 +175,8 @@ public class b5 extends ShippingAddress
     /**
      * The thread-local context is filled only around the constructor call and cleared right after.
      */
-    private static b5 a(io.realm.a_2 realm, io.realm.internal.q row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+    private static b5 a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         objectContext.a(realm, row, realm.v().a(ShippingAddress.class), false, Collections.<String> emptyList());
         b5 proxy = new b5();
         objectContext.a();
@@ -186,12 +188,12 @@ public class b5 extends ShippingAddress
      * cached earlier in this pass. With update set and a matching id, the existing row is
      * overwritten. Otherwise a new row is inserted.
      */
-    public static ShippingAddress b(p realm, a_2 columnInfo, ShippingAddress object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static ShippingAddress b(Realm realm, a_2 columnInfo, ShippingAddress object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         // Objects already managed by a Realm on the same path are returned unchanged
         if (object instanceof io.realm.internal.o) {
             io.realm.internal.o realmObject = (io.realm.internal.o) object;
             if (realmObject.p2().c() != null) {
-                final io.realm.a_2 otherRealm = realmObject.p2().c();
+                final BaseRealm otherRealm = realmObject.p2().c();
                 // An instance whose c differs from this Realm's throws instead of being copied.
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -201,7 +203,7 @@ public class b5 extends ShippingAddress
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         // cache maps source objects to proxies made earlier in this pass, so an object reached
         // twice is stored only once.
         io.realm.internal.o cachedRealmObject = cache.get(object);
@@ -240,7 +242,7 @@ public class b5 extends ShippingAddress
         return (canUpdate) ? a(realm, columnInfo, realmSource, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ShippingAddress a(p realm, a_2 columnInfo, ShippingAddress newObject, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static ShippingAddress a(Realm realm, a_2 columnInfo, ShippingAddress newObject, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         io.realm.internal.o realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (ShippingAddress) realmObject;
@@ -268,7 +270,7 @@ public class b5 extends ShippingAddress
      * Overwrites every column of the matched row, id included, and returns the existing proxy
      * instead of making a new one.
      */
-    static ShippingAddress a(p realm, a_2 columnInfo, ShippingAddress realmObject, ShippingAddress newObject, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    static ShippingAddress a(Realm realm, a_2 columnInfo, ShippingAddress realmObject, ShippingAddress newObject, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         Table table = realm.a(ShippingAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, newObject.a());
@@ -287,7 +289,7 @@ public class b5 extends ShippingAddress
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // When w.c rejects this proxy, no getter runs.
-        if (!w.c(this)) {
+        if (!RealmObject.c(this)) {
             return "Invalid object";
         }
         // For id "A1" with every other field null: ShippingAddress =

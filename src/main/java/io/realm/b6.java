@@ -2,8 +2,10 @@ package io.realm;
 
 import com.lorsaro.mpos.model.UoMConversion;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -22,7 +24,7 @@ public class b6 extends UoMConversion
      * Column keys for the seven UoMConversion properties, looked up by name. e is passed to every
      * OsObjectBuilder.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -47,7 +49,7 @@ public class b6 extends UoMConversion
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;
@@ -62,7 +64,7 @@ public class b6 extends UoMConversion
     }
 
     private a_2 j;
-    private o<UoMConversion> k;
+    private ProxyState<UoMConversion> k;
 
     b6() {
         k.f();
@@ -73,9 +75,9 @@ public class b6 extends UoMConversion
         if (this.k != null) {
             return;
         }
-        final io.realm.a_2.e_2 context = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.j = (a_2) context.c();
-        this.k = new o<UoMConversion>(this);
+        this.k = new ProxyState<UoMConversion>(this);
         k.a(context.e());
         k.b(context.f());
         k.a(context.b());
@@ -267,7 +269,7 @@ public class b6 extends UoMConversion
     }
 
     @Override
-    public o<?> p2() {
+    public ProxyState<?> p2() {
         return k;
     }
 
@@ -279,7 +281,7 @@ public class b6 extends UoMConversion
 
     private static OsObjectSchemaInfo O8() {
         // 7 persisted and 0 computed properties. The count must match the builder.a calls below.
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("UoMConversion", 7, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UoMConversion", 7, 0);
         // id is a required, indexed integer primary key. server_uom_conversion_id and
         // conversion_factor are required too.
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -299,8 +301,8 @@ public class b6 extends UoMConversion
     /**
      * The thread-local context is filled only around the constructor call and cleared right after.
      */
-    private static b6 a(io.realm.a_2 realm, io.realm.internal.q row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+    private static b6 a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         objectContext.a(realm, row, realm.v().a(UoMConversion.class), false, Collections.<String> emptyList());
         b6 proxy = new b6();
         objectContext.a();
@@ -311,12 +313,12 @@ public class b6 extends UoMConversion
      * Follows the same order as b5.b: same-path instance, then cache, then update by id, then
      * insert.
      */
-    public static UoMConversion b(p realm, a_2 columnInfo, UoMConversion object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static UoMConversion b(Realm realm, a_2 columnInfo, UoMConversion object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         // Objects already managed by a Realm on the same path are returned unchanged
         if (object instanceof io.realm.internal.o) {
             io.realm.internal.o realmObject = (io.realm.internal.o) object;
             if (realmObject.p2().c() != null) {
-                final io.realm.a_2 otherRealm = realmObject.p2().c();
+                final BaseRealm otherRealm = realmObject.p2().c();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -325,7 +327,7 @@ public class b6 extends UoMConversion
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         io.realm.internal.o cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UoMConversion) cachedRealmObject;
@@ -355,7 +357,7 @@ public class b6 extends UoMConversion
         return (canUpdate) ? a(realm, columnInfo, realmSource, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static UoMConversion a(p realm, a_2 columnInfo, UoMConversion newObject, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static UoMConversion a(Realm realm, a_2 columnInfo, UoMConversion newObject, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         io.realm.internal.o realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (UoMConversion) realmObject;
@@ -382,7 +384,7 @@ public class b6 extends UoMConversion
     /**
      * Overwrites every column of the matched row, id included, and returns the existing proxy.
      */
-    static UoMConversion a(p realm, a_2 columnInfo, UoMConversion realmObject, UoMConversion newObject, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    static UoMConversion a(Realm realm, a_2 columnInfo, UoMConversion realmObject, UoMConversion newObject, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         Table table = realm.a(UoMConversion.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.a()));
@@ -401,7 +403,7 @@ public class b6 extends UoMConversion
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // When w.c rejects this proxy, no getter runs.
-        if (!w.c(this)) {
+        if (!RealmObject.c(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UoMConversion = proxy[");

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.OsObjectStore;
 import io.realm.internal.OsSharedRealm;
 
-public class c_2 extends a_2 {
+public class c_2 extends BaseRealm {
 
     private final a0 k;
 

@@ -6,7 +6,7 @@ import io.realm.internal.Table;
  * Object schema that resolves field descriptors against its schema connector and table.
  */
 class e_2 extends y {
-    e_2(io.realm.a_2 realm, a0 realmSchema, Table table, io.realm.internal.c_2 columnInfo) {
+    e_2(BaseRealm realm, a0 realmSchema, Table table, io.realm.internal.ColumnInfo columnInfo) {
         super(realm, realmSchema, table, columnInfo);
     }
 

@@ -1,8 +1,10 @@
 package io.realm;
 
 import com.lorsaro.mpos.model.AvailableStock;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -20,7 +22,7 @@ import java.util.Set;
      * Column keys for the AvailableStock table, read once per schema. Fields f through w follow
      * the declared column order, from id to created_at.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -74,7 +76,7 @@ import java.util.Set;
          * or the destination keeps its old value.
          */
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final f0.a_2 src = (f0.a_2) rawSrc;
             final f0.a_2 dst = (f0.a_2) rawDst;
             dst.f = src.f;
@@ -101,7 +103,7 @@ import java.util.Set;
 
     private static final OsObjectSchemaInfo objectSchemaInfo = buildObjectSchemaInfo();
     private a_2 columnInfo;
-    private o<AvailableStock> proxyState;
+    private ProxyState<AvailableStock> proxyState;
 
     f0() {
         proxyState.f();
@@ -109,7 +111,7 @@ import java.util.Set;
 
     private static OsObjectSchemaInfo buildObjectSchemaInfo() {
         // The count 18 must equal the number of properties added below.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("AvailableStock", 18, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AvailableStock", 18, 0);
         // id is the only column with all three flags set to true. b() finds existing rows by this
         // column when updating.
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -153,9 +155,9 @@ import java.util.Set;
             return;
         }
 
-        final io.realm.a_2.e_2 context = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new o<AvailableStock>(this);
+        this.proxyState = new ProxyState<AvailableStock>(this);
         proxyState.a(context.e());
         proxyState.b(context.f());
         proxyState.a(context.b());
@@ -163,7 +165,7 @@ import java.util.Set;
     }
 
     @Override
-    public o<?> p2() {
+    public ProxyState<?> p2() {
         return proxyState;
     }
 
@@ -288,13 +290,13 @@ import java.util.Set;
      * Copies object into realm, or overwrites the row with the same id when update is true. If
      * object is already a proxy of a realm with the same u(), it is returned unchanged.
      */
-    public static AvailableStock b(p realm, a_2 columnInfo,
-                                              AvailableStock object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static AvailableStock b(Realm realm, a_2 columnInfo,
+                                              AvailableStock object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.o) {
             final io.realm.internal.o
                     objProxy = (io.realm.internal.o)object;
             if (objProxy.p2().c() != null) {
-                final io.realm.a_2 otherRealm = objProxy.p2().c();
+                final BaseRealm otherRealm = objProxy.p2().c();
                 // Objects from a realm with a different c value are refused with an exception
                 // instead of being copied.
                 if (otherRealm.c != realm.c) {
@@ -306,7 +308,7 @@ import java.util.Set;
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         // The cache maps each source object to its proxy, so an object reached twice in one pass
         // is copied only once.
         io.realm.internal.o cachedRealmObject = cache.get(object);
@@ -344,8 +346,8 @@ import java.util.Set;
     /**
      * Inserts a new row built from every field of newObject and returns a proxy for that row.
      */
-    public static AvailableStock a(p realm, a_2 columnInfo,
-                                  AvailableStock newObject, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static AvailableStock a(Realm realm, a_2 columnInfo,
+                                  AvailableStock newObject, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
 
         io.realm.internal.o cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -382,8 +384,8 @@ import java.util.Set;
      * objectContext is set before new f0() and cleared right after, because the proxy takes its
      * realm and row from it.
      */
-    private static f0 createProxy(io.realm.a_2 realm, io.realm.internal.q row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+    private static f0 createProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         objectContext.a(realm, row, realm.v().a(AvailableStock.class), false, Collections.emptyList());
         f0 proxy = new f0();
         objectContext.a();
@@ -394,7 +396,7 @@ import java.util.Set;
      * Overwrites every column of the existing row, id included, with newObject's values. It
      * returns realmObject, not newObject.
      */
-    static AvailableStock a(p realm, a_2 columnInfo, AvailableStock realmObject, AvailableStock newObject, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    static AvailableStock a(Realm realm, a_2 columnInfo, AvailableStock realmObject, AvailableStock newObject, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.a(AvailableStock.class), columnInfo.e, flags);
 
         AvailableStock realmObjectSource = newObject;
@@ -424,7 +426,7 @@ import java.util.Set;
     @Override
     public String toString() {
         // Returns fixed text when w.c rejects this object, so no getter reads its row.
-        if (!w.c(this)) {
+        if (!RealmObject.c(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AvailableStock = proxy[");

@@ -7,7 +7,7 @@ import java.util.Set;
 
 class f_2 extends a0 {
 
-    f_2(a_2 realm, io.realm.internal.b_2 columnIndices) {
+    f_2(BaseRealm realm, io.realm.internal.b_2 columnIndices) {
         super(realm, columnIndices);
     }
 

@@ -1,8 +1,10 @@
 package io.realm;
 
 import com.lorsaro.mpos.model.BillTo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -19,13 +21,13 @@ public class h0 extends BillTo
     private static final OsObjectSchemaInfo k = J8();
 
     private a_2 i;
-    private o<BillTo> j;
+    private ProxyState<BillTo> j;
 
     /**
      * Column keys are looked up by name in the "BillTo" schema. The 6 passed to super must equal
      * the number of columns resolved here.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -49,7 +51,7 @@ public class h0 extends BillTo
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
             final a_2 sourceInfo = (a_2) src;
             final a_2 copyInfo = (a_2) dst;
             copyInfo.f = sourceInfo.f;
@@ -71,9 +73,9 @@ public class h0 extends BillTo
         if (this.j != null) {
             return;
         }
-        final io.realm.a_2.e_2 context = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.i = (a_2) context.c();
-        this.j = new o<BillTo>(this);
+        this.j = new ProxyState<BillTo>(this);
         j.a(context.e());
         j.b(context.f());
         j.a(context.b());
@@ -81,14 +83,14 @@ public class h0 extends BillTo
     }
 
     @Override
-    public o<?> p2() {
+    public ProxyState<?> p2() {
         return j;
     }
 
     private static OsObjectSchemaInfo J8() {
         // The count 6 must match the properties added below and the super(6) in a_2. Only "id"
         // passes true for the first two flags.
-        OsObjectSchemaInfo.b_2 schemaBuilder = new OsObjectSchemaInfo.b_2("BillTo", 6, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("BillTo", 6, 0);
         schemaBuilder.a("id", RealmFieldType.STRING, true, true, false);
         schemaBuilder.a("postal_address", RealmFieldType.STRING, false, false, false);
         schemaBuilder.a("city", RealmFieldType.STRING, false, false, false);
@@ -114,11 +116,11 @@ public class h0 extends BillTo
      * A proxy already in a Realm with the same path is returned as it is. A source already in the
      * cache returns its earlier copy.
      */
-    public static BillTo b(p realm, a_2 columnInfo, BillTo object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static BillTo b(Realm realm, a_2 columnInfo, BillTo object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.o) {
             io.realm.internal.o proxy = (io.realm.internal.o) object;
             if (proxy.p2().c() != null) {
-                io.realm.a_2 otherRealm = proxy.p2().c();
+                BaseRealm otherRealm = proxy.p2().c();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -127,7 +129,7 @@ public class h0 extends BillTo
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         io.realm.internal.o realmObject = cache.get(object);
         if (realmObject != null) {
             return (BillTo) realmObject;
@@ -170,7 +172,7 @@ public class h0 extends BillTo
     /**
      * Inserts a new row. The cache check stops one source object from being copied twice.
      */
-    public static BillTo a(p realm, a_2 columnInfo, BillTo object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static BillTo a(Realm realm, a_2 columnInfo, BillTo object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         io.realm.internal.o realmObject = cache.get(object);
         if (realmObject != null) {
             return (BillTo) realmObject;
@@ -194,8 +196,8 @@ public class h0 extends BillTo
         return realmCopy;
     }
 
-    private static h0 a(io.realm.a_2 realm, io.realm.internal.q row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+    private static h0 a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         // The column info comes from the realm, not from the caller's columnInfo.
         objectContext.a(realm, row, realm.v().a(BillTo.class), false, Collections.<String> emptyList());
         h0 proxyObject = new h0();
@@ -207,7 +209,7 @@ public class h0 extends BillTo
      * Overwrites every column of the existing row with newObject's values through builder.b(). It
      * returns realmObject itself, not a new proxy.
      */
-    static BillTo a(p realm, a_2 columnInfo, BillTo realmObject, BillTo newObject, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    static BillTo a(Realm realm, a_2 columnInfo, BillTo realmObject, BillTo newObject, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         Table table = realm.a(BillTo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, newObject.a());
@@ -225,7 +227,7 @@ public class h0 extends BillTo
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object is reported without touching its row.
-        if (!w.c(this)) {
+        if (!RealmObject.c(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BillTo = proxy[");

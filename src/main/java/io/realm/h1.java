@@ -1,8 +1,10 @@
 package io.realm;
 
 import com.lorsaro.mpos.model.Division;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -19,13 +21,13 @@ public class h1 extends Division
     private static final OsObjectSchemaInfo n = J8();
 
     private a_2 l;
-    private o<Division> m;
+    private ProxyState<Division> m;
 
     /**
      * Column keys are looked up by name in the "Division" schema. The 9 passed to super must equal
      * the number of columns resolved here.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -55,7 +57,7 @@ public class h1 extends Division
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
             final a_2 sourceInfo = (a_2) src;
             final a_2 copyInfo = (a_2) dst;
             copyInfo.f = sourceInfo.f;
@@ -80,9 +82,9 @@ public class h1 extends Division
         if (this.m != null) {
             return;
         }
-        final io.realm.a_2.e_2 context = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.l = (a_2) context.c();
-        this.m = new o<Division>(this);
+        this.m = new ProxyState<Division>(this);
         m.a(context.e());
         m.b(context.f());
         m.a(context.b());
@@ -90,14 +92,14 @@ public class h1 extends Division
     }
 
     @Override
-    public o<?> p2() {
+    public ProxyState<?> p2() {
         return m;
     }
 
     private static OsObjectSchemaInfo J8() {
         // The count 9 must match the properties added below and super(9). Only "id" sets the first
         // two flags. INTEGER columns pass true as the last flag and STRING columns pass false.
-        OsObjectSchemaInfo.b_2 schemaBuilder = new OsObjectSchemaInfo.b_2("Division", 9, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("Division", 9, 0);
         schemaBuilder.a("id", RealmFieldType.INTEGER, true, true, true);
         schemaBuilder.a("branchId", RealmFieldType.INTEGER, false, false, true);
         schemaBuilder.a("code", RealmFieldType.STRING, false, false, false);
@@ -126,11 +128,11 @@ public class h1 extends Division
      * A proxy already in a Realm with the same path is returned as it is. A source already in the
      * cache returns its earlier copy.
      */
-    public static Division b(p realm, a_2 columnInfo, Division object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static Division b(Realm realm, a_2 columnInfo, Division object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.o) {
             io.realm.internal.o proxy = (io.realm.internal.o) object;
             if (proxy.p2().c() != null) {
-                io.realm.a_2 otherRealm = proxy.p2().c();
+                BaseRealm otherRealm = proxy.p2().c();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -139,7 +141,7 @@ public class h1 extends Division
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         io.realm.internal.o realmObject = cache.get(object);
         if (realmObject != null) {
             return (Division) realmObject;
@@ -178,7 +180,7 @@ public class h1 extends Division
     /**
      * Inserts a new row. The cache check stops one source object from being copied twice.
      */
-    public static Division a(p realm, a_2 columnInfo, Division object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static Division a(Realm realm, a_2 columnInfo, Division object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         io.realm.internal.o realmObject = cache.get(object);
         if (realmObject != null) {
             return (Division) realmObject;
@@ -206,8 +208,8 @@ public class h1 extends Division
         return realmCopy;
     }
 
-    private static h1 a(io.realm.a_2 realm, io.realm.internal.q row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+    private static h1 a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         // The column info comes from the realm, not from the caller's columnInfo.
         objectContext.a(realm, row, realm.v().a(Division.class), false, Collections.<String> emptyList());
         h1 proxyObject = new h1();
@@ -219,7 +221,7 @@ public class h1 extends Division
      * Overwrites every column of the existing row with newObject's values through builder.b(). It
      * returns realmObject itself, not a new proxy.
      */
-    static Division a(p realm, a_2 columnInfo, Division realmObject, Division newObject, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    static Division a(Realm realm, a_2 columnInfo, Division realmObject, Division newObject, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         Table table = realm.a(Division.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.a()));
@@ -240,7 +242,7 @@ public class h1 extends Division
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object is reported without touching its row.
-        if (!w.c(this)) {
+        if (!RealmObject.c(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Division = proxy[");

@@ -1,8 +1,10 @@
 package io.realm;
 
 import com.lorsaro.mpos.model.WarehouseReceiptItem;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -22,7 +24,7 @@ public class h6 extends WarehouseReceiptItem
    * Column keys of the 17 "WarehouseReceiptLine" fields, each looked up by name in the schema
    * passed to the constructor.
    */
-  static final class a_2 extends io.realm.internal.c_2 {
+  static final class a_2 extends ColumnInfo {
     long f;
     long g;
     long h;
@@ -73,7 +75,7 @@ public class h6 extends WarehouseReceiptItem
      * must be a_2, or the casts throw ClassCastException.
      */
     @Override
-    protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final h6.a_2 src = (h6.a_2) rawSrc;
       final h6.a_2 dst = (h6.a_2) rawDst;
       dst.f = src.f;
@@ -103,14 +105,14 @@ public class h6 extends WarehouseReceiptItem
   private static final OsObjectSchemaInfo v = T8();
 
   private h6.a_2 t;
-  private o<WarehouseReceiptItem> u;
+  private ProxyState<WarehouseReceiptItem> u;
 
   h6() {
     u.f();
   }
 
   /**
-   * Binds the proxy to the thread-local context from io.realm.a_2.j. Only the first call has
+   * Binds the proxy to the thread-local context from BaseRealm.j. Only the first call has
    * effect: once u is set it returns early, so a bound proxy is never rebound here. The factory
    * methods below call objectContext.a(realm, row, ...) right before constructing a proxy and
    * objectContext.a() right after.
@@ -120,9 +122,9 @@ public class h6 extends WarehouseReceiptItem
     if (this.u != null) {
       return;
     }
-    final io.realm.a_2.e_2 context = io.realm.a_2.j.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
     this.t = (h6.a_2) context.c();
-    this.u = new o<WarehouseReceiptItem>(this);
+    this.u = new ProxyState<WarehouseReceiptItem>(this);
     u.a(context.e());
     u.b(context.f());
     u.a(context.b());
@@ -611,7 +613,7 @@ public class h6 extends WarehouseReceiptItem
    * null test. id alone passes true for the first two flags and is the key searched in b().
    */
   private static OsObjectSchemaInfo T8() {
-    OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("WarehouseReceiptLine", 17, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WarehouseReceiptLine", 17, 0);
     builder.a("id", RealmFieldType.INTEGER, true, true, true);
     builder.a("creation_time", RealmFieldType.STRING, false, false, false);
     builder.a("last_modification_time", RealmFieldType.STRING, false, false, false);
@@ -645,13 +647,13 @@ public class h6 extends WarehouseReceiptItem
    * overwritten in place. Otherwise, or when no such row exists, a new row is inserted. cache maps
    * each source object to its managed copy, so one object reached twice in a call is stored once.
    */
-  public static WarehouseReceiptItem b(p realm, h6.a_2 columnInfo,
+  public static WarehouseReceiptItem b(Realm realm, h6.a_2 columnInfo,
                                        WarehouseReceiptItem object, boolean update,
-                                       Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+                                       Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
     if (object instanceof io.realm.internal.o) {
       final io.realm.internal.o realmObjectProxy = (io.realm.internal.o) object;
       if (realmObjectProxy.p2().c() != null) {
-        final io.realm.a_2 otherRealm = realmObjectProxy.p2().c();
+        final BaseRealm otherRealm = realmObjectProxy.p2().c();
         // A proxy from a realm whose c differs is rejected with IllegalArgumentException before
         // any path comparison.
         if (otherRealm.c != realm.c) {
@@ -664,7 +666,7 @@ public class h6 extends WarehouseReceiptItem
         }
       }
     }
-    final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
     io.realm.internal.o cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (WarehouseReceiptItem) cachedRealmObject;
@@ -703,9 +705,9 @@ public class h6 extends WarehouseReceiptItem
    * Inserts a new row holding all 17 values of newObject, then builds and caches its proxy. A
    * cache hit returns the earlier copy, so the same source object is not inserted twice.
    */
-  public static WarehouseReceiptItem a(p realm, h6.a_2 columnInfo,
+  public static WarehouseReceiptItem a(Realm realm, h6.a_2 columnInfo,
                                        WarehouseReceiptItem newObject, boolean update,
-                                       Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+                                       Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
     io.realm.internal.o cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (WarehouseReceiptItem) cachedRealmObject;
@@ -741,8 +743,8 @@ public class h6 extends WarehouseReceiptItem
    * Binds a new proxy to row, taking column info from realm.v() for WarehouseReceiptItem rather
    * than from a passed columnInfo.
    */
-  private static h6 a(io.realm.a_2 realm, io.realm.internal.q row) {
-    final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+  private static h6 a(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
     objectContext.a(realm, row, realm.v().a(WarehouseReceiptItem.class), false, Collections.<String> emptyList());
     h6 proxy = new h6();
     objectContext.a();
@@ -754,9 +756,9 @@ public class h6 extends WarehouseReceiptItem
    * so no field keeps its old value. id is rewritten with the value the row was found by. Returns
    * realmObject, not a new proxy.
    */
-  static WarehouseReceiptItem a(p realm, h6.a_2 columnInfo,
+  static WarehouseReceiptItem a(Realm realm, h6.a_2 columnInfo,
                                 WarehouseReceiptItem realmObject, WarehouseReceiptItem newObject,
-                                Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+                                Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
     Table table = realm.a(WarehouseReceiptItem.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -783,13 +785,13 @@ public class h6 extends WarehouseReceiptItem
   }
 
   /**
-   * Returns "Invalid object" when w.c(this) is false. Otherwise the output looks like
+   * Returns "Invalid object" when RealmObject.c(this) is false. Otherwise the output looks like
    * WarehouseReceiptLine = proxy[{id:7},{creation_time:null},...,{unified_server_id:0}]. Nullable
    * getters are called twice each, once for the test and once for the value.
    */
   @Override
   public String toString() {
-    if (!w.c(this)) {
+    if (!RealmObject.c(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("WarehouseReceiptLine = proxy[");
@@ -865,7 +867,7 @@ public class h6 extends WarehouseReceiptItem
   }
 
   @Override
-  public o<?> p2() {
+  public ProxyState<?> p2() {
     return u;
   }
 
@@ -899,7 +901,7 @@ public class h6 extends WarehouseReceiptItem
 
     h6 aWarehouseReceiptLine = (h6) o;
 
-    io.realm.a_2 realm = u.c();
+    BaseRealm realm = u.c();
     String path = realm.u();
     String otherPath = aWarehouseReceiptLine.u.c().u();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -10,7 +10,7 @@ class i extends y {
     /**
      * Both the schema and its y.a_2 are built from the same table.
      */
-    i(io.realm.a_2 realm, a0 realmSchema, Table table) {
+    i(BaseRealm realm, a0 realmSchema, Table table) {
         super(realm, realmSchema, table, new y.a_2(table));
     }
 

@@ -10,7 +10,7 @@ import java.util.Set;
  */
 class j extends a0 {
 
-    j(a_2 realm) {
+    j(BaseRealm realm) {
         super(realm, null);
     }
 

@@ -2,8 +2,10 @@ package io.realm;
 
 import com.lorsaro.mpos.model.WarehouseShipment;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -18,7 +20,7 @@ import java.util.Set;
 public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
     private static final OsObjectSchemaInfo v = T8();
     private a_2 t;
-    private o<WarehouseShipment> u;
+    private ProxyState<WarehouseShipment> u;
 
     /**
      * u has to be set by N2() before this runs. After u.f(), setters take the normal write path
@@ -34,7 +36,7 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
         // true only for the long and boolean fields, which is why their getters have no null
         // check. id is the only field with all three flags set, and b(long) treats it as the
         // primary key.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("WarehouseShipment", 17, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WarehouseShipment", 17, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("creation_time", RealmFieldType.STRING, false, false, false);
         builder.a("created_at", RealmFieldType.INTEGER, false, false, true);
@@ -63,8 +65,8 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
     }
 
     // Writes all fields of newObject over the existing row of realmObject.
-    static WarehouseShipment a(p realm, a_2 columnInfo, WarehouseShipment realmObject, WarehouseShipment newObject,
-            Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    static WarehouseShipment a(Realm realm, a_2 columnInfo, WarehouseShipment realmObject, WarehouseShipment newObject,
+            Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         Table table = realm.a(WarehouseShipment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // id is rewritten too. b() found this row by searching the id column for newObject.a(), so
@@ -92,8 +94,8 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
     }
 
     // Creates a new row from newObject and returns its proxy.
-    public static WarehouseShipment a(p realm, a_2 columnInfo, WarehouseShipment newObject, boolean update,
-            Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static WarehouseShipment a(Realm realm, a_2 columnInfo, WarehouseShipment newObject, boolean update,
+            Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         // An object reached twice in one copy maps to the proxy made the first time, so it is not
         // inserted twice.
         io.realm.internal.o cachedObject = cache.get(newObject);
@@ -133,10 +135,10 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
         return new a_2(schemaInfo);
     }
 
-    private static n6 a(io.realm.a_2 realm, io.realm.internal.q row) {
+    private static n6 a(BaseRealm realm, Row row) {
         // N2() takes its column info and row from this same context object. So the context is
         // filled before new n6(), and a() is called on it once the proxy exists.
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         objectContext.a(realm, row, realm.v().a(WarehouseShipment.class), false, Collections.emptyList());
         n6 proxy = new n6();
         objectContext.a();
@@ -147,13 +149,13 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
      * Returns object itself when it is already in this Realm. Otherwise it returns a cached proxy,
      * overwrites an existing row with the same id when update is set, or inserts a new row.
      */
-    public static WarehouseShipment b(p realm, a_2 columnInfo, WarehouseShipment object, boolean update,
-            Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static WarehouseShipment b(Realm realm, a_2 columnInfo, WarehouseShipment object, boolean update,
+            Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is.
         if (object instanceof io.realm.internal.o) {
             io.realm.internal.o proxyObject = (io.realm.internal.o) object;
             if (proxyObject.p2().c() != null) {
-                io.realm.a_2 otherRealm = proxyObject.p2().c();
+                BaseRealm otherRealm = proxyObject.p2().c();
                 // Differing c values mean, per the message, an object from another thread's Realm,
                 // which is refused.
                 if (otherRealm.c != realm.c) {
@@ -164,7 +166,7 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
                 }
             }
         }
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         io.realm.internal.o cachedObject = cache.get(object);
         if (cachedObject != null) {
             return (WarehouseShipment) cachedObject;
@@ -243,9 +245,9 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
         if (u != null) {
             return;
         }
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         t = (a_2) objectContext.c();
-        u = new o<>(this);
+        u = new ProxyState<>(this);
         u.a(objectContext.e());
         u.b(objectContext.f());
         u.a(objectContext.b());
@@ -753,7 +755,7 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
     }
 
     @Override
-    public o<?> p2() {
+    public ProxyState<?> p2() {
         return u;
     }
 
@@ -768,8 +770,8 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
 
     @Override
     public String toString() {
-        // No column is read when w.c(this) is false.
-        if (!w.c(this)) {
+        // No column is read when RealmObject.c(this) is false.
+        if (!RealmObject.c(this)) {
             return "Invalid object";
         }
         return new StringBuilder("WarehouseShipment = proxy[").append("{id:").append(a()).append("}").append(",")
@@ -833,7 +835,7 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
      * Column keys f to v follow the schema order from id to unified_server_id. e holds
      * objectSchemaInfo.a() and is what OsObjectBuilder receives.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -877,7 +879,7 @@ public class n6 extends WarehouseShipment implements io.realm.internal.o, o6 {
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             n6.a_2 src = (n6.a_2) rawSrc;
             n6.a_2 dst = (n6.a_2) rawDst;
             dst.f = src.f;

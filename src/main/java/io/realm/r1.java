@@ -2,8 +2,10 @@ package io.realm;
 
 import com.lorsaro.mpos.model.BillTo;
 import com.lorsaro.mpos.model.ShipTo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -19,7 +21,7 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
     implements io.realm.internal.o, s1 {
 
     // Column indices of the "IncomingPayment" table, in schema order; e holds the maximum column index
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -77,7 +79,7 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;
@@ -113,7 +115,7 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
     private static final OsObjectSchemaInfo B = J8();
 
     private a_2 z;
-    private o<com.lorsaro.mpos.model.IncomingPayment> A;
+    private ProxyState<com.lorsaro.mpos.model.IncomingPayment> A;
 
     r1() {
         A.f();
@@ -127,9 +129,9 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
 
         // This context is filled in a(realm, row) before the proxy is constructed, so it is only
         // meaningful during that window.
-        final io.realm.a_2.e_2 context = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         z = (a_2) context.c();
-        A = new o<com.lorsaro.mpos.model.IncomingPayment>(this);
+        A = new ProxyState<com.lorsaro.mpos.model.IncomingPayment>(this);
         A.a(context.e());
         A.b(context.f());
         A.a(context.b());
@@ -137,7 +139,7 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
     }
 
     @Override
-    public o<?> p2() {
+    public ProxyState<?> p2() {
         return A;
     }
 
@@ -263,8 +265,8 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
             }
             // A value for which w.b is false is first passed through the realm's a(...), and the
             // link is made to the result rather than to the caller's instance.
-            if (value != null && !(w.b(value))) {
-                value = ((p) this.A.c()).a(value);
+            if (value != null && !(RealmObject.b(value))) {
+                value = ((Realm) this.A.c()).a(value);
             }
             final io.realm.internal.q row = this.A.d();
             // Passing null clears the link; it does not delete the linked BillTo.
@@ -303,8 +305,8 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
             if (A.b().contains("ship_to1")) {
                 return;
             }
-            if (value != null && !(w.b(value))) {
-                value = ((p) this.A.c()).a(value);
+            if (value != null && !(RealmObject.b(value))) {
+                value = ((Realm) this.A.c()).a(value);
             }
             final io.realm.internal.q row = this.A.d();
             if (value == null) {
@@ -358,7 +360,7 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
     private static OsObjectSchemaInfo J8() {
         // 23 persisted properties and 0 computed ones. The property order here matches the lookup
         // order in a_2.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("IncomingPayment", 23, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("IncomingPayment", 23, 0);
         builder.a("username", RealmFieldType.STRING, false, false, false);
         builder.a("password", RealmFieldType.STRING, false, false, false);
         builder.a("documentno", RealmFieldType.STRING, false, false, false);
@@ -392,7 +394,7 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
         return B;
     }
 
-    public static com.lorsaro.mpos.model.IncomingPayment a(p realm, a_2 columnInfo, com.lorsaro.mpos.model.IncomingPayment object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static com.lorsaro.mpos.model.IncomingPayment a(Realm realm, a_2 columnInfo, com.lorsaro.mpos.model.IncomingPayment object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         // Returning the cached copy stops one source object from being copied twice within a
         // single copy operation.
         io.realm.internal.o cachedRealmObject = cache.get(object);
@@ -427,7 +429,7 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
         builder.a(columnInfo.B, object.k());
 
         // Create the underlying object and cache it before setting any object references
-        io.realm.internal.q row = builder.a();
+        Row row = builder.a();
         r1 realmObjectCopy = a(realm, row);
         // Caching before the links are followed means that if a BillTo or ShipTo graph leads back
         // to this object, it finds this copy instead of recursing without end.
@@ -463,11 +465,11 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
         return realmObjectCopy;
     }
 
-    public static com.lorsaro.mpos.model.IncomingPayment b(p realm, a_2 columnInfo, com.lorsaro.mpos.model.IncomingPayment object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static com.lorsaro.mpos.model.IncomingPayment b(Realm realm, a_2 columnInfo, com.lorsaro.mpos.model.IncomingPayment object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         // Objects that are not proxies always go to the copy path below.
         if (object instanceof io.realm.internal.o) {
             io.realm.internal.o proxy = (io.realm.internal.o) object;
-            final io.realm.a_2 otherRealm = proxy.p2().c();
+            final BaseRealm otherRealm = proxy.p2().c();
             // A proxy whose c() is null falls through and is copied.
             if (otherRealm != null) {
                 // Differing c values are rejected with the exception below rather than copied.
@@ -481,7 +483,7 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         // The cache check is repeated here so a hit never reaches the copy method.
         io.realm.internal.o cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -499,8 +501,8 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
      * Fills the shared context, constructs the proxy, then calls a() on the context. The
      * constructor must run between those two calls.
      */
-    private static r1 a(io.realm.a_2 realm, io.realm.internal.q row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+    private static r1 a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         objectContext.a(realm, row, realm.v().a(com.lorsaro.mpos.model.IncomingPayment.class), false, Collections.<String>emptyList());
         r1 obj = new r1();
         objectContext.a();
@@ -509,8 +511,8 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
 
     @Override
     public String toString() {
-        // When w.c(this) is false, no column is read and a fixed text is returned.
-        if (!w.c(this)) {
+        // When RealmObject.c(this) is false, no column is read and a fixed text is returned.
+        if (!RealmObject.c(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("IncomingPayment = proxy[");

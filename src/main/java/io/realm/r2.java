@@ -1,8 +1,10 @@
 package io.realm;
 
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -24,7 +26,7 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
      * Holds one column index per Order property, plus the total column count. The schema has 32
      * properties, and this class has 32 index fields and 32 lookups in its constructor.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long paymentTypeColumnIndex;
         long documentNumberColumnIndex;
         long organizationUnitIdColumnIndex;
@@ -108,7 +110,7 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
          * here keeps its old value in dst.
          */
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             r2.a_2 src = (r2.a_2) rawSrc;
             r2.a_2 dst = (r2.a_2) rawDst;
             dst.paymentTypeColumnIndex = src.paymentTypeColumnIndex;
@@ -152,7 +154,7 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createSchemaInfo();
     private a_2 columnInfo;
-    private o<SalesOrder> proxyState;
+    private ProxyState<SalesOrder> proxyState;
 
     /**
      * Binds this proxy to the context filled in by createProxy or copyOrUpdate just before they
@@ -168,9 +170,9 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
 
         // The context must already hold the values that createProxy and copyOrUpdate store before
         // constructing; the five reads below copy them into this instance.
-        final io.realm.a_2.e_2 context = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new o<SalesOrder>(this);
+        this.proxyState = new ProxyState<SalesOrder>(this);
         proxyState.a(context.e());
         proxyState.b(context.f());
         proxyState.a(context.b());
@@ -192,7 +194,7 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
      * column.
      */
     private static OsObjectSchemaInfo createSchemaInfo() {
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("Order", 32, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Order", 32, 0);
         // id is the only column with all three flags set; it is the column copyOrUpdate searches
         // by, and setId refuses to change it.
         builder.a("id", RealmFieldType.INTEGER,true, true, true);
@@ -252,7 +254,7 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
      * already bound to the existing row, not a new instance.
      */
     static SalesOrder insertFields(
-            p realm, a_2 columnInfo, SalesOrder object, SalesOrder newObject, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+            Realm realm, a_2 columnInfo, SalesOrder object, SalesOrder newObject, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         // The table comes from SalesOrder.class, and the values are written using the indices in
         // the columnInfo argument.
         Table table = realm.a(SalesOrder.class);
@@ -299,7 +301,7 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
     }
 
 
-    public static SalesOrder insert(p realm, a_2 columnInfo, SalesOrder object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static SalesOrder insert(Realm realm, a_2 columnInfo, SalesOrder object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         // A source already copied during this operation returns its earlier copy, so each source
         // object maps to one proxy.
         io.realm.internal.o cachedRealmObject = cache.get(object);
@@ -345,7 +347,7 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
         builder.a(columnInfo.deletedColumnIndex, Boolean.valueOf(object.getDeleted()));
 
         // Unlike insertFields, this path needs the new row so it can wrap it in a proxy.
-        io.realm.internal.q uncheckedRow = builder.a();
+        Row uncheckedRow = builder.a();
 
         r2 realmObjectCopy = createProxy(realm, uncheckedRow);
         // Recorded after the proxy exists so later lookups in the same operation return this copy
@@ -361,11 +363,11 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
      * such a row exists. Proxies already bound to a Realm whose u() equals this one's are returned
      * unchanged.
      */
-    public static SalesOrder copyOrUpdate(p realm, a_2 columnInfo, SalesOrder object, boolean update, Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static SalesOrder copyOrUpdate(Realm realm, a_2 columnInfo, SalesOrder object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.o) {
             io.realm.internal.o proxy = (io.realm.internal.o) object;
-            o<?> proxyState = proxy.p2();
-            io.realm.a_2 otherRealm = proxyState.c();
+            ProxyState<?> proxyState = proxy.p2();
+            BaseRealm otherRealm = proxyState.c();
             if (otherRealm != null) {
                 // Objects bound to a Realm with a different c value are rejected with
                 // IllegalArgumentException before any write happens.
@@ -380,7 +382,7 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
                 }
             }
         }
-        final io.realm.a_2.e_2 context = io.realm.a_2.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         // Checked only after the ownership tests, so a cached copy is never returned for an object
         // that belongs to another thread's Realm.
         io.realm.internal.o cachedRealmObject = cache.get(object);
@@ -425,8 +427,8 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
      * Wraps an existing row in a new proxy using the column info that realm.v() holds for
      * SalesOrder.
      */
-    private static r2 createProxy(io.realm.a_2 realm, io.realm.internal.q row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+    private static r2 createProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         objectContext.a(realm, row, realm.v().a(SalesOrder.class), false, Collections.emptyList());
         r2 obj = new r2();
         // Must run after new r2(): the constructor reads the context filled two lines above.
@@ -439,7 +441,7 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
      * Exposes proxyState so copyOrUpdate can inspect another proxy's Realm.
      */
     @Override
-    public o<?> p2() {
+    public ProxyState<?> p2() {
         return proxyState;
     }
 
@@ -1327,8 +1329,8 @@ public class r2 extends SalesOrder implements io.realm.internal.o, s2 {
      */
     @Override
     public String toString() {
-        // Returns the fixed text "Invalid object" before any getter runs when w.c(this) is false.
-        if (!w.c(this)) {
+        // Returns the fixed text "Invalid object" before any getter runs when RealmObject.c(this) is false.
+        if (!RealmObject.c(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Order = proxy[");

@@ -20,7 +20,7 @@ public class t2 extends Payment implements io.realm.internal.RealmObjectProxy, u
 
 
     /** Column indices of the "Payment" table. */
-    static final class a_2 extends io.realm.ColumnInfo {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
 
         long f;
         long g;
@@ -69,7 +69,7 @@ public class t2 extends Payment implements io.realm.internal.RealmObjectProxy, u
         }
 
         @Override
-        protected final void a(io.realm.ColumnInfo src, io.realm.ColumnInfo dst) {
+        protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
 

@@ -2,8 +2,10 @@ package io.realm;
 
 import com.lorsaro.mpos.model.SalesRefund;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -27,9 +29,9 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
     /**
      * Assigned only in N2. Every accessor and equals/hashCode go through it.
      */
-    private o<SalesRefund> R;
+    private ProxyState<SalesRefund> R;
 
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         // Column indices of the SalesRefund fields, resolved from the schema.
         long g;
         long h;
@@ -127,7 +129,7 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             t4.a_2 src = (t4.a_2) rawSrc;
             t4.a_2 dst = (t4.a_2) rawDst;
             dst.f = src.f;
@@ -179,8 +181,8 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
     }
 
     // Writes all field values of newObject onto the existing row behind realmObject.
-    static SalesRefund a(p realm, a_2 columnInfo, SalesRefund realmObject, SalesRefund newObject,
-            Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    static SalesRefund a(Realm realm, a_2 columnInfo, SalesRefund realmObject, SalesRefund newObject,
+            Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         Table table = realm.a(SalesRefund.class);
         // All 40 columns are written, id included. The row was found by that id, so the id value
         // stays the same. Nothing is written through realmObject; it is returned exactly as it was
@@ -233,8 +235,8 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
     }
 
     // Creates a new row holding the values of newObject and returns its proxy.
-    public static SalesRefund a(p realm, a_2 columnInfo, SalesRefund newObject, boolean update,
-            Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static SalesRefund a(Realm realm, a_2 columnInfo, SalesRefund newObject, boolean update,
+            Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         // A source object that was already copied in this call returns its earlier proxy, so the
         // same unmanaged object is not written into two rows.
         io.realm.internal.o cachedProxy = cache.get(newObject);
@@ -294,8 +296,8 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
      * Same context pattern as in b: the context is filled before new t4() and cleared with
      * objectContext.a() after it. Here the column info comes from realm.v() for SalesRefund.
      */
-    private static t4 a(io.realm.a_2 realm, io.realm.internal.q row) {
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+    private static t4 a(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         objectContext.a(realm, row, realm.v().a(SalesRefund.class), false, Collections.emptyList());
         t4 salesRefundRealmProxy = new t4();
         objectContext.a();
@@ -304,12 +306,12 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
 
     // Returns object itself if it already belongs to this Realm; otherwise updates the row with the
     // same id (when update is set and such a row exists) or creates a new one.
-    public static SalesRefund b(p realm, a_2 columnInfo, SalesRefund object, boolean update,
-            Map<v, io.realm.internal.o> cache, Set<g_2> flags) {
+    public static SalesRefund b(Realm realm, a_2 columnInfo, SalesRefund object, boolean update,
+            Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.o) {
             io.realm.internal.o proxy = (io.realm.internal.o) object;
             if (proxy.p2().c() != null) {
-                io.realm.a_2 otherRealm = proxy.p2().c();
+                BaseRealm otherRealm = proxy.p2().c();
                 // An object whose Realm has a different c from this Realm is rejected with an
                 // exception. This happens before any cache lookup or write, so nothing is copied
                 // for it.
@@ -324,7 +326,7 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
                 }
             }
         }
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         // Cached proxies are keyed by the source object. Copying the same unmanaged object twice
         // in one call therefore gives a single row.
         io.realm.internal.o cachedProxy = cache.get(object);
@@ -387,7 +389,7 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
         // searches, and its setter refuses changes. The last flag is true for every integer,
         // double and boolean column and false for every string column. This matches the setters,
         // which have a null branch only for strings.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("SalesRefund", 40, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SalesRefund", 40, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("creation_time", RealmFieldType.STRING, false, false, false);
         builder.a("created_at", RealmFieldType.INTEGER, false, false, true);
@@ -438,9 +440,9 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
         // filled for the SalesRefund table before this runs, or the cast throws
         // ClassCastException.
         if (this.R == null) {
-            io.realm.a_2.e_2 objectContext = io.realm.a_2.j.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
             this.Q = (a_2) objectContext.c();
-            this.R = new o<>(this);
+            this.R = new ProxyState<>(this);
             this.R.a(objectContext.e());
             this.R.b(objectContext.f());
             this.R.a(objectContext.b());
@@ -449,7 +451,7 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
     }
 
     @Override
-    public o<?> p2() {
+    public ProxyState<?> p2() {
         return this.R;
     }
 
@@ -1373,10 +1375,10 @@ public class t4 extends SalesRefund implements io.realm.internal.o, u4 {
 
     @Override
     public String toString() {
-        // When w.c(this) is false, no column is read and the fixed text is returned. Otherwise the
+        // When RealmObject.c(this) is false, no column is read and the fixed text is returned. Otherwise the
         // output looks like "SalesRefund = proxy[{id:5},{creation_time:null},...]". Nullable
         // strings are read twice, once for the null check and once to append.
-        if (!w.c(this)) {
+        if (!RealmObject.c(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("SalesRefund = proxy[");

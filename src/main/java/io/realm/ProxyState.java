@@ -2,6 +2,7 @@ package io.realm;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Row;
 import io.realm.internal.UncheckedRow;
 
 import java.util.List;
@@ -9,11 +10,11 @@ import java.util.List;
 /**
  * Per-proxy state: the row, its Realm, and observers held until a native object exists.
  */
-public final class o<E extends v> implements io.realm.internal.m.a_2 {
+public final class ProxyState<E extends RealmModel> implements io.realm.internal.m.a_2 {
     private static b_2 h = new b_2();
-    private io.realm.internal.q b;
+    private Row b;
     private OsObject c;
-    private a_2 d;
+    private BaseRealm d;
     private boolean e;
     private List<String> f;
     // True until f() is called.
@@ -24,7 +25,7 @@ public final class o<E extends v> implements io.realm.internal.m.a_2 {
      */
     private io.realm.internal.l<OsObject.b_2> g = new io.realm.internal.l<>();
 
-    public o(E model) {}
+    public ProxyState(E model) {}
 
     private void g() {
         g.a(h);
@@ -41,12 +42,12 @@ public final class o<E extends v> implements io.realm.internal.m.a_2 {
         }
     }
 
-    public void a(a_2 realm) {
+    public void a(BaseRealm realm) {
         this.d = realm;
     }
 
     @Override
-    public void a(io.realm.internal.q row) {
+    public void a(Row row) {
         b = row;
         // g() must run before h(), since h() sets g to null.
         g();
@@ -55,8 +56,8 @@ public final class o<E extends v> implements io.realm.internal.m.a_2 {
         }
     }
 
-    public void a(v value) {
-        if (!w.c(value) || !w.b(value)) {
+    public void a(RealmModel value) {
+        if (!RealmObject.c(value) || !RealmObject.b(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
         // Compared by reference.
@@ -81,15 +82,15 @@ public final class o<E extends v> implements io.realm.internal.m.a_2 {
         return f;
     }
 
-    public void b(io.realm.internal.q row) {
+    public void b(Row row) {
         b = row;
     }
 
-    public a_2 c() {
+    public BaseRealm c() {
         return d;
     }
 
-    public io.realm.internal.q d() {
+    public Row d() {
         return b;
     }
 
@@ -103,10 +104,48 @@ public final class o<E extends v> implements io.realm.internal.m.a_2 {
         f = null;
     }
 
+    // The same members under the names that the proxies with unminified names call.
+
+    public boolean getAcceptDefaultValue$realm() {
+        return a();
+    }
+
+    public BaseRealm getRealm$realm() {
+        return c();
+    }
+
+    public Row getRow$realm() {
+        return d();
+    }
+
+    public boolean isUnderConstruction() {
+        return e();
+    }
+
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
+        a(acceptDefaultValue);
+    }
+
+    public void setConstructionFinished() {
+        f();
+    }
+
+    public void setExcludeFields$realm(List<String> excludeFields) {
+        a(excludeFields);
+    }
+
+    public void setRealm$realm(BaseRealm realm) {
+        a(realm);
+    }
+
+    public void setRow$realm(Row row) {
+        b(row);
+    }
+
     private static class b_2 implements io.realm.internal.l.a_2<OsObject.b_2> {
         @Override
         public void a(OsObject.b_2 pair, Object model) {
-            pair.a((v) model, null);
+            pair.a((RealmModel) model, null);
         }
     }
 }
