@@ -9,6 +9,10 @@
 package io.realm;
 
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Row;
 
 import java.io.Closeable;
 import java.lang.reflect.Field;
@@ -24,17 +28,67 @@ public abstract class BaseRealm implements Closeable {
     private static final Map<String, ReentrantLock> WRITE_LOCKS = new ConcurrentHashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
 
+    /**
+     * What the generated proxies' constructors read (see RealmObjectContext), filled by whoever
+     * makes a proxy and cleared right after. j is its name in the proxies with minified names.
+     */
+    static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
+    static final ThreadLocal<RealmObjectContext> j = objectContext;
+
     final RealmConfiguration configuration;
     private final ReentrantLock writeLock;
     private boolean closed;
+    /** The thread that opened this instance; c is its name in the proxies with minified names. */
+    final long threadId;
+    final long c;
+    /** The tables of this instance (sharedRealm). */
+    OsSharedRealm f;
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.writeLock = WRITE_LOCKS.computeIfAbsent(configuration.getPath(), key -> new ReentrantLock());
+        this.threadId = Thread.currentThread().getId();
+        this.c = threadId;
+        this.f = new OsSharedRealm(configuration);
+    }
+
+    BaseRealm(OsSharedRealm sharedRealm) {
+        this(sharedRealm.getConfiguration());
+        this.f = sharedRealm;
+    }
+
+    BaseRealm(q cache, OsSchemaInfo schemaInfo) {
+        this(cache.a());
     }
 
     public RealmConfiguration getConfiguration() {
         return configuration;
+    }
+
+    /** getConfiguration */
+    RealmConfiguration t() {
+        return configuration;
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    /** getPath */
+    String u() {
+        return getPath();
+    }
+
+    /** getSchema */
+    abstract a0 v();
+
+    public a0 getSchema() {
+        return v();
+    }
+
+    /** getSharedRealm */
+    OsSharedRealm w() {
+        return f;
     }
 
     /** Waits until no other thread writes, as Realm serialises write transactions. */
@@ -69,6 +123,7 @@ public abstract class BaseRealm implements Closeable {
     @Override
     public void close() {
         closed = true;
+        f.close();
     }
 
     public boolean isClosed() {
@@ -80,6 +135,19 @@ public abstract class BaseRealm implements Closeable {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
+    }
+
+    void checkIfValid() {
+        c();
+    }
+
+    /**
+     * get: the object of a class at a row index, as a proxy reads a link. The store keeps model
+     * objects, not rows, so no object is found by a row index.
+     */
+    <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        throw new UnsupportedOperationException("The Realm stand-in keeps objects, not rows: no " + clazz.getSimpleName()
+                + " is read by row index");
     }
 
     /** A snapshot of the stored objects of one class. */
@@ -180,6 +248,95 @@ public abstract class BaseRealm implements Closeable {
             field.set(object, value);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * What a generated proxy's constructor reads (its N2 or realm$injectObjectContext) to know its
+     * Realm, row and column info; the members under their real names and, for the proxies with
+     * minified names, under those.
+     */
+    static final class RealmObjectContext {
+        private BaseRealm realm;
+        private Row row;
+        private ColumnInfo columnInfo;
+        private boolean acceptDefaultValue;
+        private List<String> excludeFields;
+
+        void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        /** set */
+        void a(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+        }
+
+        void clear() {
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
+        }
+
+        /** clear */
+        void a() {
+            clear();
+        }
+
+        boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        /** getAcceptDefaultValue */
+        boolean b() {
+            return getAcceptDefaultValue();
+        }
+
+        ColumnInfo getColumnInfo() {
+            return columnInfo;
+        }
+
+        /** getColumnInfo */
+        ColumnInfo c() {
+            return getColumnInfo();
+        }
+
+        List<String> getExcludeFields() {
+            return excludeFields;
+        }
+
+        /** getExcludeFields, as two proxies call it */
+        List<String> getExcludedFields() {
+            return getExcludeFields();
+        }
+
+        /** getExcludeFields */
+        List<String> d() {
+            return getExcludeFields();
+        }
+
+        BaseRealm getRealm() {
+            return realm;
+        }
+
+        /** getRealm */
+        BaseRealm e() {
+            return getRealm();
+        }
+
+        Row getRow() {
+            return row;
+        }
+
+        /** getRow */
+        Row f() {
+            return getRow();
         }
     }
 }

@@ -5,11 +5,15 @@ package io.realm;
 
 import android.content.Context;
 
+import io.realm.internal.Table;
+
 import java.io.File;
 
 public class Realm extends BaseRealm {
     static File filesDir;
     private static RealmConfiguration defaultConfiguration;
+
+    private a0 schema;
 
     Realm(RealmConfiguration configuration) {
         super(configuration);
@@ -63,6 +67,33 @@ public class Realm extends BaseRealm {
         } finally {
             commitTransaction();
         }
+    }
+
+    // Members that only the generated proxies call; package-private, so that app code cannot
+    // reach them under these minified names.
+
+    /** getSchema */
+    @Override
+    a0 v() {
+        if (schema == null) {
+            schema = new f_2(this, new io.realm.internal.b_2());
+        }
+        return schema;
+    }
+
+    /** The table that holds a model class. */
+    Table getTable(Class<? extends RealmModel> clazz) {
+        return w().getTable(Table.c(clazz.getSimpleName()));
+    }
+
+    /** getTable */
+    Table a(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
+    }
+
+    /** copyToRealm */
+    <E extends RealmModel> E a(E object) {
+        return copyToRealm(object);
     }
 
     public interface Transaction {

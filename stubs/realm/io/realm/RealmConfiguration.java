@@ -35,6 +35,23 @@ public class RealmConfiguration {
         return schemaVersion;
     }
 
+    /** isReadOnly: the Builder offers no read-only Realm. */
+    boolean m() {
+        return false;
+    }
+
+    /** getSchemaMediator: the model classes that have objects in the store. */
+    @SuppressWarnings("unchecked")
+    io.realm.internal.p j() {
+        java.util.Set<Class<? extends RealmModel>> classes = new java.util.LinkedHashSet<>();
+        synchronized (tables) {
+            for (Class<?> clazz : tables.keySet()) {
+                classes.add((Class<? extends RealmModel>) clazz);
+            }
+        }
+        return new io.realm.internal.p(classes);
+    }
+
     public static class Builder {
         private final File directory;
         private final String fileName = "default.realm";

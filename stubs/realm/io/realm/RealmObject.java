@@ -18,6 +18,21 @@ public abstract class RealmObject implements RealmModel {
         return realm != null;
     }
 
+    /** Whether an object is stored by a Realm; false for any other RealmModel. */
+    public static <E extends RealmModel> boolean isValid(E object) {
+        return object instanceof RealmObject && ((RealmObject) object).isValid();
+    }
+
+    /** isValid */
+    static <E extends RealmModel> boolean c(E object) {
+        return isValid(object);
+    }
+
+    /** isManaged */
+    static <E extends RealmModel> boolean b(E object) {
+        return object instanceof RealmObject && ((RealmObject) object).isManaged();
+    }
+
     public final void deleteFromRealm() {
         if (realm == null) {
             throw new IllegalStateException(
