@@ -5,7 +5,7 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
-import io.realm.internal.q;
+import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
@@ -103,7 +103,7 @@ public class StockTransactionProxy extends StockTransaction
     return new ColumnInfo(schemaInfo);
   }
 
-  private static StockTransactionProxy newProxyInstance(BaseRealm realm, q row) {
+  private static StockTransactionProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
     // realm$injectObjectContext reads its column info and state from this thread-local context, so
     // the context is filled before the proxy is constructed.

@@ -354,7 +354,7 @@ public class t2 extends Payment implements io.realm.internal.RealmObjectProxy, u
         return realmObjectCopy;
     }
 
-    private static t2 newProxyInstance(BaseRealm realm, io.realm.internal.q row) {
+    private static t2 newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
         // This follows the same set, construct and clear sequence as copyOrUpdate. Here the column
         // info comes from realm.v() rather than from a caller argument.

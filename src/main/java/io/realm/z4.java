@@ -1,0 +1,118 @@
+package io.realm;
+
+import com.lorsaro.mpos.model.ShipTo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for ShipTo, the target of IncomingPayment's ship_to1 link. Written from what r1 calls when
+ * it copies that link: the column info a_2 and the copy entry point b. ShipTo declares no columns
+ * and no primary key, so a copy always inserts a new row.
+ */
+public class z4 extends ShipTo
+    implements io.realm.internal.o {
+
+    /**
+     * Column keys of the "ShipTo" schema: none but e, which every OsObjectBuilder receives.
+     */
+    static final class a_2 extends ColumnInfo {
+        long e;
+
+        a_2(OsSchemaInfo schemaInfo) {
+            super(0);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ShipTo");
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final a_2 sourceInfo = (a_2) src;
+            final a_2 copyInfo = (a_2) dst;
+            copyInfo.e = sourceInfo.e;
+        }
+    }
+
+    private a_2 i;
+    private ProxyState<ShipTo> j;
+
+    z4() {
+        j.f();
+    }
+
+    @Override
+    public void N2() {
+        if (this.j != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        this.i = (a_2) context.c();
+        this.j = new ProxyState<ShipTo>(this);
+        j.a(context.e());
+        j.b(context.f());
+        j.a(context.b());
+        j.a(context.d());
+    }
+
+    @Override
+    public ProxyState<?> p2() {
+        return j;
+    }
+
+    /**
+     * Copies an object into realm. A proxy from a Realm on another thread is rejected. A proxy
+     * already in a Realm with the same path is returned as it is. A source already in the cache
+     * returns its earlier copy.
+     */
+    public static ShipTo b(Realm realm, a_2 columnInfo, ShipTo object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.o) {
+            io.realm.internal.o proxy = (io.realm.internal.o) object;
+            if (proxy.p2().c() != null) {
+                BaseRealm otherRealm = proxy.p2().c();
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.u().equals(realm.u())) {
+                    return object;
+                }
+            }
+        }
+        io.realm.internal.o realmObject = cache.get(object);
+        if (realmObject != null) {
+            return (ShipTo) realmObject;
+        }
+        return a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Inserts a new row. The cache check stops one source object from being copied twice.
+     */
+    public static ShipTo a(Realm realm, a_2 columnInfo, ShipTo object, boolean update, Map<RealmModel, io.realm.internal.o> cache, Set<ImportFlag> flags) {
+        io.realm.internal.o realmObject = cache.get(object);
+        if (realmObject != null) {
+            return (ShipTo) realmObject;
+        }
+
+        Table table = realm.a(ShipTo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        z4 realmCopy = a(realm, builder.a());
+        cache.put(object, realmCopy);
+        return realmCopy;
+    }
+
+    private static z4 a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        objectContext.a(realm, row, realm.v().a(ShipTo.class), false, Collections.<String> emptyList());
+        z4 proxyObject = new z4();
+        objectContext.a();
+        return proxyObject;
+    }
+}
