@@ -288,7 +288,7 @@ public class b5 extends ShippingAddress
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // When w.c rejects this proxy, no getter runs.
+        // When RealmObject.c rejects this proxy, no getter runs.
         if (!RealmObject.c(this)) {
             return "Invalid object";
         }

@@ -402,7 +402,7 @@ public class b6 extends UoMConversion
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // When w.c rejects this proxy, no getter runs.
+        // When RealmObject.c rejects this proxy, no getter runs.
         if (!RealmObject.c(this)) {
             return "Invalid object";
         }

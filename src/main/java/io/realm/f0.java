@@ -425,7 +425,7 @@ import java.util.Set;
 
     @Override
     public String toString() {
-        // Returns fixed text when w.c rejects this object, so no getter reads its row.
+        // Returns fixed text when RealmObject.c rejects this object, so no getter reads its row.
         if (!RealmObject.c(this)) {
             return "Invalid object";
         }

@@ -263,7 +263,7 @@ public class r1 extends com.lorsaro.mpos.model.IncomingPayment
             if (A.b().contains("bill_to1")) {
                 return;
             }
-            // A value for which w.b is false is first passed through the realm's a(...), and the
+            // A value for which RealmObject.b is false is first passed through the realm's a(...), and the
             // link is made to the result rather than to the caller's instance.
             if (value != null && !(RealmObject.b(value))) {
                 value = ((Realm) this.A.c()).a(value);
