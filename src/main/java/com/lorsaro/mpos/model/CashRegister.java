@@ -18,6 +18,7 @@ public class CashRegister extends RealmObject implements ValueAccessorsC {
     private String date;
     private String date_opened;
     private String date_closed;
+    private String code;
 
     public CashRegister() {
     }
@@ -103,6 +104,30 @@ public class CashRegister extends RealmObject implements ValueAccessorsC {
     }
 
     public void setDateClosed(String value) {
+        this.date_closed = value;
+    }
+
+    public void setClosedDate(String value) {
+        this.date_closed = value;
+    }
+
+    public void setCode(String value) {
+        this.code = value;
+    }
+
+    public void setDateCreated(String value) {
+        this.date = value;
+    }
+
+    public void setOutletId(String value) {
+        this.location_id = value;
+    }
+
+    public String getStatus() {
+        return date_closed;
+    }
+
+    public void setStatus(String value) {
         this.date_closed = value;
     }
 }

@@ -22,6 +22,15 @@ public class CashSaleItem extends RealmObject implements g4 {
     private double total;
     private int tax_type;
     private Integer server_id;
+    private String created_date;
+    private long invoice_id;
+    private int item_type;
+    private String label;
+    private String product_code;
+    private String remarks;
+    private int status;
+    private double tax_rate;
+    private double unit_cost;
 
     public CashSaleItem() {
     }
@@ -108,5 +117,157 @@ public class CashSaleItem extends RealmObject implements g4 {
 
     public Integer m() {
         return server_id;
+    }
+
+    public double getAmount() {
+        return total;
+    }
+
+    public String getCreatedDate() {
+        return created_date;
+    }
+
+    public void setCreatedDate(String value) {
+        this.created_date = value;
+    }
+
+    public double getDiscount() {
+        return discount;
+    }
+
+    public void setDiscount(double value) {
+        this.discount = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public long getInvoiceId() {
+        return invoice_id;
+    }
+
+    public int getInvoiceLine() {
+        return sale_line;
+    }
+
+    public void setItemType(int value) {
+        this.item_type = value;
+    }
+
+    public void setLabel(String value) {
+        this.label = value;
+    }
+
+    public void setLineNumber(int value) {
+        this.sale_line = value;
+    }
+
+    public double getLineTotal() {
+        return total;
+    }
+
+    public void setLineTotal(double value) {
+        this.total = value;
+    }
+
+    public double getPrice() {
+        return unit_price;
+    }
+
+    public void setProductCode(String value) {
+        this.product_code = value;
+    }
+
+    public String getProductId() {
+        return product_id;
+    }
+
+    public void setProductId(String value) {
+        this.product_id = value;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int value) {
+        this.quantity = value;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(String value) {
+        this.remarks = value;
+    }
+
+    public void setSaleId(long value) {
+        this.sale_transaction_id = value;
+    }
+
+    public void setSaleTransactionId(long value) {
+        this.sale_transaction_id = value;
+    }
+
+    public void setStatus(int value) {
+        this.status = value;
+    }
+
+    public double getSubtotal() {
+        return total;
+    }
+
+    public double getTaxRate() {
+        return tax_rate;
+    }
+
+    public void setTaxRate(double value) {
+        this.tax_rate = value;
+    }
+
+    public int getTaxType() {
+        return tax_type;
+    }
+
+    public double getTotal() {
+        return total;
+    }
+
+    public void setTotal(double value) {
+        this.total = value;
+    }
+
+    public void setUnitCost(double value) {
+        this.unit_cost = value;
+    }
+
+    public void setUnitOfMeasure(String value) {
+        this.unit_of_measure_id = value;
+    }
+
+    public String getUnitOfMeasureId() {
+        return unit_of_measure_id;
+    }
+
+    public double getUnitPrice() {
+        return unit_price;
+    }
+
+    public void setUnitPrice(double value) {
+        this.unit_price = value;
+    }
+
+    public int getUnits() {
+        return quantity;
+    }
+
+    public void setUnits(int value) {
+        this.quantity = value;
     }
 }

@@ -261,4 +261,48 @@ public class CashSalePayment extends RealmObject implements o0 {
     public void setStatus(String value) {
         this.status = value;
     }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(double value) {
+        this.amount = value;
+    }
+
+    public Long getCashReceiptId() {
+        return cash_receipt_id;
+    }
+
+    public void setCashReceiptId(Long value) {
+        this.cash_receipt_id = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public long getPaymentMode() {
+        return payment_method_id;
+    }
+
+    public long getPaymentType() {
+        return payment_method_id;
+    }
+
+    public String getReference() {
+        return reference_number;
+    }
+
+    public long getSaleNumber() {
+        return cash_sale_id;
+    }
+
+    public long getSaleTransactionId() {
+        return cash_sale_id;
+    }
 }

@@ -158,4 +158,88 @@ public class CompletedMpesaPayment extends RealmObject implements c2 {
     public void g(String value) {
         this.posting_date = value;
     }
+
+    public int getAmount() {
+        return transaction_amount;
+    }
+
+    public void setBillRefNumber(String value) {
+        this.bill_reference_number = value;
+    }
+
+    public void setBusinessShortCode(String value) {
+        this.business_short_code = value;
+    }
+
+    public void setCashSaleId(Long value) {
+        this.sale_transaction_id = value;
+    }
+
+    public void setFirstName(String value) {
+        this.first_name = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setIntegrated(boolean value) {
+        this.integrated = value;
+    }
+
+    public void setLastName(String value) {
+        this.last_name = value;
+    }
+
+    public void setMiddleName(String value) {
+        this.middle_name = value;
+    }
+
+    public void setMsisdn(String value) {
+        this.msisdn = value;
+    }
+
+    public void setPaymentDate(String value) {
+        this.posting_date = value;
+    }
+
+    public String getReceiptNumber() {
+        return transaction_id;
+    }
+
+    public String getReference() {
+        return transaction_id;
+    }
+
+    public Long getSaleNumber() {
+        return sale_transaction_id;
+    }
+
+    public void setServerId(String value) {
+        this.server_id = value;
+    }
+
+    public void setTransAmount(int value) {
+        this.transaction_amount = value;
+    }
+
+    public void setTransId(String value) {
+        this.transaction_id = value;
+    }
+
+    public void setTransTime(String value) {
+        this.transaction_time = value;
+    }
+
+    public void setTransactionType(String value) {
+        this.transaction_type = value;
+    }
+
+    public void setUserId(Long value) {
+        this.user_id = value;
+    }
 }

@@ -28,6 +28,7 @@ public class Location extends RealmObject implements UserRecord {
     private boolean allow_negative_inventory;
     private boolean allow_sales;
     private boolean is_deleted;
+    private String last_sync_date;
 
     public Location() {
     }
@@ -222,5 +223,65 @@ public class Location extends RealmObject implements UserRecord {
 
     public void setIsDeleted(boolean value) {
         this.is_deleted = value;
+    }
+
+    public boolean isAllowed() {
+        return allow_negative_inventory;
+    }
+
+    public void setCreationDate(String value) {
+        this.creation_time = value;
+    }
+
+    public void setDateAdded(String value) {
+        this.created_on = value;
+    }
+
+    public void setDeleted(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public boolean isIgnoreStock() {
+        return allow_negative_inventory;
+    }
+
+    public void setLastModifiedDate(String value) {
+        this.last_modification_time = value;
+    }
+
+    public void setLastSyncDate(String value) {
+        this.last_sync_date = value;
+    }
+
+    public String getLocationAuto() {
+        return location_id;
+    }
+
+    public String getLocationId() {
+        return location_id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isNegativeStockAllowed() {
+        return allow_negative_inventory;
+    }
+
+    public boolean isNegativeStocks() {
+        return allow_negative_inventory;
+    }
+
+    public void setNegativeStocks(boolean value) {
+        this.allow_negative_inventory = value;
+    }
+
+    public String getTillNumber() {
+        return partyB;
+    }
+
+    public boolean allowsNegativeStock() {
+        return allow_negative_inventory;
     }
 }

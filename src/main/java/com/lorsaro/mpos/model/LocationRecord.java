@@ -1,6 +1,7 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model with no generated proxy, written from the app code that uses it. Each field is a
@@ -8,7 +9,18 @@ import io.realm.RealmObject;
  */
 public class LocationRecord extends RealmObject {
 
+    @PrimaryKey
+    private long id;
+    private String name;
 
     public LocationRecord() {
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
     }
 }

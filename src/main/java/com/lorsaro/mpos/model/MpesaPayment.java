@@ -131,4 +131,108 @@ public class MpesaPayment extends RealmObject implements e2 {
     public void g(String value) {
         this.server_id = value;
     }
+
+    public String getBillRefNumber() {
+        return bill_reference_number;
+    }
+
+    public void setBillRefNumber(String value) {
+        this.bill_reference_number = value;
+    }
+
+    public String getBusinessShortCode() {
+        return business_short_code;
+    }
+
+    public void setBusinessShortCode(String value) {
+        this.business_short_code = value;
+    }
+
+    public String getFirstName() {
+        return first_name;
+    }
+
+    public void setFirstName(String value) {
+        this.first_name = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public boolean isIntegrated() {
+        return integrated;
+    }
+
+    public void setIntegrated(boolean value) {
+        this.integrated = value;
+    }
+
+    public String getLastName() {
+        return last_name;
+    }
+
+    public void setLastName(String value) {
+        this.last_name = value;
+    }
+
+    public String getMiddleName() {
+        return middle_name;
+    }
+
+    public void setMiddleName(String value) {
+        this.middle_name = value;
+    }
+
+    public String getMsisdn() {
+        return msisdn;
+    }
+
+    public void setMsisdn(String value) {
+        this.msisdn = value;
+    }
+
+    public String getServerId() {
+        return server_id;
+    }
+
+    public void setServerId(String value) {
+        this.server_id = value;
+    }
+
+    public int getTransAmount() {
+        return transaction_amount;
+    }
+
+    public void setTransAmount(int value) {
+        this.transaction_amount = value;
+    }
+
+    public String getTransId() {
+        return transaction_id;
+    }
+
+    public void setTransId(String value) {
+        this.transaction_id = value;
+    }
+
+    public String getTransTime() {
+        return transaction_time;
+    }
+
+    public void setTransTime(String value) {
+        this.transaction_time = value;
+    }
+
+    public String getTransactionType() {
+        return transaction_type;
+    }
+
+    public void setTransactionType(String value) {
+        this.transaction_type = value;
+    }
 }

@@ -375,4 +375,192 @@ public class Product extends RealmObject implements ProductRealmProxyInterface {
     public String w8() {
         return product_sub_category_name;
     }
+
+    public void setActive(boolean value) {
+        this.active = value;
+    }
+
+    public void setBaseUnitOfMeasureId(String value) {
+        this.base_unit_of_measure_id = value;
+    }
+
+    public String getCode() {
+        return product_id;
+    }
+
+    public void setColor(String value) {
+        this.color = value;
+    }
+
+    public double getCost() {
+        return dealer_price;
+    }
+
+    public long getCreatedAt() {
+        return last_updated_time;
+    }
+
+    public void setCreatedOn(String value) {
+        this.created_on = value;
+    }
+
+    public void setCreatedTimestamp(long value) {
+        this.last_updated_time = value;
+    }
+
+    public void setDealerPrice(double value) {
+        this.dealer_price = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setDiscount(double value) {
+        this.discount = value;
+    }
+
+    public void setDtoId(Integer value) {
+        this.product_server_id = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public String getImageUrl() {
+        return picture;
+    }
+
+    public void setLastModifiedOn(String value) {
+        this.last_modified_on = value;
+    }
+
+    public void setListPrice(double value) {
+        this.list_price = value;
+    }
+
+    public double getLocalQuantity() {
+        return stock_units;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setPicture(String value) {
+        this.picture = value;
+    }
+
+    public double getPrice() {
+        return list_price;
+    }
+
+    public String getProductId() {
+        return product_id;
+    }
+
+    public void setProductId(String value) {
+        this.product_id = value;
+    }
+
+    public void setProductSubCategoryId(int value) {
+        this.product_sub_category_id = value;
+    }
+
+    public void setSafetyStockLevel(double value) {
+        this.safety_stock_level = value;
+    }
+
+    public void setSalesUnitOfMeasureId(String value) {
+        this.sales_unit_of_measure_id = value;
+    }
+
+    public void setSearchTerms(String value) {
+        this.search_terms = value;
+    }
+
+    public void setSize(String value) {
+        this.size = value;
+    }
+
+    public String getSku() {
+        return product_id;
+    }
+
+    public double getStock() {
+        return stock_units;
+    }
+
+    public void setStock(double value) {
+        this.stock_units = value;
+    }
+
+    public double getStockLevel() {
+        return stock_units;
+    }
+
+    public double getStockQuantity() {
+        return stock_units;
+    }
+
+    public void setStockQuantity(double value) {
+        this.stock_units = value;
+    }
+
+    public double getStockUnits() {
+        return stock_units;
+    }
+
+    public void setStockUnits(double value) {
+        this.stock_units = value;
+    }
+
+    public void setSyncedOn(String value) {
+        this.last_modified_on = value;
+    }
+
+    public int getTaxType() {
+        return tax_type;
+    }
+
+    public void setTaxType(int value) {
+        this.tax_type = value;
+    }
+
+    public void setThumbnail(String value) {
+        this.thumb_nail = value;
+    }
+
+    public String getTitle() {
+        return name;
+    }
+
+    public String getUnit() {
+        return sales_unit_of_measure_id;
+    }
+
+    public String getUnitOfMeasure() {
+        return sales_unit_of_measure_id;
+    }
+
+    public String getUnitOfMeasureId() {
+        return sales_unit_of_measure_id;
+    }
+
+    public void setUpdatedOn(String value) {
+        this.last_modified_on = value;
+    }
 }

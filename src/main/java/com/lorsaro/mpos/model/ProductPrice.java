@@ -158,4 +158,76 @@ public class ProductPrice extends RealmObject implements q4 {
     public void b(long value) {
         this.server_line_id = value;
     }
+
+    public void setCreationTime(String value) {
+        this.creation_time = value;
+    }
+
+    public void setCurrentUnitPrice(double value) {
+        this.current_unit_price = value;
+    }
+
+    public void setDeleted(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public void setDeletionTime(String value) {
+        this.deletion_time = value;
+    }
+
+    public void setFromDate(String value) {
+        this.from_date = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setLastModificationTime(String value) {
+        this.last_modification_time = value;
+    }
+
+    public void setMinimumQuantity(int value) {
+        this.minimum_quantity = value;
+    }
+
+    public void setNewUnitPrice(double value) {
+        this.new_unit_price = value;
+    }
+
+    public double getPrice() {
+        return current_unit_price;
+    }
+
+    public void setPricesIncludeVat(boolean value) {
+        this.price_inclusive_vat = value;
+    }
+
+    public void setProductId(String value) {
+        this.product_id = value;
+    }
+
+    public void setSalesCode(String value) {
+        this.sales_code = value;
+    }
+
+    public void setSalesType(String value) {
+        this.sales_type = value;
+    }
+
+    public void setServerId(long value) {
+        this.server_line_id = value;
+    }
+
+    public void setToDate(String value) {
+        this.to_date = value;
+    }
+
+    public void setUnitOfMeasureId(String value) {
+        this.unit_of_measure_id = value;
+    }
 }

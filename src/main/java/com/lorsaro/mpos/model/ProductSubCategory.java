@@ -166,4 +166,20 @@ public class ProductSubCategory extends RealmObject implements ProductSubCategor
     public void setServerSubCategoryId(int value) {
         this.server_sub_category_id = value;
     }
+
+    public void setCreationDate(String value) {
+        this.creation_time = value;
+    }
+
+    public void setDeleted(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public void setLastModifiedDate(String value) {
+        this.last_modification_time = value;
+    }
+
+    public int getProductSubCategoryId() {
+        return server_sub_category_id;
+    }
 }

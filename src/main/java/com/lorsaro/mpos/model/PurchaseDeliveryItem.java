@@ -22,6 +22,11 @@ public class PurchaseDeliveryItem extends RealmObject implements q3 {
     private Integer taxType;
     private long purchaseDeliveryId;
     private Integer server_id;
+    private int item_id;
+    private String product_code;
+    private int status;
+    private double unit_cost;
+    private int unit_id;
 
     public PurchaseDeliveryItem() {
     }
@@ -108,5 +113,77 @@ public class PurchaseDeliveryItem extends RealmObject implements q3 {
 
     public Integer realmGet$server_id() {
         return server_id;
+    }
+
+    public void setDeliveryId(Long value) {
+        this.deliveryID = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public int getItemId() {
+        return item_id;
+    }
+
+    public void setLineNumber(Integer value) {
+        this.deliveryLine = value;
+    }
+
+    public void setOrderId(long value) {
+        this.purchaseDeliveryId = value;
+    }
+
+    public Double getPrice() {
+        return unitPrice;
+    }
+
+    public void setPrice(double value) {
+        this.unitPrice = value;
+    }
+
+    public void setProductCode(String value) {
+        this.product_code = value;
+    }
+
+    public String getProductId() {
+        return productID;
+    }
+
+    public void setProductId(String value) {
+        this.productID = value;
+    }
+
+    public Integer getPurchaseDeliveryId() {
+        return (int) purchaseDeliveryId;
+    }
+
+    public Integer getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Integer value) {
+        this.quantity = value;
+    }
+
+    public void setStatus(int value) {
+        this.status = value;
+    }
+
+    public void setUnitCost(double value) {
+        this.unit_cost = value;
+    }
+
+    public int getUnitId() {
+        return unit_id;
+    }
+
+    public Double getUnitPrice() {
+        return unitPrice;
     }
 }

@@ -46,6 +46,28 @@ public class PurchaseOrder extends RealmObject implements AccountInterface {
     private int server_id;
     private boolean delivered;
     private boolean deleted;
+    private Long branch_id;
+    private String created_by;
+    private String created_date;
+    private String currency;
+    private String description;
+    private String due_date;
+    private String exchange_rate;
+    private String note;
+    private String order_type;
+    private Integer order_type_id;
+    private String posted;
+    private long remote_id;
+    private Integer revision;
+    private String store_id;
+    private boolean synced;
+    private String terms;
+    private String vendor_address;
+    private String vendor_city;
+    private String vendor_country;
+    private String vendor_phone_number;
+    private String vendor_postal_code;
+    private String vendor_state;
 
     public PurchaseOrder() {
     }
@@ -448,5 +470,197 @@ public class PurchaseOrder extends RealmObject implements AccountInterface {
 
     public void setDeleted(boolean value) {
         this.deleted = value;
+    }
+
+    public void setBranchId(Long value) {
+        this.branch_id = value;
+    }
+
+    public void setCompleted(boolean value) {
+        this.delivered = value;
+    }
+
+    public void setCreatedBy(String value) {
+        this.created_by = value;
+    }
+
+    public void setCreatedDate(String value) {
+        this.created_date = value;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getDate() {
+        return documentDate;
+    }
+
+    public String getDateOrdered() {
+        return documentDate;
+    }
+
+    public void setDeliveryDate(String value) {
+        this.deliveredDate = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public double getDiscount() {
+        return discount_amount;
+    }
+
+    public void setDueDate(String value) {
+        this.due_date = value;
+    }
+
+    public String getExchangeRate() {
+        return exchange_rate;
+    }
+
+    public void setLocalId(long value) {
+        this.purchaseOrderID = value;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getNotes() {
+        return note;
+    }
+
+    public void setOrderCode(String value) {
+        this.purchaseOrderID = Long.parseLong(value);
+    }
+
+    public String getOrderDate() {
+        return documentDate;
+    }
+
+    public void setOrderDate(String value) {
+        this.documentDate = value;
+    }
+
+    public long getOrderId() {
+        return purchaseOrderID;
+    }
+
+    public String getOrderNumber() {
+        return String.valueOf(purchaseOrderID);
+    }
+
+    public void setOrderNumber(long value) {
+        this.purchaseOrderID = value;
+    }
+
+    public void setOrderType(String value) {
+        this.order_type = value;
+    }
+
+    public void setOrderTypeId(Integer value) {
+        this.order_type_id = value;
+    }
+
+    public String getPosted() {
+        return posted;
+    }
+
+    public Long getPurchaseOrderId() {
+        return purchaseOrderID;
+    }
+
+    public String getPurchaseOrderNumber() {
+        return String.valueOf(purchaseOrderID);
+    }
+
+    public void setReceiptNumber(String value) {
+        this.invoiceNumber = value;
+    }
+
+    public void setReceived(boolean value) {
+        this.delivered = value;
+    }
+
+    public long getRecordId() {
+        return id;
+    }
+
+    public Integer getRemoteId() {
+        return (int) remote_id;
+    }
+
+    public void setRemoteId(long value) {
+        this.remote_id = value;
+    }
+
+    public void setRevision(Integer value) {
+        this.revision = value;
+    }
+
+    public void setStoreId(String value) {
+        this.store_id = value;
+    }
+
+    public double getSubtotal() {
+        return sub_total;
+    }
+
+    public void setSyncStatus(String value) {
+        this.status = value;
+    }
+
+    public void setSynced(boolean value) {
+        this.synced = value;
+    }
+
+    public double getTax() {
+        return tax_amount;
+    }
+
+    public String getTerms() {
+        return terms;
+    }
+
+    public void setUpdatedDate(String value) {
+        this.lastModifiedOn = value;
+    }
+
+    public void setVendorAddress(String value) {
+        this.vendor_address = value;
+    }
+
+    public void setVendorCity(String value) {
+        this.vendor_city = value;
+    }
+
+    public String getVendorCode() {
+        return vendorID;
+    }
+
+    public void setVendorCountry(String value) {
+        this.vendor_country = value;
+    }
+
+    public String getVendorId() {
+        return vendorID;
+    }
+
+    public void setVendorId(String value) {
+        this.vendorID = value;
+    }
+
+    public void setVendorPhoneNumber(String value) {
+        this.vendor_phone_number = value;
+    }
+
+    public void setVendorPostalCode(String value) {
+        this.vendor_postal_code = value;
+    }
+
+    public void setVendorState(String value) {
+        this.vendor_state = value;
     }
 }

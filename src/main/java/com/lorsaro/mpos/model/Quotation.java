@@ -41,6 +41,29 @@ public class Quotation extends RealmObject implements y3 {
     private long next_incremental_id;
     private long server_id;
     private String status;
+    private String address;
+    private String branch_id;
+    private int company_id;
+    private String contact_person;
+    private String created_at;
+    private String created_by;
+    private String currency_id;
+    private String customer_number;
+    private String delivery_date;
+    private String description;
+    private String email;
+    private String expiry_date;
+    private String first_name;
+    private String last_name;
+    private String notes;
+    private String phone;
+    private String phone_number;
+    private String postal_address;
+    private int store_id;
+    private String street;
+    private int sync_status;
+    private String town;
+    private String warehouse_id;
 
     public Quotation() {
     }
@@ -275,5 +298,253 @@ public class Quotation extends RealmObject implements y3 {
 
     public void r(String value) {
         this.status = value;
+    }
+
+    public void setAddress(String value) {
+        this.address = value;
+    }
+
+    public void setBranchId(String value) {
+        this.branch_id = value;
+    }
+
+    public void setCompanyId(int value) {
+        this.company_id = value;
+    }
+
+    public void setContactPerson(String value) {
+        this.contact_person = value;
+    }
+
+    public void setCreatedAt(String value) {
+        this.created_at = value;
+    }
+
+    public void setCreatedBy(String value) {
+        this.created_by = value;
+    }
+
+    public void setCurrencyId(String value) {
+        this.currency_id = value;
+    }
+
+    public void setCurrencyId(int value) {
+        this.currency_id = String.valueOf(value);
+    }
+
+    public String getCustomerId() {
+        return customer_id;
+    }
+
+    public void setCustomerId(String value) {
+        this.customer_id = value;
+    }
+
+    public void setCustomerNumber(String value) {
+        this.customer_number = value;
+    }
+
+    public String getDate() {
+        return document_date;
+    }
+
+    public void setDeliveryDate(String value) {
+        this.delivery_date = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setDiscount(double value) {
+        this.discount_amount = value;
+    }
+
+    public void setDocumentNumber(String value) {
+        this.document_number = value;
+    }
+
+    public void setEmail(String value) {
+        this.email = value;
+    }
+
+    public void setExpiryDate(String value) {
+        this.expiry_date = value;
+    }
+
+    public void setFirstName(String value) {
+        this.first_name = value;
+    }
+
+    public void setGrandTotal(double value) {
+        this.total = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setLastModified(String value) {
+        this.last_modified_on = value;
+    }
+
+    public void setLastName(String value) {
+        this.last_name = value;
+    }
+
+    public void setNotes(String value) {
+        this.notes = value;
+    }
+
+    public void setOrderDate(String value) {
+        this.document_date = value;
+    }
+
+    public void setPhone(String value) {
+        this.phone = value;
+    }
+
+    public void setPhoneNumber(String value) {
+        this.phone_number = value;
+    }
+
+    public void setPostalAddress(String value) {
+        this.postal_address = value;
+    }
+
+    public String getQuotationDate() {
+        return document_date;
+    }
+
+    public long getQuotationId() {
+        return quotation_id;
+    }
+
+    public void setQuotationId(long value) {
+        this.quotation_id = value;
+    }
+
+    public void setQuotationId(String value) {
+        this.quotation_id = Long.parseLong(value);
+    }
+
+    public String getQuotationNumber() {
+        return String.valueOf(quotation_id);
+    }
+
+    public void setQuotationNumber(int value) {
+        this.quotation_id = value;
+    }
+
+    public void setQuotationNumber(String value) {
+        this.quotation_id = Long.parseLong(value);
+    }
+
+    public String getQuoteDate() {
+        return document_date;
+    }
+
+    public void setQuoteDate(String value) {
+        this.document_date = value;
+    }
+
+    public long getRecordId() {
+        return id;
+    }
+
+    public String getReferenceNumber() {
+        return reference_number;
+    }
+
+    public void setReferenceNumber(String value) {
+        this.reference_number = value;
+    }
+
+    public long getRowId() {
+        return id;
+    }
+
+    public void setSalesPersonId(String value) {
+        this.sales_person_id = value;
+    }
+
+    public void setSalesPersonId(int value) {
+        this.sales_person_id = String.valueOf(value);
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setStoreId(int value) {
+        this.store_id = value;
+    }
+
+    public void setStreet(String value) {
+        this.street = value;
+    }
+
+    public void setSubTotal(double value) {
+        this.sub_total = value;
+    }
+
+    public void setSyncStatus(String value) {
+        this.status = value;
+    }
+
+    public void setSyncStatus(int value) {
+        this.sync_status = value;
+    }
+
+    public void setTax(double value) {
+        this.tax_amount = value;
+    }
+
+    public void setTaxAmount(double value) {
+        this.tax_amount = value;
+    }
+
+    public void setTotalAmount(double value) {
+        this.total = value;
+    }
+
+    public void setTotalPrice(double value) {
+        this.total = value;
+    }
+
+    public void setTown(String value) {
+        this.town = value;
+    }
+
+    public String getTrackingNumber() {
+        return tracking_number;
+    }
+
+    public void setTrackingNumber(String value) {
+        this.tracking_number = value;
+    }
+
+    public void setUpdatedAt(String value) {
+        this.last_modified_on = value;
+    }
+
+    public void setUserId(long value) {
+        this.user_id = value;
+    }
+
+    public void setUserId(String value) {
+        this.user_id = Long.parseLong(value);
+    }
+
+    public void setWarehouseId(String value) {
+        this.warehouse_id = value;
     }
 }

@@ -28,6 +28,7 @@ public class RefundLineItem extends RealmObject implements s4 {
     private double tax_rate;
     private double total;
     private int tax_type;
+    private String remarks;
 
     public RefundLineItem() {
     }
@@ -138,5 +139,109 @@ public class RefundLineItem extends RealmObject implements s4 {
 
     public void c(int value) {
         this.tax_type = value;
+    }
+
+    public double getAmount() {
+        return line_total;
+    }
+
+    public void setCreatedDate(String value) {
+        this.creation_time = value;
+    }
+
+    public String getCreationTime() {
+        return creation_time;
+    }
+
+    public double getDiscount() {
+        return discount;
+    }
+
+    public void setDiscount(double value) {
+        this.discount = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public String getLastModificationTime() {
+        return last_modification_time;
+    }
+
+    public double getLineTotal() {
+        return line_total;
+    }
+
+    public void setLineTotal(double value) {
+        this.line_total = value;
+    }
+
+    public double getPrice() {
+        return unit_price;
+    }
+
+    public String getProductId() {
+        return product_id;
+    }
+
+    public void setProductId(String value) {
+        this.product_id = value;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public int getRefundLine() {
+        return refund_line;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(String value) {
+        this.remarks = value;
+    }
+
+    public long getSalesRefundId() {
+        return sales_refund_id;
+    }
+
+    public void setSalesRefundId(long value) {
+        this.sales_refund_id = value;
+    }
+
+    public void setTaxRate(double value) {
+        this.tax_rate = value;
+    }
+
+    public int getTaxType() {
+        return tax_type;
+    }
+
+    public String getUnitOfMeasureId() {
+        return unit_of_measure_id;
+    }
+
+    public double getUnitPrice() {
+        return unit_price;
+    }
+
+    public void setUnitPrice(double value) {
+        this.unit_price = value;
+    }
+
+    public int getUnits() {
+        return quantity;
+    }
+
+    public void setUnits(int value) {
+        this.quantity = value;
     }
 }

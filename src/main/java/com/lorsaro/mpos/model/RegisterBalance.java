@@ -249,4 +249,12 @@ public class RegisterBalance extends RealmObject implements RegisterBalanceRealm
     public String b() {
         return description;
     }
+
+    public double getExpectedClosing() {
+        return expected_closing_balance;
+    }
+
+    public void setExpectedClosing(double value) {
+        this.expected_closing_balance = value;
+    }
 }

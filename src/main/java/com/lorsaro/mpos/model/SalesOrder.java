@@ -43,6 +43,35 @@ public class SalesOrder extends RealmObject implements s2 {
     private long server_id;
     private String status;
     private boolean deleted;
+    private String address;
+    private String branch_id;
+    private boolean canceled;
+    private String city;
+    private String comments;
+    private boolean completed;
+    private String country;
+    private String country_code;
+    private String created_by;
+    private String created_on;
+    private int currency_id;
+    private String customer_group;
+    private String delivery_date;
+    private String description;
+    private String email;
+    private String invoice_number;
+    private String order_type;
+    private int payment_term_id;
+    private String phone;
+    private String phone_number;
+    private int pos_account_id;
+    private int pos_id;
+    private String postal_code;
+    private int price_list_id;
+    private String region;
+    private int revision;
+    private String store_code;
+    private String terminal_code;
+    private String warehouse_id;
 
     public SalesOrder() {
     }
@@ -297,5 +326,221 @@ public class SalesOrder extends RealmObject implements s2 {
 
     public void setDeleted(boolean value) {
         this.deleted = value;
+    }
+
+    public void setAddress(String value) {
+        this.address = value;
+    }
+
+    public void setBranchId(String value) {
+        this.branch_id = value;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean value) {
+        this.canceled = value;
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+    }
+
+    public void setComments(String value) {
+        this.comments = value;
+    }
+
+    public void setCompleted(boolean value) {
+        this.completed = value;
+    }
+
+    public void setCountry(String value) {
+        this.country = value;
+    }
+
+    public void setCountryCode(String value) {
+        this.country_code = value;
+    }
+
+    public void setCreatedBy(String value) {
+        this.created_by = value;
+    }
+
+    public void setCreatedOn(String value) {
+        this.created_on = value;
+    }
+
+    public void setCurrencyId(int value) {
+        this.currency_id = value;
+    }
+
+    public void setCustomerGroup(String value) {
+        this.customer_group = value;
+    }
+
+    public String getDate() {
+        return document_date;
+    }
+
+    public void setDate(String value) {
+        this.document_date = value;
+    }
+
+    public String getDateCreated() {
+        return document_date;
+    }
+
+    public void setDeliveryDate(String value) {
+        this.delivery_date = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setDiscount(double value) {
+        this.discount_amount = value;
+    }
+
+    public String getDocumentNo() {
+        return document_number;
+    }
+
+    public void setDocumentNo(String value) {
+        this.document_number = value;
+    }
+
+    public void setEmail(String value) {
+        this.email = value;
+    }
+
+    public void setInvoiceNumber(String value) {
+        this.invoice_number = value;
+    }
+
+    public String getOrderDate() {
+        return document_date;
+    }
+
+    public void setOrderDate(String value) {
+        this.document_date = value;
+    }
+
+    public String getOrderNumber() {
+        return String.valueOf(sales_order_id);
+    }
+
+    public void setOrderNumber(long value) {
+        this.sales_order_id = value;
+    }
+
+    public void setOrderType(String value) {
+        this.order_type = value;
+    }
+
+    public void setPaymentTermId(int value) {
+        this.payment_term_id = value;
+    }
+
+    public void setPhone(String value) {
+        this.phone = value;
+    }
+
+    public void setPhoneNumber(String value) {
+        this.phone_number = value;
+    }
+
+    public void setPosAccountId(int value) {
+        this.pos_account_id = value;
+    }
+
+    public void setPosId(int value) {
+        this.pos_id = value;
+    }
+
+    public void setPostalCode(String value) {
+        this.postal_code = value;
+    }
+
+    public void setPriceListId(int value) {
+        this.price_list_id = value;
+    }
+
+    public long getRecordId() {
+        return id;
+    }
+
+    public String getReference() {
+        return String.valueOf(sales_order_id);
+    }
+
+    public void setReference(String value) {
+        this.sales_order_id = Long.parseLong(value);
+    }
+
+    public void setRegion(String value) {
+        this.region = value;
+    }
+
+    public long getRemoteId() {
+        return server_id;
+    }
+
+    public void setRevision(int value) {
+        this.revision = value;
+    }
+
+    public void setSalesPersonId(int value) {
+        this.sales_person_id = String.valueOf(value);
+    }
+
+    public void setSalesRepId(String value) {
+        this.sales_person_id = value;
+    }
+
+    public void setSalesRepId(int value) {
+        this.sales_person_id = String.valueOf(value);
+    }
+
+    public void setStoreCode(String value) {
+        this.store_code = value;
+    }
+
+    public void setSubtotal(double value) {
+        this.sub_total = value;
+    }
+
+    public void setSyncStatus(String value) {
+        this.status = value;
+    }
+
+    public void setTaxTotal(double value) {
+        this.tax_amount = value;
+    }
+
+    public void setTerminalCode(String value) {
+        this.terminal_code = value;
+    }
+
+    public void setUniqueId(String value) {
+        this.sales_order_id = Long.parseLong(value);
+    }
+
+    public void setUpdatedAt(String value) {
+        this.last_modified_on = value;
+    }
+
+    public void setUpdatedOn(String value) {
+        this.last_modified_on = value;
+    }
+
+    public void setUserId(String value) {
+        this.user_id = Long.parseLong(value);
+    }
+
+    public void setWarehouseId(String value) {
+        this.warehouse_id = value;
     }
 }

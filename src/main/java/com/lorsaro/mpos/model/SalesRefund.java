@@ -51,6 +51,30 @@ public class SalesRefund extends RealmObject implements u4 {
     private String source_document_id;
     private boolean integrated;
     private String status;
+    private boolean closed;
+    private int company_id;
+    private String currency;
+    private String customer_name;
+    private String customer_phone;
+    private String device_id;
+    private String discount_code;
+    private String document_no;
+    private String invoice_id;
+    private String location_name;
+    private String notes;
+    private String payment_method;
+    private String price_list;
+    private long receipt_id;
+    private String receipt_number;
+    private String reference_code;
+    private boolean reversal;
+    private String sale_time;
+    private String sales_person;
+    private String session_id;
+    private String shift_id;
+    private String sync_date;
+    private String tax_code;
+    private String transaction_id;
 
     public SalesRefund() {
     }
@@ -369,5 +393,293 @@ public class SalesRefund extends RealmObject implements u4 {
 
     public void y(String value) {
         this.status = value;
+    }
+
+    public void setClosed(boolean value) {
+        this.closed = value;
+    }
+
+    public void setCompanyId(int value) {
+        this.company_id = value;
+    }
+
+    public void setCreatedDate(String value) {
+        this.creation_time = value;
+    }
+
+    public void setCreatedTime(long value) {
+        this.created_at = value;
+    }
+
+    public String getCreationTime() {
+        return creation_time;
+    }
+
+    public void setCurrency(String value) {
+        this.currency = value;
+    }
+
+    public String getCustomerId() {
+        return customer_id;
+    }
+
+    public void setCustomerId(String value) {
+        this.customer_id = value;
+    }
+
+    public void setCustomerName(String value) {
+        this.customer_name = value;
+    }
+
+    public void setCustomerPhone(String value) {
+        this.customer_phone = value;
+    }
+
+    public String getDate() {
+        return posting_date;
+    }
+
+    public String getDeletionTime() {
+        return deletion_time;
+    }
+
+    public String getDeliveredDate() {
+        return delivered_date;
+    }
+
+    public void setDeviceId(String value) {
+        this.device_id = value;
+    }
+
+    public void setDiscount(double value) {
+        this.discount_amount = value;
+    }
+
+    public double getDiscountAmount() {
+        return discount_amount;
+    }
+
+    public void setDiscountCode(String value) {
+        this.discount_code = value;
+    }
+
+    public String getDocumentDate() {
+        return document_date;
+    }
+
+    public String getDocumentNo() {
+        return document_no;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public String getInvoiceId() {
+        return invoice_id;
+    }
+
+    public void setInvoiceNumber(String value) {
+        this.invoice_number = value;
+    }
+
+    public String getLastModificationTime() {
+        return last_modification_time;
+    }
+
+    public String getLastModifiedOn() {
+        return last_modified_on;
+    }
+
+    public void setLocationId(String value) {
+        this.location_id = value;
+    }
+
+    public void setLocationName(String value) {
+        this.location_name = value;
+    }
+
+    public String getMemberName() {
+        return member_name;
+    }
+
+    public String getMemberNumber() {
+        return member_number;
+    }
+
+    public void setNotes(String value) {
+        this.notes = value;
+    }
+
+    public void setOrderDate(String value) {
+        this.document_date = value;
+    }
+
+    public void setPaymentMethod(String value) {
+        this.payment_method = value;
+    }
+
+    public String getPostingDate() {
+        return posting_date;
+    }
+
+    public void setPostingDate(String value) {
+        this.posting_date = value;
+    }
+
+    public void setPriceList(String value) {
+        this.price_list = value;
+    }
+
+    public void setReceiptId(long value) {
+        this.receipt_id = value;
+    }
+
+    public void setReceiptNumber(String value) {
+        this.receipt_number = value;
+    }
+
+    public void setReferenceCode(String value) {
+        this.reference_code = value;
+    }
+
+    public String getReferenceNumber() {
+        return reference_number;
+    }
+
+    public void setReferenceNumber(String value) {
+        this.reference_number = value;
+    }
+
+    public void setReferenceNumber(long value) {
+        this.reference_number = String.valueOf(value);
+    }
+
+    public String getRefundDate() {
+        return posting_date;
+    }
+
+    public String getRefundNumber() {
+        return sales_refund_id;
+    }
+
+    public void setReversal(boolean value) {
+        this.reversal = value;
+    }
+
+    public String getRowId() {
+        return sales_refund_id;
+    }
+
+    public void setSaleTime(String value) {
+        this.sale_time = value;
+    }
+
+    public void setSalesPerson(String value) {
+        this.sales_person = value;
+    }
+
+    public String getSalesRefundId() {
+        return sales_refund_id;
+    }
+
+    public void setSalesRefundId(String value) {
+        this.sales_refund_id = value;
+    }
+
+    public long getSalesReturnId() {
+        return sales_return_id;
+    }
+
+    public String getSearchTerms() {
+        return search_terms;
+    }
+
+    public void setSessionId(String value) {
+        this.session_id = value;
+    }
+
+    public void setShiftId(String value) {
+        this.shift_id = value;
+    }
+
+    public String getShipAddress() {
+        return ship_address;
+    }
+
+    public String getShipCity() {
+        return ship_city;
+    }
+
+    public String getShipCountryCode() {
+        return ship_country_code;
+    }
+
+    public String getShipPhone() {
+        return ship_phone;
+    }
+
+    public String getShipPostalCode() {
+        return ship_postal_code;
+    }
+
+    public String getShipRegion() {
+        return ship_region;
+    }
+
+    public String getShippedDate() {
+        return shipped_date;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setSubtotal(double value) {
+        this.sub_total = value;
+    }
+
+    public void setSyncDate(String value) {
+        this.sync_date = value;
+    }
+
+    public void setTax(double value) {
+        this.tax_amount = value;
+    }
+
+    public double getTaxAmount() {
+        return tax_amount;
+    }
+
+    public void setTaxAmount(double value) {
+        this.tax_amount = value;
+    }
+
+    public void setTaxCode(String value) {
+        this.tax_code = value;
+    }
+
+    public void setTotal(double value) {
+        this.total = value;
+    }
+
+    public void setTransactionId(String value) {
+        this.transaction_id = value;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String value) {
+        this.type = value;
     }
 }

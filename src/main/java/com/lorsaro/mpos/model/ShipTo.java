@@ -1,6 +1,7 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model with no generated proxy, written from the app code that uses it. Each field is a
@@ -8,6 +9,13 @@ import io.realm.RealmObject;
  */
 public class ShipTo extends RealmObject {
 
+    @PrimaryKey
+    private String id;
+    private String postal_address;
+    private String city;
+    private String state;
+    private String postal_code;
+    private String customer_id;
 
     public ShipTo() {
     }

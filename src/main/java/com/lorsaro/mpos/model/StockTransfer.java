@@ -35,6 +35,13 @@ public class StockTransfer extends RealmObject implements s5 {
     private long unified_server_id;
     private String status;
     private double totals;
+    private String from_location_name;
+    private long label;
+    private boolean modified;
+    private String receipt_date;
+    private String status_description;
+    private boolean synced;
+    private String to_location_name;
 
     public StockTransfer() {
     }
@@ -229,5 +236,221 @@ public class StockTransfer extends RealmObject implements s5 {
 
     public void a(double value) {
         this.totals = value;
+    }
+
+    public void setAmount(double value) {
+        this.totals = value;
+    }
+
+    public void setCreatedAt(long value) {
+        this.created_at = value;
+    }
+
+    public void setCreationDate(String value) {
+        this.creation_time = value;
+    }
+
+    public void setCreationTime(String value) {
+        this.creation_time = value;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDeleted(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public void setDeletionTime(String value) {
+        this.deletion_time = value;
+    }
+
+    public String getDestinationCode() {
+        return transfer_to_location_id;
+    }
+
+    public void setDestinationCode(String value) {
+        this.transfer_to_location_id = value;
+    }
+
+    public void setDestinationLocation(String value) {
+        this.transfer_to_location_id = value;
+    }
+
+    public void setDocumentDate(String value) {
+        this.document_date = value;
+    }
+
+    public void setDocumentNo(String value) {
+        this.document_no = value;
+    }
+
+    public String getFromLocation() {
+        return transfer_from_location_id;
+    }
+
+    public void setFromLocationId(int value) {
+        this.from_id = String.valueOf(value);
+    }
+
+    public void setFromLocationName(String value) {
+        this.from_location_name = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public long getLabel() {
+        return label;
+    }
+
+    public void setLastModificationTime(String value) {
+        this.last_modification_time = value;
+    }
+
+    public void setLastModifiedDate(String value) {
+        this.last_modification_time = value;
+    }
+
+    public String getLocationId() {
+        return location_id;
+    }
+
+    public void setLocationId(String value) {
+        this.location_id = value;
+    }
+
+    public void setModified(boolean value) {
+        this.modified = value;
+    }
+
+    public String getOriginCode() {
+        return transfer_from_location_id;
+    }
+
+    public void setOriginCode(String value) {
+        this.transfer_from_location_id = value;
+    }
+
+    public void setPostingDate(String value) {
+        this.posting_date = value;
+    }
+
+    public void setProcessingStatus(String value) {
+        this.status = value;
+    }
+
+    public void setReceiptDate(String value) {
+        this.receipt_date = value;
+    }
+
+    public void setReferenceCode(long value) {
+        this.reference_number = String.valueOf(value);
+    }
+
+    public void setReferenceNumber(String value) {
+        this.reference_number = value;
+    }
+
+    public void setServerId(long value) {
+        this.unified_server_id = value;
+    }
+
+    public void setShipmentDate(String value) {
+        this.shipment_date = value;
+    }
+
+    public void setSourceLocation(String value) {
+        this.transfer_from_location_id = value;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(int value) {
+        this.custom_status = value;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setStatusDescription(String value) {
+        this.status_description = value;
+    }
+
+    public long getStockTransferId() {
+        return stock_transfer_id;
+    }
+
+    public void setStockTransferId(long value) {
+        this.stock_transfer_id = value;
+    }
+
+    public void setSyncStatus(String value) {
+        this.status = value;
+    }
+
+    public void setSynced(boolean value) {
+        this.synced = value;
+    }
+
+    public String getToLocation() {
+        return transfer_to_location_id;
+    }
+
+    public void setToLocationId(int value) {
+        this.to_id = String.valueOf(value);
+    }
+
+    public void setToLocationName(String value) {
+        this.to_location_name = value;
+    }
+
+    public void setTotal(double value) {
+        this.totals = value;
+    }
+
+    public void setTotalAmount(double value) {
+        this.totals = value;
+    }
+
+    public void setTrackingNumber(String value) {
+        this.tracking_number = value;
+    }
+
+    public String getTransferDate() {
+        return date;
+    }
+
+    public void setTransferDate(String value) {
+        this.date = value;
+    }
+
+    public String getTransferFromLocationId() {
+        return transfer_from_location_id;
+    }
+
+    public void setTransferFromLocationId(String value) {
+        this.transfer_from_location_id = value;
+    }
+
+    public String getTransferToLocationId() {
+        return transfer_to_location_id;
+    }
+
+    public void setTransferToLocationId(String value) {
+        this.transfer_to_location_id = value;
+    }
+
+    public void setUnifiedServerId(long value) {
+        this.unified_server_id = value;
     }
 }

@@ -35,6 +35,14 @@ public class StockTransferItem extends RealmObject implements q5 {
     private long unified_server_id;
     private String item_name;
     private double computed_sum;
+    private double barcode;
+    private int damaged_quantity;
+    private int discount;
+    private int excess_quantity;
+    private String label;
+    private int missing_quantity;
+    private String origin;
+    private int tax;
 
     public StockTransferItem() {
     }
@@ -229,5 +237,217 @@ public class StockTransferItem extends RealmObject implements q5 {
 
     public void a(double value) {
         this.computed_sum = value;
+    }
+
+    public void setAmount(double value) {
+        this.total_cost_amount = value;
+    }
+
+    public void setBarcode(double value) {
+        this.barcode = value;
+    }
+
+    public void setCreationTime(String value) {
+        this.creation_time = value;
+    }
+
+    public void setDamagedQuantity(int value) {
+        this.damaged_quantity = value;
+    }
+
+    public void setDeleted(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public void setDeletionTime(String value) {
+        this.deletion_time = value;
+    }
+
+    public void setDiscount(int value) {
+        this.discount = value;
+    }
+
+    public void setExcessQuantity(int value) {
+        this.excess_quantity = value;
+    }
+
+    public void setGrossWeight(double value) {
+        this.gross_weight = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setLabel(String value) {
+        this.label = value;
+    }
+
+    public void setLastModificationTime(String value) {
+        this.last_modification_time = value;
+    }
+
+    public void setLineAmount(double value) {
+        this.total_cost_amount = value;
+    }
+
+    public void setMissingQuantity(int value) {
+        this.missing_quantity = value;
+    }
+
+    public void setNetWeight(double value) {
+        this.net_weight = value;
+    }
+
+    public void setOrigin(String value) {
+        this.origin = value;
+    }
+
+    public String getProductId() {
+        return product_id;
+    }
+
+    public void setProductId(String value) {
+        this.product_id = value;
+    }
+
+    public void setProductName(String value) {
+        this.item_name = value;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int value) {
+        this.quantity = value;
+    }
+
+    public void setQuantityPerUnitOfMeasure(double value) {
+        this.quantity_per_unit_of_measure_id = value;
+    }
+
+    public int getQuantityReceived() {
+        return quantity_received;
+    }
+
+    public void setQuantityReceived(int value) {
+        this.quantity_received = value;
+    }
+
+    public int getQuantityShipped() {
+        return quantity_shipped;
+    }
+
+    public void setQuantityShipped(int value) {
+        this.quantity_shipped = value;
+    }
+
+    public int getQuantityToReceive() {
+        return quantity_to_receive;
+    }
+
+    public void setQuantityToReceive(int value) {
+        this.quantity_to_receive = value;
+    }
+
+    public int getQuantityToShip() {
+        return quantity_to_ship;
+    }
+
+    public void setQuantityToShip(int value) {
+        this.quantity_to_ship = value;
+    }
+
+    public int getReceivedQuantity() {
+        return quantity_received;
+    }
+
+    public void setReceivedQuantity(int value) {
+        this.quantity_received = value;
+    }
+
+    public int getShippedQuantity() {
+        return quantity_shipped;
+    }
+
+    public void setShippedQuantity(int value) {
+        this.quantity_shipped = value;
+    }
+
+    public void setSource(String value) {
+        this.origin = value;
+    }
+
+    public long getStockTransferId() {
+        return stock_transfer_id;
+    }
+
+    public void setStockTransferId(long value) {
+        this.stock_transfer_id = value;
+    }
+
+    public void setTax(int value) {
+        this.tax = value;
+    }
+
+    public double getTotal() {
+        return total_cost_amount;
+    }
+
+    public double getTotalCostAmount() {
+        return total_cost_amount;
+    }
+
+    public void setTotalCostAmount(double value) {
+        this.total_cost_amount = value;
+    }
+
+    public void setTotalPrice(double value) {
+        this.total_cost_amount = value;
+    }
+
+    public void setTransferId(long value) {
+        this.stock_transfer_server_id = value;
+    }
+
+    public int getTransferLine() {
+        return transfer_line;
+    }
+
+    public void setTransferLine(int value) {
+        this.transfer_line = value;
+    }
+
+    public void setUnifiedServerId(long value) {
+        this.unified_server_id = value;
+    }
+
+    public void setUnit(String value) {
+        this.unit_of_measure_id = value;
+    }
+
+    public double getUnitCost() {
+        return unit_cost;
+    }
+
+    public void setUnitCost(double value) {
+        this.unit_cost = value;
+    }
+
+    public String getUnitOfMeasureId() {
+        return unit_of_measure_id;
+    }
+
+    public void setUnitPrice(double value) {
+        this.unit_cost = value;
+    }
+
+    public void setUnitVolume(double value) {
+        this.unit_volume = value;
     }
 }

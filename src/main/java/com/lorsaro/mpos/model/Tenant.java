@@ -16,6 +16,7 @@ public class Tenant extends RealmObject implements w5 {
     private int tenant_id;
     private String account_name;
     private String server_root_address;
+    private boolean sync_enabled;
 
     public Tenant() {
     }
@@ -58,5 +59,45 @@ public class Tenant extends RealmObject implements w5 {
 
     public void b(String value) {
         this.server_root_address = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setServerRootAddress(String value) {
+        this.server_root_address = value;
+    }
+
+    public void setState(int value) {
+        this.state = value;
+    }
+
+    public String getSubdomain() {
+        return account_name;
+    }
+
+    public boolean isSyncEnabled() {
+        return sync_enabled;
+    }
+
+    public String getTenancyName() {
+        return account_name;
+    }
+
+    public int getTenantId() {
+        return tenant_id;
+    }
+
+    public void setTenantId(int value) {
+        this.tenant_id = value;
+    }
+
+    public void setTenantName(String value) {
+        this.account_name = value;
     }
 }

@@ -18,6 +18,7 @@ public class UoMConversion extends RealmObject implements c6 {
     private String product_id;
     private String uom_id;
     private String base_uom_id;
+    private String description;
 
     public UoMConversion() {
     }
@@ -76,5 +77,49 @@ public class UoMConversion extends RealmObject implements c6 {
 
     public void a(String value) {
         this.base_uom_id = value;
+    }
+
+    public void setBaseUomId(String value) {
+        this.base_uom_id = value;
+    }
+
+    public double getConversionFactor() {
+        return conversion_factor;
+    }
+
+    public void setConversionFactor(double value) {
+        this.conversion_factor = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public String getProductId() {
+        return product_id;
+    }
+
+    public void setProductId(String value) {
+        this.product_id = value;
+    }
+
+    public void setServerUomConversionId(int value) {
+        this.server_uom_conversion_id = value;
+    }
+
+    public String getUnitOfMeasureId() {
+        return uom_id;
+    }
+
+    public void setUomId(String value) {
+        this.uom_id = value;
     }
 }

@@ -22,6 +22,7 @@ public class UserSession extends RealmObject implements k4 {
     private String password_reset_code;
     private String returnUrl;
     private int total_product_count;
+    private long organization_unit_id;
 
     public UserSession() {
     }
@@ -148,5 +149,41 @@ public class UserSession extends RealmObject implements k4 {
 
     public int q6() {
         return total_product_count;
+    }
+
+    public long getEmployeeId() {
+        return user_id;
+    }
+
+    public void setExpireInSeconds(long value) {
+        this.expires_in_seconds = value;
+    }
+
+    public void setLoginTime(long value) {
+        this.current_time_in_seconds = value;
+    }
+
+    public long getMaxTimeInterval() {
+        return expires_in_seconds;
+    }
+
+    public long getOrganizationUnitId() {
+        return organization_unit_id;
+    }
+
+    public String getResetCode() {
+        return password_reset_code;
+    }
+
+    public long getSalesPersonId() {
+        return user_id;
+    }
+
+    public long getStartTime() {
+        return current_time_in_seconds;
+    }
+
+    public String getToken() {
+        return access_token;
     }
 }

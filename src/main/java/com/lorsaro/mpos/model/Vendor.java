@@ -33,6 +33,7 @@ public class Vendor extends RealmObject implements g6 {
     private String picture;
     private String thumbnail;
     private int server_id;
+    private String location_id;
 
     public Vendor() {
     }
@@ -211,5 +212,157 @@ public class Vendor extends RealmObject implements g6 {
 
     public void a(int value) {
         this.server_id = value;
+    }
+
+    public String getAddress() {
+        return address_line_1;
+    }
+
+    public void setAddressLine1(String value) {
+        this.address_line_1 = value;
+    }
+
+    public void setAddressLine2(String value) {
+        this.address_line_2 = value;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+    }
+
+    public String getCode() {
+        return vendor_id;
+    }
+
+    public String getCountry() {
+        return country_code;
+    }
+
+    public void setCountryCode(String value) {
+        this.country_code = value;
+    }
+
+    public void setCreationDate(String value) {
+        this.created_on = value;
+    }
+
+    public String getEmail() {
+        return email_address;
+    }
+
+    public void setEmailAddress(String value) {
+        this.email_address = value;
+    }
+
+    public void setFirstName(String value) {
+        this.first_name = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setLastModifiedDate(String value) {
+        this.last_modified_on = value;
+    }
+
+    public void setLastName(String value) {
+        this.last_name = value;
+    }
+
+    public String getLocationId() {
+        return location_id;
+    }
+
+    public void setMiddleName(String value) {
+        this.middle_name = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String value) {
+        this.phone = value;
+    }
+
+    public String getPhoneNumber() {
+        return phone;
+    }
+
+    public void setPicture(String value) {
+        this.picture = value;
+    }
+
+    public String getPostalCode() {
+        return postal_code;
+    }
+
+    public void setPostalCode(String value) {
+        this.postal_code = value;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public void setRegion(String value) {
+        this.region = value;
+    }
+
+    public void setSearchTerms(String value) {
+        this.search_terms = value;
+    }
+
+    public void setServerVendorId(int value) {
+        this.server_id = value;
+    }
+
+    public String getState() {
+        return region;
+    }
+
+    public void setSuffix(String value) {
+        this.suffix = value;
+    }
+
+    public void setThumbnail(String value) {
+        this.thumbnail = value;
+    }
+
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    public String getVendorCode() {
+        return vendor_id;
+    }
+
+    public String getVendorId() {
+        return vendor_id;
+    }
+
+    public void setVendorId(String value) {
+        this.vendor_id = value;
+    }
+
+    public String getVendorNumber() {
+        return vendor_id;
     }
 }

@@ -28,6 +28,7 @@ public class WarehouseReceipt extends RealmObject implements k6 {
     private String document_no;
     private long unified_server_id;
     private String status;
+    private String note;
 
     public WarehouseReceipt() {
     }
@@ -162,5 +163,125 @@ public class WarehouseReceipt extends RealmObject implements k6 {
 
     public void j(String value) {
         this.status = value;
+    }
+
+    public void setCreatedAt(long value) {
+        this.created_at = value;
+    }
+
+    public String getDate() {
+        return document_date;
+    }
+
+    public void setDate(String value) {
+        this.document_date = value;
+    }
+
+    public void setDeleted(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public void setDocumentDate(String value) {
+        this.document_date = value;
+    }
+
+    public String getDocumentNo() {
+        return document_no;
+    }
+
+    public void setFromLocationId(String value) {
+        this.from_location_id = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public Long getLegacyWarehouseId() {
+        return warehouse_id;
+    }
+
+    public String getLocationId() {
+        return location_id;
+    }
+
+    public void setLocationId(String value) {
+        this.location_id = value;
+    }
+
+    public void setLocationRef(Long value) {
+        this.warehouse_id = value;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getOrigin() {
+        return from_location_id;
+    }
+
+    public void setPostingDate(String value) {
+        this.posting_date = value;
+    }
+
+    public void setReceiptDate(String value) {
+        this.document_date = value;
+    }
+
+    public Long getReceiptId() {
+        return warehouse_receipt_id;
+    }
+
+    public String getReceiptNumber() {
+        return document_no;
+    }
+
+    public void setReceiptNumber(String value) {
+        this.document_no = value;
+    }
+
+    public long getReceivedDate() {
+        return created_at;
+    }
+
+    public void setReference(String value) {
+        this.reference_number = value;
+    }
+
+    public String getReferenceNumber() {
+        return reference_number;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setStockTransferId(Long value) {
+        this.transfer_id = value;
+    }
+
+    public void setUpdatedAt(String value) {
+        this.last_modification_time = value;
+    }
+
+    public Long getWarehouseId() {
+        return warehouse_id;
+    }
+
+    public Long getWarehouseReceiptId() {
+        return warehouse_receipt_id;
+    }
+
+    public void setWarehouseReceiptId(Long value) {
+        this.warehouse_receipt_id = value;
     }
 }

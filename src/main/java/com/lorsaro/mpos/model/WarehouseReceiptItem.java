@@ -28,6 +28,10 @@ public class WarehouseReceiptItem extends RealmObject implements i6 {
     private String warranty_date;
     private long warehouse_receipt_id;
     private long unified_server_id;
+    private String document_date;
+    private String document_type;
+    private String receipt_date;
+    private Integer unit_factor;
 
     public WarehouseReceiptItem() {
     }
@@ -162,5 +166,85 @@ public class WarehouseReceiptItem extends RealmObject implements i6 {
 
     public long M() {
         return unified_server_id;
+    }
+
+    public void setCreatedAt(String value) {
+        this.creation_time = value;
+    }
+
+    public void setDeleted(Boolean value) {
+        this.is_deleted = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDocumentDate(String value) {
+        this.document_date = value;
+    }
+
+    public void setDocumentId(long value) {
+        this.warehouse_receipt_id = value;
+    }
+
+    public void setDocumentType(String value) {
+        this.document_type = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public Long getLegacySourceDocumentNo() {
+        return source_document_no;
+    }
+
+    public void setLineNumber(Integer value) {
+        this.receipt_line = value;
+    }
+
+    public void setModifiedAt(String value) {
+        this.last_modification_time = value;
+    }
+
+    public String getProductId() {
+        return product_id;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setReceiptDate(String value) {
+        this.receipt_date = value;
+    }
+
+    public long getRecordId() {
+        return id;
+    }
+
+    public Long getSourceDocumentNo() {
+        return source_document_no;
+    }
+
+    public Integer getSourceDocumentType() {
+        return source_document_type;
+    }
+
+    public void setUnitFactor(Integer value) {
+        this.unit_factor = value;
+    }
+
+    public void setUnitOfMeasure(String value) {
+        this.unit_of_measure_id = value;
+    }
+
+    public String getUnitOfMeasureId() {
+        return unit_of_measure_id;
+    }
+
+    public void setUpdatedAt(String value) {
+        this.last_modification_time = value;
     }
 }

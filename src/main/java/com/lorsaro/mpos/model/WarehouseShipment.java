@@ -28,6 +28,9 @@ public class WarehouseShipment extends RealmObject implements o6 {
     private Long transfer_id;
     private String status;
     private long unified_server_id;
+    private String comment;
+    private String shipment_date;
+    private double total;
 
     public WarehouseShipment() {
     }
@@ -162,5 +165,121 @@ public class WarehouseShipment extends RealmObject implements o6 {
 
     public long M() {
         return unified_server_id;
+    }
+
+    public String getCode() {
+        return document_no;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setCreatedAt(long value) {
+        this.created_at = value;
+    }
+
+    public String getDate() {
+        return document_date;
+    }
+
+    public void setDate(String value) {
+        this.document_date = value;
+    }
+
+    public void setDeleted(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public String getDestination() {
+        return to_location_id;
+    }
+
+    public void setDocumentDate(String value) {
+        this.document_date = value;
+    }
+
+    public String getDocumentNo() {
+        return document_no;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public String getLocationId() {
+        return location_id;
+    }
+
+    public void setLocationId(String value) {
+        this.location_id = value;
+    }
+
+    public void setLocationRef(Long value) {
+        this.warehouse_id = value;
+    }
+
+    public void setPostingDate(String value) {
+        this.posting_date = value;
+    }
+
+    public void setReference(String value) {
+        this.reference_number = value;
+    }
+
+    public String getReferenceNumber() {
+        return reference_number;
+    }
+
+    public void setShipmentDate(String value) {
+        this.shipment_date = value;
+    }
+
+    public Long getShipmentId() {
+        return warehouse_shipment_id;
+    }
+
+    public void setShipmentNumber(String value) {
+        this.document_no = value;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setStockTransferId(Long value) {
+        this.transfer_id = value;
+    }
+
+    public void setToLocationId(String value) {
+        this.to_location_id = value;
+    }
+
+    public double getTotal() {
+        return total;
+    }
+
+    public void setUpdatedAt(String value) {
+        this.last_modification_time = value;
+    }
+
+    public Long getWarehouseId() {
+        return warehouse_id;
+    }
+
+    public Long getWarehouseShipmentId() {
+        return warehouse_shipment_id;
+    }
+
+    public void setWarehouseShipmentId(Long value) {
+        this.warehouse_shipment_id = value;
     }
 }

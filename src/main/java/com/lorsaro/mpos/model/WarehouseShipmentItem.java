@@ -28,6 +28,11 @@ public class WarehouseShipmentItem extends RealmObject implements m6 {
     private long source_document_no;
     private long warehouse_shipment_id;
     private long unified_server_id;
+    private String document_date;
+    private String document_type;
+    private String note;
+    private String shipment_date;
+    private int unit_factor;
 
     public WarehouseShipmentItem() {
     }
@@ -162,5 +167,105 @@ public class WarehouseShipmentItem extends RealmObject implements m6 {
 
     public long M() {
         return unified_server_id;
+    }
+
+    public void setCreatedAt(String value) {
+        this.creation_time = value;
+    }
+
+    public void setDeleted(boolean value) {
+        this.is_deleted = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDocumentDate(String value) {
+        this.document_date = value;
+    }
+
+    public void setDocumentId(long value) {
+        this.warehouse_shipment_id = value;
+    }
+
+    public void setDocumentType(String value) {
+        this.document_type = value;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setLineNumber(Integer value) {
+        this.shipment_line = value;
+    }
+
+    public void setModifiedAt(String value) {
+        this.last_modification_time = value;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setPostingDate(String value) {
+        this.posting_date = value;
+    }
+
+    public String getProductId() {
+        return product_id;
+    }
+
+    public void setProductId(String value) {
+        this.product_id = value;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int value) {
+        this.quantity = value;
+    }
+
+    public String getRemark() {
+        return note;
+    }
+
+    public void setShipmentDate(String value) {
+        this.shipment_date = value;
+    }
+
+    public long getSourceDocumentNo() {
+        return source_document_no;
+    }
+
+    public int getSourceDocumentType() {
+        return source_document_type;
+    }
+
+    public void setUnitFactor(int value) {
+        this.unit_factor = value;
+    }
+
+    public void setUnitOfMeasure(String value) {
+        this.unit_of_measure_id = value;
+    }
+
+    public String getUnitOfMeasureId() {
+        return unit_of_measure_id;
+    }
+
+    public void setUpdatedAt(String value) {
+        this.last_modification_time = value;
+    }
+
+    public void setWarehouseShipmentId(long value) {
+        this.warehouse_shipment_id = value;
     }
 }
