@@ -23,7 +23,7 @@ public class CashReceipt extends RealmObject {
     private String party_a;
     private String party_b;
     private String call_back_url;
-    private double amount;
+    private Double amount;
     private String account_reference;
     private String transaction_desc;
     private String transaction_date;
@@ -64,7 +64,7 @@ public class CashReceipt extends RealmObject {
         this.account_reference = value;
     }
 
-    public double getAmount() {
+    public Double getAmount() {
         return amount;
     }
 

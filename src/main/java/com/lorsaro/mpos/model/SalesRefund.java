@@ -52,7 +52,7 @@ public class SalesRefund extends RealmObject implements u4 {
     private boolean integrated;
     private String status;
     private boolean closed;
-    private int company_id;
+    private long company_id;
     private String currency;
     private String customer_name;
     private String customer_phone;
@@ -399,7 +399,7 @@ public class SalesRefund extends RealmObject implements u4 {
         this.closed = value;
     }
 
-    public void setCompanyId(int value) {
+    public void setCompanyId(long value) {
         this.company_id = value;
     }
 
