@@ -14,14 +14,14 @@ import java.util.Set;
 
 /**
  * Proxy for ShipTo, the target of IncomingPayment's ship_to1 link. Written from what r1 calls when
- * it copies that link: the column info a_2 and the copy entry point b. ShipTo declares no columns
- * and no primary key, so a copy always inserts a new row.
+ * it copies that link: the column info a_2 and the copy entry point b. The ShipTo model has no
+ * accessors for its columns, so a copy writes no column and always inserts a new row.
  */
 public class z4 extends ShipTo
     implements io.realm.internal.o {
 
     /**
-     * Column keys of the "ShipTo" schema: none but e, which every OsObjectBuilder receives.
+     * Column keys of the "ShipTo" schema: only e, which every OsObjectBuilder receives.
      */
     static final class a_2 extends ColumnInfo {
         long e;
