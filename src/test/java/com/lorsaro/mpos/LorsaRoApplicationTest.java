@@ -73,6 +73,7 @@ public class LorsaRoApplicationTest {
     private static CashSale cashSale(long id, String date, String status) {
         CashSale sale = new CashSale();
         sale.setId(id);
+        sale.setCashSaleId(id);
         sale.setDocumentDate(date);
         sale.setStatus(status);
         return sale;

@@ -6,7 +6,8 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
-import c.c.b.q;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.lorsaro.mpos.R;
@@ -71,7 +72,7 @@ public class AppUtils {
         // separate transaction, so a failure leaves earlier deletions in place.
         for (int i = 0; i < cashSales.size(); i++) {
             RealmQuery realmQuery1 = realm.where(CashSaleItem.class);
-            realmQuery1.equalTo("sale_transaction_id", ((CashSale) cashSales.get(i)).getSaleTransactionId());
+            realmQuery1.equalTo("sale_transaction_id", Long.parseLong(((CashSale) cashSales.get(i)).getSaleTransactionId()));
             final RealmResults cashSaleItems = realmQuery1.findAll();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -83,7 +84,7 @@ public class AppUtils {
 
         for (int i = 0; i < cashSalesDraft.size(); i++) {
             RealmQuery realmQuery1 = realm.where(CashSaleItem.class);
-            realmQuery1.equalTo("sale_transaction_id", ((CashSale) cashSalesDraft.get(i)).getSaleTransactionId());
+            realmQuery1.equalTo("sale_transaction_id", Long.parseLong(((CashSale) cashSalesDraft.get(i)).getSaleTransactionId()));
             final RealmResults cashSaleItemsDraft = realmQuery1.findAll();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -95,9 +96,7 @@ public class AppUtils {
 
         for (int i = 0; i < salesOrders.size(); i++) {
             RealmQuery realmQuery2 = realm.where(SalesOrderItem.class);
-            // getSalesOrderId is a String while sales_order_id is matched as a long. A non-numeric
-            // id throws NumberFormatException and stops the purge midway.
-            realmQuery2.equalTo("sales_order_id", Long.parseLong(((SalesOrder) salesOrders.get(i)).getSalesOrderId()));
+            realmQuery2.equalTo("sales_order_id", ((SalesOrder) salesOrders.get(i)).getSalesOrderId());
             final RealmResults orderItems = realmQuery2.findAll();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -109,7 +108,7 @@ public class AppUtils {
 
         for (int i = 0; i < salesOrdersDraft.size(); i++) {
             RealmQuery realmQuery2 = realm.where(SalesOrderItem.class);
-            realmQuery2.equalTo("sales_order_id", Long.parseLong(((SalesOrder) salesOrdersDraft.get(i)).getSalesOrderId()));
+            realmQuery2.equalTo("sales_order_id", ((SalesOrder) salesOrdersDraft.get(i)).getSalesOrderId());
             final RealmResults orderItems1 = realmQuery2.findAll();
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -169,11 +168,11 @@ public class AppUtils {
     }
 
     public static void logMessage(String message) {
-        c.c.b.g_2 builder = new c.c.b.g_2();
-        builder.b();
-        builder.c();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setPrettyPrinting();
+        builder.disableHtmlEscaping();
 
-        builder.a().a(new q().a(message));
+        builder.create().toJson(new JsonParser().parse(message));
     }
 
     public static String todayDateSlash() {
