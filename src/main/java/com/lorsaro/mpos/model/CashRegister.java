@@ -18,7 +18,6 @@ public class CashRegister extends RealmObject implements ValueAccessorsC {
     private String date;
     private String date_opened;
     private String date_closed;
-    private String code;
 
     public CashRegister() {
     }
@@ -111,8 +110,8 @@ public class CashRegister extends RealmObject implements ValueAccessorsC {
         this.date_closed = value;
     }
 
-    public void setCode(String value) {
-        this.code = value;
+    public void setCode(long value) {
+        this.register_id = value;
     }
 
     public void setDateCreated(String value) {

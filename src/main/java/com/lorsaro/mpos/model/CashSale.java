@@ -53,6 +53,8 @@ public class CashSale extends RealmObject implements i4 {
     private String type;
     private Integer server_id;
     private String status;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private double amount_paid;
     private String billing_address;
     private String billing_address1;
@@ -118,7 +120,7 @@ public class CashSale extends RealmObject implements i4 {
     private String sync_date;
     private boolean synced;
     private String tax_code;
-    private String terminal_id;
+    private long terminal_id;
     private String time_closed;
     private String timestamp;
     private String transaction_date;
@@ -693,6 +695,10 @@ public class CashSale extends RealmObject implements i4 {
         this.country_code = value;
     }
 
+    public void setCreatedAt(String value) {
+        this.creation_time = value;
+    }
+
     public String getCreatedDate() {
         return creation_time;
     }
@@ -1149,16 +1155,16 @@ public class CashSale extends RealmObject implements i4 {
         this.tax_code = value;
     }
 
-    public String getTerminalId() {
+    public long getTerminalId() {
         return terminal_id;
     }
 
-    public void setTerminalId(String value) {
+    public void setTerminalId(long value) {
         this.terminal_id = value;
     }
 
-    public void setTerminalId(long value) {
-        this.terminal_id = String.valueOf(value);
+    public void setTerminalId(String value) {
+        this.terminal_id = Long.parseLong(value);
     }
 
     public void setTimeClosed(String value) {

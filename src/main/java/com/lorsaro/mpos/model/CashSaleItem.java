@@ -22,6 +22,8 @@ public class CashSaleItem extends RealmObject implements g4 {
     private double total;
     private int tax_type;
     private Integer server_id;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String created_date;
     private long invoice_id;
     private int item_type;

@@ -28,6 +28,8 @@ public class Location extends RealmObject implements UserRecord {
     private boolean allow_negative_inventory;
     private boolean allow_sales;
     private boolean is_deleted;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String last_sync_date;
 
     public Location() {

@@ -22,6 +22,8 @@ public class PurchaseDeliveryItem extends RealmObject implements q3 {
     private Integer taxType;
     private long purchaseDeliveryId;
     private Integer server_id;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private int item_id;
     private String product_code;
     private int status;

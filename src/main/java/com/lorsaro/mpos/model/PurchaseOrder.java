@@ -46,6 +46,8 @@ public class PurchaseOrder extends RealmObject implements AccountInterface {
     private int server_id;
     private boolean delivered;
     private boolean deleted;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private Long branch_id;
     private String created_by;
     private String created_date;

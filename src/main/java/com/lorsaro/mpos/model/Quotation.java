@@ -41,6 +41,8 @@ public class Quotation extends RealmObject implements y3 {
     private long next_incremental_id;
     private long server_id;
     private String status;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String address;
     private String branch_id;
     private int company_id;

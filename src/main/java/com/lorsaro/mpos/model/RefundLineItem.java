@@ -28,6 +28,8 @@ public class RefundLineItem extends RealmObject implements s4 {
     private double tax_rate;
     private double total;
     private int tax_type;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String remarks;
 
     public RefundLineItem() {

@@ -43,6 +43,8 @@ public class SalesOrder extends RealmObject implements s2 {
     private long server_id;
     private String status;
     private boolean deleted;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String address;
     private String branch_id;
     private boolean canceled;

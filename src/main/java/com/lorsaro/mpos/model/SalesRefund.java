@@ -51,6 +51,8 @@ public class SalesRefund extends RealmObject implements u4 {
     private String source_document_id;
     private boolean integrated;
     private String status;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private boolean closed;
     private long company_id;
     private String currency;

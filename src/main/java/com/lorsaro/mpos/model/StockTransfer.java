@@ -35,6 +35,8 @@ public class StockTransfer extends RealmObject implements s5 {
     private long unified_server_id;
     private String status;
     private double totals;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String from_location_name;
     private long label;
     private boolean modified;

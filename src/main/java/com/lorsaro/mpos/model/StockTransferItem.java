@@ -35,6 +35,8 @@ public class StockTransferItem extends RealmObject implements q5 {
     private long unified_server_id;
     private String item_name;
     private double computed_sum;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private double barcode;
     private int damaged_quantity;
     private int discount;

@@ -16,6 +16,8 @@ public class Tenant extends RealmObject implements w5 {
     private int tenant_id;
     private String account_name;
     private String server_root_address;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private boolean sync_enabled;
 
     public Tenant() {

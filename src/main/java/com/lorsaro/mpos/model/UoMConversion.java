@@ -18,6 +18,8 @@ public class UoMConversion extends RealmObject implements c6 {
     private String product_id;
     private String uom_id;
     private String base_uom_id;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String description;
 
     public UoMConversion() {

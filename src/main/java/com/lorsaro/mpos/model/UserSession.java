@@ -22,6 +22,8 @@ public class UserSession extends RealmObject implements k4 {
     private String password_reset_code;
     private String returnUrl;
     private int total_product_count;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private long organization_unit_id;
 
     public UserSession() {

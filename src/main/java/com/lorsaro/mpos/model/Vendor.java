@@ -33,6 +33,8 @@ public class Vendor extends RealmObject implements g6 {
     private String picture;
     private String thumbnail;
     private int server_id;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String location_id;
 
     public Vendor() {

@@ -28,6 +28,8 @@ public class WarehouseReceipt extends RealmObject implements k6 {
     private String document_no;
     private long unified_server_id;
     private String status;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String note;
 
     public WarehouseReceipt() {
@@ -165,8 +167,8 @@ public class WarehouseReceipt extends RealmObject implements k6 {
         this.status = value;
     }
 
-    public void setCreatedAt(long value) {
-        this.created_at = value;
+    public void setCreatedAt(String value) {
+        this.creation_time = value;
     }
 
     public String getDate() {

@@ -28,6 +28,8 @@ public class WarehouseReceiptItem extends RealmObject implements i6 {
     private String warranty_date;
     private long warehouse_receipt_id;
     private long unified_server_id;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String document_date;
     private String document_type;
     private String receipt_date;

@@ -28,6 +28,8 @@ public class WarehouseShipment extends RealmObject implements o6 {
     private Long transfer_id;
     private String status;
     private long unified_server_id;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String comment;
     private String shipment_date;
     private double total;
@@ -175,8 +177,8 @@ public class WarehouseShipment extends RealmObject implements o6 {
         return comment;
     }
 
-    public void setCreatedAt(long value) {
-        this.created_at = value;
+    public void setCreatedAt(String value) {
+        this.creation_time = value;
     }
 
     public String getDate() {

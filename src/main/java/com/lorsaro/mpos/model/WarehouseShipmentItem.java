@@ -28,6 +28,8 @@ public class WarehouseShipmentItem extends RealmObject implements m6 {
     private long source_document_no;
     private long warehouse_shipment_id;
     private long unified_server_id;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private String document_date;
     private String document_type;
     private String note;
