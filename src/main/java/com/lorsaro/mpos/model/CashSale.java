@@ -63,7 +63,6 @@ public class CashSale extends RealmObject implements i4 {
     private String billing_country;
     private String billing_phone;
     private long branch_id;
-    private String cash_receipt_id;
     private String city;
     private boolean closed;
     private long company_id;
@@ -663,8 +662,8 @@ public class CashSale extends RealmObject implements i4 {
         this.branch_id = value;
     }
 
-    public String getCashReceiptId() {
-        return cash_receipt_id;
+    public Long getCashReceiptId() {
+        return cash_sale_id;
     }
 
     public void setCity(String value) {
