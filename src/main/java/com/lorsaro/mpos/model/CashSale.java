@@ -53,6 +53,8 @@ public class CashSale extends RealmObject implements i4 {
     private String type;
     private Integer server_id;
     private String status;
+
+    // Not columns of the table: values the app sets and reads under these names.
     private double amount_paid;
     private String billing_address;
     private String billing_address1;
@@ -61,7 +63,6 @@ public class CashSale extends RealmObject implements i4 {
     private String billing_country;
     private String billing_phone;
     private long branch_id;
-    private String cash_receipt_id;
     private String city;
     private boolean closed;
     private long company_id;
@@ -118,7 +119,7 @@ public class CashSale extends RealmObject implements i4 {
     private String sync_date;
     private boolean synced;
     private String tax_code;
-    private String terminal_id;
+    private long terminal_id;
     private String time_closed;
     private String timestamp;
     private String transaction_date;
@@ -661,8 +662,8 @@ public class CashSale extends RealmObject implements i4 {
         this.branch_id = value;
     }
 
-    public String getCashReceiptId() {
-        return cash_receipt_id;
+    public Long getCashReceiptId() {
+        return cash_sale_id;
     }
 
     public void setCity(String value) {
@@ -691,6 +692,10 @@ public class CashSale extends RealmObject implements i4 {
 
     public void setCountryCode(String value) {
         this.country_code = value;
+    }
+
+    public void setCreatedAt(String value) {
+        this.creation_time = value;
     }
 
     public String getCreatedDate() {
@@ -1149,16 +1154,16 @@ public class CashSale extends RealmObject implements i4 {
         this.tax_code = value;
     }
 
-    public String getTerminalId() {
+    public long getTerminalId() {
         return terminal_id;
     }
 
-    public void setTerminalId(String value) {
+    public void setTerminalId(long value) {
         this.terminal_id = value;
     }
 
-    public void setTerminalId(long value) {
-        this.terminal_id = String.valueOf(value);
+    public void setTerminalId(String value) {
+        this.terminal_id = Long.parseLong(value);
     }
 
     public void setTimeClosed(String value) {
