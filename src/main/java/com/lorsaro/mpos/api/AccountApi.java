@@ -1,9 +1,10 @@
 package com.lorsaro.mpos.api;
 
-import c.d.a.a0;
-import c.d.a.e_2;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
-import com.lorsaro.mpos.dto.ApiResponse2;
+import com.lorsaro.mpos.dto.SuccessResponse;
 import com.lorsaro.mpos.dto.EmailRequest;
 import com.lorsaro.mpos.dto.ResetPasswordInput;
 import com.lorsaro.mpos.exception.ApiCall;
@@ -29,7 +30,7 @@ public class AccountApi {
     private ApiClient client;
 
     public AccountApi() {
-        this(ApiClientFactory.getDefault());
+        this(ApiClientFactory.getDefaultApiClient());
     }
 
     public AccountApi(ApiClient client) {
@@ -40,23 +41,23 @@ public class AccountApi {
      * Forwards the arguments unchanged. The public wrappers below always pass null for both
      * callbacks, so they never add an interceptor.
      */
-    private e_2 invokeResetPassword(
+    private Call invokeResetPassword(
         ResetPasswordInput resetPasswordInput,
         final AuthInterceptor.ApiBodyCallback bodyCallback,
         final RequestOptions.RequestCallback callback) {
-        e_2 call = resetPassword(resetPasswordInput, bodyCallback, callback);
+        Call call = resetPassword(resetPasswordInput, bodyCallback, callback);
         return call;
     }
 
-    private e_2 invokeSendPasswordResetCode(
+    private Call invokeSendPasswordResetCode(
         EmailRequest emailRequest,
         final AuthInterceptor.ApiBodyCallback bodyCallback,
         final RequestOptions.RequestCallback callback) {
-        e_2 call = sendPasswordResetCode(emailRequest, bodyCallback, callback);
+        Call call = sendPasswordResetCode(emailRequest, bodyCallback, callback);
         return call;
     }
 
-    public e_2 resetPassword(
+    public Call resetPassword(
         ResetPasswordInput input,
         final AuthInterceptor.ApiBodyCallback bodyCallback,
         final RequestOptions.RequestCallback callback) {
@@ -94,15 +95,15 @@ public class AccountApi {
         headers.put("Content-Type", client.selectHeaderContentType(contentTypes));
 
         // Only when a body callback is given: an interceptor is added to the HTTP client. It
-        // rebuilds each response with an AuthInterceptor made from response.a() and bodyCallback.
+        // rebuilds each response with an AuthInterceptor made from response.body() and bodyCallback.
         if (bodyCallback != null) {
-            client.getHttpClient().w().add(new c.d.a.t() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(c.d.a.t.a_2 chain) throws IOException {
-                    a0 response = chain.a(chain.a());
-                    a0.b_2 builder = response.i();
-                    builder.a(new AuthInterceptor(response.a(), bodyCallback));
-                    return builder.a();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response response = chain.proceed(chain.request());
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(new AuthInterceptor(response.body(), bodyCallback));
+                    return builder.build();
                 }
             });
         }
@@ -111,7 +112,7 @@ public class AccountApi {
         return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
     }
 
-    public e_2 sendPasswordResetCode(
+    public Call sendPasswordResetCode(
         EmailRequest input,
         final AuthInterceptor.ApiBodyCallback bodyCallback,
         final RequestOptions.RequestCallback callback) {
@@ -145,13 +146,13 @@ public class AccountApi {
         headers.put("Content-Type", client.selectHeaderContentType(contentTypes));
 
         if (bodyCallback != null) {
-            client.getHttpClient().w().add(new c.d.a.t() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(c.d.a.t.a_2 chain) throws IOException {
-                    a0 response = chain.a(chain.a());
-                    a0.b_2 builder = response.i();
-                    builder.a(new AuthInterceptor(response.a(), bodyCallback));
-                    return builder.a();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response response = chain.proceed(chain.request());
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(new AuthInterceptor(response.body(), bodyCallback));
+                    return builder.build();
                 }
             });
         }
@@ -165,8 +166,8 @@ public class AccountApi {
         return client;
     }
 
-    public ApiResponse2 resetPasswordResult(ResetPasswordInput input) {
-        ApiCall<ApiResponse2> call = resetPasswordAsync(input);
+    public SuccessResponse resetPasswordResult(ResetPasswordInput input) {
+        ApiCall<SuccessResponse> call = resetPasswordAsync(input);
         return call.execute();
     }
 
@@ -174,20 +175,20 @@ public class AccountApi {
      * Returns the response as an untyped String. An IOException from the call reaches the caller.
      */
     public String sendPasswordResetCodeRaw(EmailRequest input) throws IOException {
-        e_2 call = sendPasswordResetCodeCall(input);
-        return call.a().a().r();
+        Call call = sendPasswordResetCodeCall(input);
+        return call.execute().body().string();
     }
 
-    public e_2 sendPasswordResetCodeCall(EmailRequest input) {
+    public Call sendPasswordResetCodeCall(EmailRequest input) {
         return invokeSendPasswordResetCode(input, null, null);
     }
 
 
-    public ApiCall<ApiResponse2> resetPasswordAsync(ResetPasswordInput input) {
-        e_2 call = invokeResetPassword(input, null, null);
-        // The anonymous subclass keeps ApiResponse2 as its type argument, so a generic Type is
+    public ApiCall<SuccessResponse> resetPasswordAsync(ResetPasswordInput input) {
+        Call call = invokeResetPassword(input, null, null);
+        // The anonymous subclass keeps SuccessResponse as its type argument, so a generic Type is
         // available at runtime for createApiCall.
-        Type typeToken = new c.c.b.a0.a_2<ApiResponse2>(){}.b();
+        Type typeToken = new com.google.gson.reflect.TypeToken<SuccessResponse>(){}.getType();
         return client.createApiCall(call, typeToken);
     }
 }

@@ -1,7 +1,8 @@
 package com.lorsaro.mpos.api;
 
-import c.d.a.a0;
-import c.d.a.e_2;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.CashReceiptDto;
 import com.lorsaro.mpos.exception.ApiClient;
@@ -25,25 +26,25 @@ public class CashReceiptApi {
     private ApiClient client;
 
     public CashReceiptApi() {
-        this(ApiClientFactory.getDefault());
+        this(ApiClientFactory.getDefaultApiClient());
     }
 
     public CashReceiptApi(ApiClient client) {
         this.client = client;
     }
 
-    private e_2 invokeCreateOrEdit(
+    private Call invokeCreateOrEdit(
         CashReceiptDto cashReceiptDto,
         final AuthInterceptor.ApiBodyCallback bodyCallback,
         final RequestOptions.RequestCallback callback) {
-        e_2 call = createOrEditCashReceipt(cashReceiptDto, bodyCallback, callback);
+        Call call = createOrEditCashReceipt(cashReceiptDto, bodyCallback, callback);
         return call;
     }
 
     /**
      * The same path serves both create and edit, and nothing in this method tells the two apart.
      */
-    public e_2 createOrEditCashReceipt(
+    public Call createOrEditCashReceipt(
         CashReceiptDto input,
         final AuthInterceptor.ApiBodyCallback bodyCallback,
         final RequestOptions.RequestCallback callback) {
@@ -79,13 +80,13 @@ public class CashReceiptApi {
         // Added only when bodyCallback is non-null. createOrEditCall always passes null, so that
         // path adds no interceptor.
         if (bodyCallback != null) {
-            client.getHttpClient().w().add(new c.d.a.t() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(c.d.a.t.a_2 chain) throws IOException {
-                    a0 response = chain.a(chain.a());
-                    a0.b_2 builder = response.i();
-                    builder.a(new AuthInterceptor(response.a(), bodyCallback));
-                    return builder.a();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response response = chain.proceed(chain.request());
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(new AuthInterceptor(response.body(), bodyCallback));
+                    return builder.build();
                 }
             });
         }
@@ -103,11 +104,11 @@ public class CashReceiptApi {
      * Only a String result is offered here. An IOException from the call reaches the caller.
      */
     public String createOrEditRaw(CashReceiptDto input) throws IOException {
-        e_2 call = createOrEditCall(input);
-        return call.a().a().r();
+        Call call = createOrEditCall(input);
+        return call.execute().body().string();
     }
 
-    public e_2 createOrEditCall(CashReceiptDto input) {
+    public Call createOrEditCall(CashReceiptDto input) {
         return invokeCreateOrEdit(input, null, null);
     }
 

@@ -1,7 +1,8 @@
 package com.lorsaro.mpos.api;
 
-import c.d.a.a0;
-import c.d.a.e_2;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.ArticleResultResponse;
 import com.lorsaro.mpos.dto.CashSaleDto;
@@ -28,18 +29,18 @@ public class CashSaleApi {
     private ApiClient client;
 
     public CashSaleApi() {
-        this(ApiClientFactory.getDefault());
+        this(ApiClientFactory.getDefaultApiClient());
     }
 
     public CashSaleApi(ApiClient client) {
         this.client = client;
     }
 
-    private e_2 invokeCreateOrEdit(
+    private Call invokeCreateOrEdit(
         CashSaleDto cashSaleDto,
         final AuthInterceptor.ApiBodyCallback bodyCallback,
         final RequestOptions.RequestCallback callback) {
-        e_2 call = createOrEditCashSale(cashSaleDto, bodyCallback, callback);
+        Call call = createOrEditCashSale(cashSaleDto, bodyCallback, callback);
         return call;
     }
 
@@ -49,7 +50,7 @@ public class CashSaleApi {
      * or dropped argument still compiles. Keep all four lists in the same order, with max before
      * min.
      */
-    private e_2 invokeGetAll(
+    private Call invokeGetAll(
         String filter,
         String maxCreationTimeFilter,
         String minCreationTimeFilter,
@@ -114,7 +115,7 @@ public class CashSaleApi {
         Integer maxResultCount,
         final AuthInterceptor.ApiBodyCallback bodyCallback,
         final RequestOptions.RequestCallback callback) {
-        e_2 call = buildGetAllRequest(filter, maxCreationTimeFilter, minCreationTimeFilter, maxLastModificationTimeFilter, minLastModificationTimeFilter, isDeletedFilter, maxDeletionTimeFilter, minDeletionTimeFilter, maxInvoiceIDFilter, minInvoiceIDFilter, invoiceNumberFilter, referenceNumberFilter, maxSalesOrderIDFilter, minSalesOrderIDFilter, maxSalesShipmentIDFilter, minSalesShipmentIDFilter, maxCustomerIDFilter, minCustomerIDFilter, locationIDFilter, salesPersonIDFilter, maxPostingDateFilter, minPostingDateFilter, maxDocumentDateFilter, minDocumentDateFilter, maxShippedDateFilter, minShippedDateFilter, maxDeliveredDateFilter, minDeliveredDateFilter, maxStatusFilter, minStatusFilter, maxPaymentTypeFilter, minPaymentTypeFilter, trackingNumberFilter, maxShipViaFilter, minShipViaFilter, shipAddressFilter, shipCityFilter, shipRegionFilter, shipCountryCodeFilter, shipPostalCodeFilter, shipPhoneFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, memberNumberFilter, memberNameFilter, maxDiscountAmountFilter, minDiscountAmountFilter, maxTaxAmountFilter, minTaxAmountFilter, maxTotalFilter, minTotalFilter, maxSubtotalFilter, minSubtotalFilter, maxCashSaleIDFilter, minCashSaleIDFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, bodyCallback, callback);
+        Call call = buildGetAllRequest(filter, maxCreationTimeFilter, minCreationTimeFilter, maxLastModificationTimeFilter, minLastModificationTimeFilter, isDeletedFilter, maxDeletionTimeFilter, minDeletionTimeFilter, maxInvoiceIDFilter, minInvoiceIDFilter, invoiceNumberFilter, referenceNumberFilter, maxSalesOrderIDFilter, minSalesOrderIDFilter, maxSalesShipmentIDFilter, minSalesShipmentIDFilter, maxCustomerIDFilter, minCustomerIDFilter, locationIDFilter, salesPersonIDFilter, maxPostingDateFilter, minPostingDateFilter, maxDocumentDateFilter, minDocumentDateFilter, maxShippedDateFilter, minShippedDateFilter, maxDeliveredDateFilter, minDeliveredDateFilter, maxStatusFilter, minStatusFilter, maxPaymentTypeFilter, minPaymentTypeFilter, trackingNumberFilter, maxShipViaFilter, minShipViaFilter, shipAddressFilter, shipCityFilter, shipRegionFilter, shipCountryCodeFilter, shipPostalCodeFilter, shipPhoneFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, memberNumberFilter, memberNameFilter, maxDiscountAmountFilter, minDiscountAmountFilter, maxTaxAmountFilter, minTaxAmountFilter, maxTotalFilter, minTotalFilter, maxSubtotalFilter, minSubtotalFilter, maxCashSaleIDFilter, minCashSaleIDFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, bodyCallback, callback);
         return call;
     }
 
@@ -122,7 +123,7 @@ public class CashSaleApi {
      * The same path serves both create and edit; nothing here tells them apart. The DTO is sent as
      * the whole body.
      */
-    public e_2 createOrEditCashSale(
+    public Call createOrEditCashSale(
         CashSaleDto input,
         final AuthInterceptor.ApiBodyCallback bodyCallback,
         final RequestOptions.RequestCallback callback) {
@@ -155,16 +156,16 @@ public class CashSaleApi {
         headers.put("Content-Type", client.selectHeaderContentType(contentTypes));
 
         // Added only with a body callback: an interceptor on the HTTP client rebuilds each
-        // response with an AuthInterceptor made from response.a() and bodyCallback.
+        // response with an AuthInterceptor made from response.body() and bodyCallback.
         // createOrEditCall passes null, so it adds none.
         if (bodyCallback != null) {
-            client.getHttpClient().w().add(new c.d.a.t() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(c.d.a.t.a_2 chain) throws IOException {
-                    a0 response = chain.a(chain.a());
-                    a0.b_2 builder = response.i();
-                    builder.a(new AuthInterceptor(response.a(), bodyCallback));
-                    return builder.a();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response response = chain.proceed(chain.request());
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(new AuthInterceptor(response.body(), bodyCallback));
+                    return builder.build();
                 }
             });
         }
@@ -177,7 +178,7 @@ public class CashSaleApi {
      * Returns the GetAll call from client.buildCall; getAll is the method that executes it. Every
      * argument is optional, and passing all nulls gives a GetAll request with no query parameters.
      */
-    public e_2 buildGetAllRequest(
+    public Call buildGetAllRequest(
         String filter,
         String maxCreationTimeFilter,
         String minCreationTimeFilter,
@@ -255,146 +256,146 @@ public class CashSaleApi {
         // argument order. For example, filter "abc" with skipCount 20 and all else null gives
         // Filter then SkipCount, and nothing else.
         if (filter != null)
-            queryParams.addAll(client.parameterToPairs("Filter", (Object) filter));
+            queryParams.addAll(client.toQueryParameters("Filter", (Object) filter));
         // Times and dates are Strings handed over unparsed, so the caller supplies the format. A
-        // String-to-Object cast has no runtime effect; it only decides which parameterToPairs
+        // String-to-Object cast has no runtime effect; it only decides which toQueryParameters
         // overload the compiler binds, so keep it on every String argument.
         if (maxCreationTimeFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxCreationTimeFilter", (Object) maxCreationTimeFilter));
+            queryParams.addAll(client.toQueryParameters("MaxCreationTimeFilter", (Object) maxCreationTimeFilter));
         if (minCreationTimeFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinCreationTimeFilter", (Object) minCreationTimeFilter));
+            queryParams.addAll(client.toQueryParameters("MinCreationTimeFilter", (Object) minCreationTimeFilter));
         if (maxLastModificationTimeFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxLastModificationTimeFilter", (Object) maxLastModificationTimeFilter));
+            queryParams.addAll(client.toQueryParameters("MaxLastModificationTimeFilter", (Object) maxLastModificationTimeFilter));
         if (minLastModificationTimeFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinLastModificationTimeFilter", (Object) minLastModificationTimeFilter));
+            queryParams.addAll(client.toQueryParameters("MinLastModificationTimeFilter", (Object) minLastModificationTimeFilter));
         // IsDeletedFilter is an Integer and is not cast. A value of 0 is sent; only null leaves it
         // out.
         if (isDeletedFilter != null)
-            queryParams.addAll(client.parameterToPairs("IsDeletedFilter", isDeletedFilter));
+            queryParams.addAll(client.toQueryParameters("IsDeletedFilter", isDeletedFilter));
         if (maxDeletionTimeFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxDeletionTimeFilter", (Object) maxDeletionTimeFilter));
+            queryParams.addAll(client.toQueryParameters("MaxDeletionTimeFilter", (Object) maxDeletionTimeFilter));
         if (minDeletionTimeFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinDeletionTimeFilter", (Object) minDeletionTimeFilter));
+            queryParams.addAll(client.toQueryParameters("MinDeletionTimeFilter", (Object) minDeletionTimeFilter));
         // The ID bounds are Longs. Either end may be sent without the other, and this method never
         // checks that min is at most max.
         if (maxInvoiceIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxInvoiceIDFilter", maxInvoiceIDFilter));
+            queryParams.addAll(client.toQueryParameters("MaxInvoiceIDFilter", maxInvoiceIDFilter));
         if (minInvoiceIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinInvoiceIDFilter", minInvoiceIDFilter));
+            queryParams.addAll(client.toQueryParameters("MinInvoiceIDFilter", minInvoiceIDFilter));
         if (invoiceNumberFilter != null)
-            queryParams.addAll(client.parameterToPairs("InvoiceNumberFilter", (Object) invoiceNumberFilter));
+            queryParams.addAll(client.toQueryParameters("InvoiceNumberFilter", (Object) invoiceNumberFilter));
         if (referenceNumberFilter != null)
-            queryParams.addAll(client.parameterToPairs("ReferenceNumberFilter", (Object) referenceNumberFilter));
+            queryParams.addAll(client.toQueryParameters("ReferenceNumberFilter", (Object) referenceNumberFilter));
         if (maxSalesOrderIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxSalesOrderIDFilter", maxSalesOrderIDFilter));
+            queryParams.addAll(client.toQueryParameters("MaxSalesOrderIDFilter", maxSalesOrderIDFilter));
         if (minSalesOrderIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinSalesOrderIDFilter", minSalesOrderIDFilter));
+            queryParams.addAll(client.toQueryParameters("MinSalesOrderIDFilter", minSalesOrderIDFilter));
         if (maxSalesShipmentIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxSalesShipmentIDFilter", maxSalesShipmentIDFilter));
+            queryParams.addAll(client.toQueryParameters("MaxSalesShipmentIDFilter", maxSalesShipmentIDFilter));
         if (minSalesShipmentIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinSalesShipmentIDFilter", minSalesShipmentIDFilter));
+            queryParams.addAll(client.toQueryParameters("MinSalesShipmentIDFilter", minSalesShipmentIDFilter));
         if (maxCustomerIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxCustomerIDFilter", maxCustomerIDFilter));
+            queryParams.addAll(client.toQueryParameters("MaxCustomerIDFilter", maxCustomerIDFilter));
         if (minCustomerIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinCustomerIDFilter", minCustomerIDFilter));
+            queryParams.addAll(client.toQueryParameters("MinCustomerIDFilter", minCustomerIDFilter));
         // These two ID filters are Strings, unlike the Long ID bounds above, so they take the cast
         // like the other text filters.
         if (locationIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("LocationIDFilter", (Object) locationIDFilter));
+            queryParams.addAll(client.toQueryParameters("LocationIDFilter", (Object) locationIDFilter));
         if (salesPersonIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("SalesPersonIDFilter", (Object) salesPersonIDFilter));
+            queryParams.addAll(client.toQueryParameters("SalesPersonIDFilter", (Object) salesPersonIDFilter));
         if (maxPostingDateFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxPostingDateFilter", (Object) maxPostingDateFilter));
+            queryParams.addAll(client.toQueryParameters("MaxPostingDateFilter", (Object) maxPostingDateFilter));
         if (minPostingDateFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinPostingDateFilter", (Object) minPostingDateFilter));
+            queryParams.addAll(client.toQueryParameters("MinPostingDateFilter", (Object) minPostingDateFilter));
         if (maxDocumentDateFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxDocumentDateFilter", (Object) maxDocumentDateFilter));
+            queryParams.addAll(client.toQueryParameters("MaxDocumentDateFilter", (Object) maxDocumentDateFilter));
         if (minDocumentDateFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinDocumentDateFilter", (Object) minDocumentDateFilter));
+            queryParams.addAll(client.toQueryParameters("MinDocumentDateFilter", (Object) minDocumentDateFilter));
         if (maxShippedDateFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxShippedDateFilter", (Object) maxShippedDateFilter));
+            queryParams.addAll(client.toQueryParameters("MaxShippedDateFilter", (Object) maxShippedDateFilter));
         if (minShippedDateFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinShippedDateFilter", (Object) minShippedDateFilter));
+            queryParams.addAll(client.toQueryParameters("MinShippedDateFilter", (Object) minShippedDateFilter));
         if (maxDeliveredDateFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxDeliveredDateFilter", (Object) maxDeliveredDateFilter));
+            queryParams.addAll(client.toQueryParameters("MaxDeliveredDateFilter", (Object) maxDeliveredDateFilter));
         if (minDeliveredDateFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinDeliveredDateFilter", (Object) minDeliveredDateFilter));
+            queryParams.addAll(client.toQueryParameters("MinDeliveredDateFilter", (Object) minDeliveredDateFilter));
         // The status, payment type and ship-via bounds are Integers, sent as given with no range
         // check.
         if (maxStatusFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxStatusFilter", maxStatusFilter));
+            queryParams.addAll(client.toQueryParameters("MaxStatusFilter", maxStatusFilter));
         if (minStatusFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinStatusFilter", minStatusFilter));
+            queryParams.addAll(client.toQueryParameters("MinStatusFilter", minStatusFilter));
         if (maxPaymentTypeFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxPaymentTypeFilter", maxPaymentTypeFilter));
+            queryParams.addAll(client.toQueryParameters("MaxPaymentTypeFilter", maxPaymentTypeFilter));
         if (minPaymentTypeFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinPaymentTypeFilter", minPaymentTypeFilter));
+            queryParams.addAll(client.toQueryParameters("MinPaymentTypeFilter", minPaymentTypeFilter));
         if (trackingNumberFilter != null)
-            queryParams.addAll(client.parameterToPairs("TrackingNumberFilter", (Object) trackingNumberFilter));
+            queryParams.addAll(client.toQueryParameters("TrackingNumberFilter", (Object) trackingNumberFilter));
         if (maxShipViaFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxShipViaFilter", maxShipViaFilter));
+            queryParams.addAll(client.toQueryParameters("MaxShipViaFilter", maxShipViaFilter));
         if (minShipViaFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinShipViaFilter", minShipViaFilter));
+            queryParams.addAll(client.toQueryParameters("MinShipViaFilter", minShipViaFilter));
         if (shipAddressFilter != null)
-            queryParams.addAll(client.parameterToPairs("ShipAddressFilter", (Object) shipAddressFilter));
+            queryParams.addAll(client.toQueryParameters("ShipAddressFilter", (Object) shipAddressFilter));
         if (shipCityFilter != null)
-            queryParams.addAll(client.parameterToPairs("ShipCityFilter", (Object) shipCityFilter));
+            queryParams.addAll(client.toQueryParameters("ShipCityFilter", (Object) shipCityFilter));
         if (shipRegionFilter != null)
-            queryParams.addAll(client.parameterToPairs("ShipRegionFilter", (Object) shipRegionFilter));
+            queryParams.addAll(client.toQueryParameters("ShipRegionFilter", (Object) shipRegionFilter));
         if (shipCountryCodeFilter != null)
-            queryParams.addAll(client.parameterToPairs("ShipCountryCodeFilter", (Object) shipCountryCodeFilter));
+            queryParams.addAll(client.toQueryParameters("ShipCountryCodeFilter", (Object) shipCountryCodeFilter));
         if (shipPostalCodeFilter != null)
-            queryParams.addAll(client.parameterToPairs("ShipPostalCodeFilter", (Object) shipPostalCodeFilter));
+            queryParams.addAll(client.toQueryParameters("ShipPostalCodeFilter", (Object) shipPostalCodeFilter));
         if (shipPhoneFilter != null)
-            queryParams.addAll(client.parameterToPairs("ShipPhoneFilter", (Object) shipPhoneFilter));
+            queryParams.addAll(client.toQueryParameters("ShipPhoneFilter", (Object) shipPhoneFilter));
         if (maxLastModifiedOnFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxLastModifiedOnFilter", (Object) maxLastModifiedOnFilter));
+            queryParams.addAll(client.toQueryParameters("MaxLastModifiedOnFilter", (Object) maxLastModifiedOnFilter));
         if (minLastModifiedOnFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinLastModifiedOnFilter", (Object) minLastModifiedOnFilter));
+            queryParams.addAll(client.toQueryParameters("MinLastModifiedOnFilter", (Object) minLastModifiedOnFilter));
         // SearchTermsFilter is sent alongside Filter; neither one replaces the other here.
         if (searchTermsFilter != null)
-            queryParams.addAll(client.parameterToPairs("SearchTermsFilter", (Object) searchTermsFilter));
+            queryParams.addAll(client.toQueryParameters("SearchTermsFilter", (Object) searchTermsFilter));
         if (memberNumberFilter != null)
-            queryParams.addAll(client.parameterToPairs("MemberNumberFilter", (Object) memberNumberFilter));
+            queryParams.addAll(client.toQueryParameters("MemberNumberFilter", (Object) memberNumberFilter));
         if (memberNameFilter != null)
-            queryParams.addAll(client.parameterToPairs("MemberNameFilter", (Object) memberNameFilter));
-        // The amount bounds are Doubles. Their text form in the query comes from parameterToPairs,
+            queryParams.addAll(client.toQueryParameters("MemberNameFilter", (Object) memberNameFilter));
+        // The amount bounds are Doubles. Their text form in the query comes from toQueryParameters,
         // not from this method.
         if (maxDiscountAmountFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxDiscountAmountFilter", maxDiscountAmountFilter));
+            queryParams.addAll(client.toQueryParameters("MaxDiscountAmountFilter", maxDiscountAmountFilter));
         if (minDiscountAmountFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinDiscountAmountFilter", minDiscountAmountFilter));
+            queryParams.addAll(client.toQueryParameters("MinDiscountAmountFilter", minDiscountAmountFilter));
         if (maxTaxAmountFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxTaxAmountFilter", maxTaxAmountFilter));
+            queryParams.addAll(client.toQueryParameters("MaxTaxAmountFilter", maxTaxAmountFilter));
         if (minTaxAmountFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinTaxAmountFilter", minTaxAmountFilter));
+            queryParams.addAll(client.toQueryParameters("MinTaxAmountFilter", minTaxAmountFilter));
         if (maxTotalFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxTotalFilter", maxTotalFilter));
+            queryParams.addAll(client.toQueryParameters("MaxTotalFilter", maxTotalFilter));
         if (minTotalFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinTotalFilter", minTotalFilter));
+            queryParams.addAll(client.toQueryParameters("MinTotalFilter", minTotalFilter));
         if (maxSubtotalFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxSubtotalFilter", maxSubtotalFilter));
+            queryParams.addAll(client.toQueryParameters("MaxSubtotalFilter", maxSubtotalFilter));
         if (minSubtotalFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinSubtotalFilter", minSubtotalFilter));
+            queryParams.addAll(client.toQueryParameters("MinSubtotalFilter", minSubtotalFilter));
         if (maxCashSaleIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MaxCashSaleIDFilter", maxCashSaleIDFilter));
+            queryParams.addAll(client.toQueryParameters("MaxCashSaleIDFilter", maxCashSaleIDFilter));
         if (minCashSaleIDFilter != null)
-            queryParams.addAll(client.parameterToPairs("MinCashSaleIDFilter", minCashSaleIDFilter));
+            queryParams.addAll(client.toQueryParameters("MinCashSaleIDFilter", minCashSaleIDFilter));
         if (documentNoFilter != null)
-            queryParams.addAll(client.parameterToPairs("DocumentNoFilter", (Object) documentNoFilter));
+            queryParams.addAll(client.toQueryParameters("DocumentNoFilter", (Object) documentNoFilter));
         if (userNameFilter != null)
-            queryParams.addAll(client.parameterToPairs("UserNameFilter", (Object) userNameFilter));
+            queryParams.addAll(client.toQueryParameters("UserNameFilter", (Object) userNameFilter));
         if (organizationUnitDisplayNameFilter != null)
-            queryParams.addAll(client.parameterToPairs("OrganizationUnitDisplayNameFilter", (Object) organizationUnitDisplayNameFilter));
+            queryParams.addAll(client.toQueryParameters("OrganizationUnitDisplayNameFilter", (Object) organizationUnitDisplayNameFilter));
         // Sorting is passed through as given; its contents are not validated here.
         if (sorting != null)
-            queryParams.addAll(client.parameterToPairs("Sorting", (Object) sorting));
+            queryParams.addAll(client.toQueryParameters("Sorting", (Object) sorting));
         // SkipCount and MaxResultCount are independent. When only one is set, the other is simply
         // absent from the query.
         if (skipCount != null)
-            queryParams.addAll(client.parameterToPairs("SkipCount", skipCount));
+            queryParams.addAll(client.toQueryParameters("SkipCount", skipCount));
         if (maxResultCount != null)
-            queryParams.addAll(client.parameterToPairs("MaxResultCount", maxResultCount));
+            queryParams.addAll(client.toQueryParameters("MaxResultCount", maxResultCount));
 
         Map<String, String> headers = new HashMap<>();
         Map<String, Object> formParams = new HashMap<>();
@@ -418,13 +419,13 @@ public class CashSaleApi {
         headers.put("Content-Type", client.selectHeaderContentType(contentTypes));
 
         if (bodyCallback != null) {
-            client.getHttpClient().w().add(new c.d.a.t() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(c.d.a.t.a_2 chain) throws IOException {
-                    a0 response = chain.a(chain.a());
-                    a0.b_2 builder = response.i();
-                    builder.a(new AuthInterceptor(response.a(), bodyCallback));
-                    return builder.a();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response response = chain.proceed(chain.request());
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(new AuthInterceptor(response.body(), bodyCallback));
+                    return builder.build();
                 }
             });
         }
@@ -515,11 +516,11 @@ public class CashSaleApi {
      * caller.
      */
     public String createOrEditRaw(CashSaleDto input) throws IOException {
-        e_2 call = createOrEditCall(input);
-        return call.a().a().r();
+        Call call = createOrEditCall(input);
+        return call.execute().body().string();
     }
 
-    public e_2 createOrEditCall(CashSaleDto input) {
+    public Call createOrEditCall(CashSaleDto input) {
         return invokeCreateOrEdit(input, null, null);
     }
 
@@ -591,11 +592,11 @@ public class CashSaleApi {
         String sorting,
         Integer skipCount,
         Integer maxResultCount) {
-        e_2 call = invokeGetAll(filter, maxCreationTimeFilter, minCreationTimeFilter, maxLastModificationTimeFilter, minLastModificationTimeFilter, isDeletedFilter, maxDeletionTimeFilter, minDeletionTimeFilter, maxInvoiceIDFilter, minInvoiceIDFilter, invoiceNumberFilter, referenceNumberFilter, maxSalesOrderIDFilter, minSalesOrderIDFilter, maxSalesShipmentIDFilter, minSalesShipmentIDFilter, maxCustomerIDFilter, minCustomerIDFilter, locationIDFilter, salesPersonIDFilter, maxPostingDateFilter, minPostingDateFilter, maxDocumentDateFilter, minDocumentDateFilter, maxShippedDateFilter, minShippedDateFilter, maxDeliveredDateFilter, minDeliveredDateFilter, maxStatusFilter, minStatusFilter, maxPaymentTypeFilter, minPaymentTypeFilter, trackingNumberFilter, maxShipViaFilter, minShipViaFilter, shipAddressFilter, shipCityFilter, shipRegionFilter, shipCountryCodeFilter, shipPostalCodeFilter, shipPhoneFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, memberNumberFilter, memberNameFilter, maxDiscountAmountFilter, minDiscountAmountFilter, maxTaxAmountFilter, minTaxAmountFilter, maxTotalFilter, minTotalFilter, maxSubtotalFilter, minSubtotalFilter, maxCashSaleIDFilter, minCashSaleIDFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, null, null);
+        Call call = invokeGetAll(filter, maxCreationTimeFilter, minCreationTimeFilter, maxLastModificationTimeFilter, minLastModificationTimeFilter, isDeletedFilter, maxDeletionTimeFilter, minDeletionTimeFilter, maxInvoiceIDFilter, minInvoiceIDFilter, invoiceNumberFilter, referenceNumberFilter, maxSalesOrderIDFilter, minSalesOrderIDFilter, maxSalesShipmentIDFilter, minSalesShipmentIDFilter, maxCustomerIDFilter, minCustomerIDFilter, locationIDFilter, salesPersonIDFilter, maxPostingDateFilter, minPostingDateFilter, maxDocumentDateFilter, minDocumentDateFilter, maxShippedDateFilter, minShippedDateFilter, maxDeliveredDateFilter, minDeliveredDateFilter, maxStatusFilter, minStatusFilter, maxPaymentTypeFilter, minPaymentTypeFilter, trackingNumberFilter, maxShipViaFilter, minShipViaFilter, shipAddressFilter, shipCityFilter, shipRegionFilter, shipCountryCodeFilter, shipPostalCodeFilter, shipPhoneFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, memberNumberFilter, memberNameFilter, maxDiscountAmountFilter, minDiscountAmountFilter, maxTaxAmountFilter, minTaxAmountFilter, maxTotalFilter, minTotalFilter, maxSubtotalFilter, minSubtotalFilter, maxCashSaleIDFilter, minCashSaleIDFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, null, null);
         // The anonymous subclass keeps ArticleResultResponse as its type argument, so the generic
         // Type survives to runtime. Change it together with the declared return types of getAll
         // and getAllAsync.
-        Type typeToken = new c.c.b.a0.a_2<ArticleResultResponse>(){}.b();
+        Type typeToken = new com.google.gson.reflect.TypeToken<ArticleResultResponse>(){}.getType();
         return client.createApiCall(call, typeToken);
     }
 }

@@ -1,9 +1,9 @@
 package com.lorsaro.mpos.api;
 
-import c.c.b.a0.a_2;
-import c.d.a.a0;
-import c.d.a.e_2;
-import c.d.a.t;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.ResultWrapper2;
 import com.lorsaro.mpos.exception.ApiCall;
@@ -44,7 +44,7 @@ public class CountryCodeService {
   /**
    * Private pass-through. Its only caller, getAllAsync, always passes null for both callbacks.
    */
-  private e_2 prepareGetAll(String filter, String countryCodeIdFilter, String nameFilter, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback){
+  private Call prepareGetAll(String filter, String countryCodeIdFilter, String nameFilter, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback){
     return buildGetAllRequest(filter, countryCodeIdFilter, nameFilter, sorting, skipCount, maxResultCount, bodyCallback, requestCallback);
   }
 
@@ -52,7 +52,7 @@ public class CountryCodeService {
    * Build call for getAll; null filters are left out of the query.
    * @return Call to execute
    */
-  public e_2 buildGetAllRequest(String filter, String countryCodeIdFilter, String nameFilter, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback) {
+  public Call buildGetAllRequest(String filter, String countryCodeIdFilter, String nameFilter, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback) {
     List<QueryParameter> queryParameters = new ArrayList<QueryParameter>();
     List<QueryParameter> formParameters = new ArrayList<QueryParameter>();
 
@@ -90,13 +90,13 @@ public class CountryCodeService {
     // This block is reached only when buildGetAllRequest is called directly with a callback.
     // getAll and getAllAsync never pass one.
     if (bodyCallback != null) {
-      this.apiClient.getHttpClient().w().add(new t() {
+      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
         @Override
-        public a0 a(t.a_2 chain) throws IOException {
-          a0 response = chain.a(chain.a());
-          a0.b_2 builder = response.i();
-          builder.a(new AuthInterceptor(response.a(), bodyCallback));
-          return builder.a();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+          Response response = chain.proceed(chain.request());
+          Response.Builder builder = response.newBuilder();
+          builder.body(new AuthInterceptor(response.body(), bodyCallback));
+          return builder.build();
         }
       });
     }
@@ -126,11 +126,11 @@ public class CountryCodeService {
    * @return ApiCall&lt;ResultWrapper2&gt;
    */
   public ApiCall<ResultWrapper2> getAllAsync(String filter, String countryCodeIdFilter, String nameFilter, String sorting, Integer skipCount, Integer maxResultCount)  {
-    e_2 call = prepareGetAll(filter, countryCodeIdFilter, nameFilter, sorting, skipCount, maxResultCount, null, null);
+    Call call = prepareGetAll(filter, countryCodeIdFilter, nameFilter, sorting, skipCount, maxResultCount, null, null);
     
     // The empty braces create an anonymous subclass, which keeps ResultWrapper2 as a type argument
     // at run time. Without them, erasure leaves no ResultWrapper2 to read.
-    Type localVarReturnType = new a_2<ResultWrapper2>() {}.b();
+    Type localVarReturnType = new TypeToken<ResultWrapper2>() {}.getType();
     return apiClient.execute(call, localVarReturnType);
   }
 }

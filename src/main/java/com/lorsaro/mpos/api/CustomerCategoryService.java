@@ -1,9 +1,9 @@
 package com.lorsaro.mpos.api;
 
-import c.c.b.a0.a_2;
-import c.d.a.a0;
-import c.d.a.e_2;
-import c.d.a.t;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.ResultWrapper;
 import com.lorsaro.mpos.exception.ApiCall;
@@ -46,7 +46,7 @@ public class CustomerCategoryService {
    * type, such as maxCategoryId and minCategoryId or the four String filters, would still compile
    * if swapped.
    */
-  private e_2 prepareGetAll(String filter, Integer maxCategoryId, Integer minCategoryId, String nameFilter, String descriptionFilter, String pictureFilter, String thumbnailFilter, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback){
+  private Call prepareGetAll(String filter, Integer maxCategoryId, Integer minCategoryId, String nameFilter, String descriptionFilter, String pictureFilter, String thumbnailFilter, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback){
     return buildGetAllRequest(filter, maxCategoryId, minCategoryId, nameFilter, descriptionFilter, pictureFilter, thumbnailFilter, sorting, skipCount, maxResultCount, bodyCallback, requestCallback);
   }
 
@@ -54,7 +54,7 @@ public class CustomerCategoryService {
    * Build call for getAll; null filters are left out of the query.
    * @return Call to execute
    */
-  public e_2 buildGetAllRequest(String filter, Integer maxCategoryId, Integer minCategoryId, String nameFilter, String descriptionFilter, String pictureFilter, String thumbnailFilter, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback) {
+  public Call buildGetAllRequest(String filter, Integer maxCategoryId, Integer minCategoryId, String nameFilter, String descriptionFilter, String pictureFilter, String thumbnailFilter, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback) {
     List<QueryParameter> queryParameters = new ArrayList<QueryParameter>();
     List<QueryParameter> formParameters = new ArrayList<QueryParameter>();
 
@@ -104,13 +104,13 @@ public class CustomerCategoryService {
     // This block is reached only when buildGetAllRequest is called directly with a callback.
     // getAll and getAllAsync never pass one.
     if (bodyCallback != null) {
-      this.apiClient.getHttpClient().w().add(new t() {
+      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
         @Override
-        public a0 a(t.a_2 chain) throws IOException {
-          a0 response = chain.a(chain.a());
-          a0.b_2 builder = response.i();
-          builder.a(new AuthInterceptor(response.a(), bodyCallback));
-          return builder.a();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+          Response response = chain.proceed(chain.request());
+          Response.Builder builder = response.newBuilder();
+          builder.body(new AuthInterceptor(response.body(), bodyCallback));
+          return builder.build();
         }
       });
     }
@@ -140,11 +140,11 @@ public class CustomerCategoryService {
    * @return ApiCall&lt;ResultWrapper&gt;
    */
   public ApiCall<ResultWrapper> getAllAsync(String filter, Integer maxCategoryId, Integer minCategoryId, String nameFilter, String descriptionFilter, String pictureFilter, String thumbnailFilter, String sorting, Integer skipCount, Integer maxResultCount)  {
-    e_2 call = prepareGetAll(filter, maxCategoryId, minCategoryId, nameFilter, descriptionFilter, pictureFilter, thumbnailFilter, sorting, skipCount, maxResultCount, null, null);
+    Call call = prepareGetAll(filter, maxCategoryId, minCategoryId, nameFilter, descriptionFilter, pictureFilter, thumbnailFilter, sorting, skipCount, maxResultCount, null, null);
     
     // The empty braces create an anonymous subclass, which keeps ResultWrapper as a type argument
     // at run time. Without them, erasure leaves no ResultWrapper to read.
-    Type localVarReturnType = new a_2<ResultWrapper>() {}.b();
+    Type localVarReturnType = new TypeToken<ResultWrapper>() {}.getType();
     return apiClient.execute(call, localVarReturnType);
   }
 }

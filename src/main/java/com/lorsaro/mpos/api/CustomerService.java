@@ -1,18 +1,20 @@
 package com.lorsaro.mpos.api;
 
-import c.c.b.a0.a_2;
-import c.d.a.a0;
-import c.d.a.e_2;
-import c.d.a.t;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.CreateOrEditCustomerDto;
-import com.lorsaro.mpos.dto.ResultEnvelopeA;
+import com.lorsaro.mpos.dto.ResultSuccessResponse;
 import com.lorsaro.mpos.exception.ApiCall;
 import com.lorsaro.mpos.exception.ApiClient;
 import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.exception.AuthInterceptor;
 import com.lorsaro.mpos.exception.QueryParameter;
 import com.lorsaro.mpos.exception.RequestOptions;
+
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -46,7 +48,7 @@ public class CustomerService {
   /**
    * Private pass-through. Its only caller, createOrEditRequest, passes null for both callbacks.
    */
-  private e_2 prepareCreateOrEdit(CreateOrEditCustomerDto customer, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback){
+  private Call prepareCreateOrEdit(CreateOrEditCustomerDto customer, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback){
     return buildCreateOrEditRequest(customer, bodyCallback, requestCallback);
   }
 
@@ -54,7 +56,7 @@ public class CustomerService {
    * Build call for createOrEdit
    * @return Call to execute
    */
-  public e_2 buildCreateOrEditRequest(CreateOrEditCustomerDto customer, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback) {
+  public Call buildCreateOrEditRequest(CreateOrEditCustomerDto customer, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback) {
     List<QueryParameter> queryParameters = new ArrayList<QueryParameter>();
     List<QueryParameter> formParameters = new ArrayList<QueryParameter>();
 
@@ -80,13 +82,13 @@ public class CustomerService {
     // This block is reached only when buildCreateOrEditRequest is called directly with a callback.
     // createOrEdit and createOrEditRequest never pass one.
     if (bodyCallback != null) {
-      this.apiClient.getHttpClient().w().add(new t() {
+      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
         @Override
-        public a0 a(t.a_2 chain) throws IOException {
-          a0 response = chain.a(chain.a());
-          a0.b_2 builder = response.i();
-          builder.a(new AuthInterceptor(response.a(), bodyCallback));
-          return builder.a();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+          Response response = chain.proceed(chain.request());
+          Response.Builder builder = response.newBuilder();
+          builder.body(new AuthInterceptor(response.body(), bodyCallback));
+          return builder.build();
         }
       });
     }
@@ -99,10 +101,10 @@ public class CustomerService {
 
   /**
    * The argument order must match buildGetAllRequest exactly. Many neighbours share a type, such
-   * as the six Double bounds, the four g.a.a.i bounds and long runs of Strings, so a swap would
+   * as the six Double bounds, the four OffsetDateTime bounds and long runs of Strings, so a swap would
    * still compile and silently send values under the wrong names.
    */
-  private e_2 prepareGetAll(String filter, Long maxCustomerId, Long minCustomerId, String nameFilter, String categoryIdFilter, String locationIdFilter, Double maxCreditLimit, Double minCreditLimit, Double maxCreditBalance, Double minCreditBalance, Double maxAccountBalance, Double minAccountBalance, String title, String firstName, String middleName, String lastName, String suffix, String gender, String emailAddress, String addressLine1, String addressLine2, String city, String region, String countryCode, String postalCode, g.a.a.i maxCreatedOn, g.a.a.i minCreatedOn, g.a.a.i maxLastModifiedOn, g.a.a.i minLastModifiedOn, String searchTerms, String picture, String thumbnail, String customerNo, String phoneNumber, String organizationUnitDisplayName, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback){
+  private Call prepareGetAll(String filter, Long maxCustomerId, Long minCustomerId, String nameFilter, String categoryIdFilter, String locationIdFilter, Double maxCreditLimit, Double minCreditLimit, Double maxCreditBalance, Double minCreditBalance, Double maxAccountBalance, Double minAccountBalance, String title, String firstName, String middleName, String lastName, String suffix, String gender, String emailAddress, String addressLine1, String addressLine2, String city, String region, String countryCode, String postalCode, OffsetDateTime maxCreatedOn, OffsetDateTime minCreatedOn, OffsetDateTime maxLastModifiedOn, OffsetDateTime minLastModifiedOn, String searchTerms, String picture, String thumbnail, String customerNo, String phoneNumber, String organizationUnitDisplayName, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback){
     return buildGetAllRequest(filter, maxCustomerId, minCustomerId, nameFilter, categoryIdFilter, locationIdFilter, maxCreditLimit, minCreditLimit, maxCreditBalance, minCreditBalance, maxAccountBalance, minAccountBalance, title, firstName, middleName, lastName, suffix, gender, emailAddress, addressLine1, addressLine2, city, region, countryCode, postalCode, maxCreatedOn, minCreatedOn, maxLastModifiedOn, minLastModifiedOn, searchTerms, picture, thumbnail, customerNo, phoneNumber, organizationUnitDisplayName, sorting, skipCount, maxResultCount, bodyCallback, requestCallback);
   }
 
@@ -110,11 +112,11 @@ public class CustomerService {
    * Build call for getAll; null filters are left out of the query.
    * @return Call to execute
    */
-  public e_2 buildGetAllRequest(String filter, Long maxCustomerId, Long minCustomerId, String nameFilter, String categoryIdFilter, String locationIdFilter, Double maxCreditLimit, Double minCreditLimit, Double maxCreditBalance, Double minCreditBalance, Double maxAccountBalance, Double minAccountBalance, String title, String firstName, String middleName, String lastName, String suffix, String gender, String emailAddress, String addressLine1, String addressLine2, String city, String region, String countryCode, String postalCode, g.a.a.i maxCreatedOn, g.a.a.i minCreatedOn, g.a.a.i maxLastModifiedOn, g.a.a.i minLastModifiedOn, String searchTerms, String picture, String thumbnail, String customerNo, String phoneNumber, String organizationUnitDisplayName, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback) {
+  public Call buildGetAllRequest(String filter, Long maxCustomerId, Long minCustomerId, String nameFilter, String categoryIdFilter, String locationIdFilter, Double maxCreditLimit, Double minCreditLimit, Double maxCreditBalance, Double minCreditBalance, Double maxAccountBalance, Double minAccountBalance, String title, String firstName, String middleName, String lastName, String suffix, String gender, String emailAddress, String addressLine1, String addressLine2, String city, String region, String countryCode, String postalCode, OffsetDateTime maxCreatedOn, OffsetDateTime minCreatedOn, OffsetDateTime maxLastModifiedOn, OffsetDateTime minLastModifiedOn, String searchTerms, String picture, String thumbnail, String customerNo, String phoneNumber, String organizationUnitDisplayName, String sorting, Integer skipCount, Integer maxResultCount, AuthInterceptor.ApiBodyCallback bodyCallback, RequestOptions.RequestCallback requestCallback) {
     List<QueryParameter> queryParameters = new ArrayList<QueryParameter>();
     List<QueryParameter> formParameters = new ArrayList<QueryParameter>();
 
-    // Strings are cast to Object, while Long, Double, Integer and g.a.a.i values are not. Keep the
+    // Strings are cast to Object, while Long, Double, Integer and OffsetDateTime values are not. Keep the
     // casts, because removing them can change which toQueryParameters overload Java selects.
     if (filter != null)
       queryParameters.addAll(this.apiClient.toQueryParameters("Filter", (Object) filter));
@@ -225,13 +227,13 @@ public class CustomerService {
     // This block is reached only when buildGetAllRequest is called directly with a callback.
     // getAll and getAllAsync never pass one.
     if (bodyCallback != null) {
-      this.apiClient.getHttpClient().w().add(new t() {
+      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
         @Override
-        public a0 a(t.a_2 chain) throws IOException {
-          a0 response = chain.a(chain.a());
-          a0.b_2 builder = response.i();
-          builder.a(new AuthInterceptor(response.a(), bodyCallback));
-          return builder.a();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+          Response response = chain.proceed(chain.request());
+          Response.Builder builder = response.newBuilder();
+          builder.body(new AuthInterceptor(response.body(), bodyCallback));
+          return builder.build();
         }
       });
     }
@@ -248,9 +250,9 @@ public class CustomerService {
   /**
    * 
    * Gets a entity list.
-   * @return ResultEnvelopeA
+   * @return ResultSuccessResponse
    */
-  public ResultEnvelopeA getAll(String filter, Long maxCustomerId, Long minCustomerId, String nameFilter, String categoryIdFilter, String locationIdFilter, Double maxCreditLimit, Double minCreditLimit, Double maxCreditBalance, Double minCreditBalance, Double maxAccountBalance, Double minAccountBalance, String title, String firstName, String middleName, String lastName, String suffix, String gender, String emailAddress, String addressLine1, String addressLine2, String city, String region, String countryCode, String postalCode, g.a.a.i maxCreatedOn, g.a.a.i minCreatedOn, g.a.a.i maxLastModifiedOn, g.a.a.i minLastModifiedOn, String searchTerms, String picture, String thumbnail, String customerNo, String phoneNumber, String organizationUnitDisplayName, String sorting, Integer skipCount, Integer maxResultCount) {
+  public ResultSuccessResponse getAll(String filter, Long maxCustomerId, Long minCustomerId, String nameFilter, String categoryIdFilter, String locationIdFilter, Double maxCreditLimit, Double minCreditLimit, Double maxCreditBalance, Double minCreditBalance, Double maxAccountBalance, Double minAccountBalance, String title, String firstName, String middleName, String lastName, String suffix, String gender, String emailAddress, String addressLine1, String addressLine2, String city, String region, String countryCode, String postalCode, OffsetDateTime maxCreatedOn, OffsetDateTime minCreatedOn, OffsetDateTime maxLastModifiedOn, OffsetDateTime minLastModifiedOn, String searchTerms, String picture, String thumbnail, String customerNo, String phoneNumber, String organizationUnitDisplayName, String sorting, Integer skipCount, Integer maxResultCount) {
     // Returns only getData() of the ApiCall. Call getAllAsync to keep the ApiCall itself.
     return getAllAsync(filter, maxCustomerId, minCustomerId, nameFilter, categoryIdFilter, locationIdFilter, maxCreditLimit, minCreditLimit, maxCreditBalance, minCreditBalance, maxAccountBalance, minAccountBalance, title, firstName, middleName, lastName, suffix, gender, emailAddress, addressLine1, addressLine2, city, region, countryCode, postalCode, maxCreatedOn, minCreatedOn, maxLastModifiedOn, minLastModifiedOn, searchTerms, picture, thumbnail, customerNo, phoneNumber, organizationUnitDisplayName, sorting, skipCount, maxResultCount).getData();
   }
@@ -264,7 +266,7 @@ public class CustomerService {
   public String createOrEdit(CreateOrEditCustomerDto customer) throws IOException {
     // Unlike getAll, no return Type is supplied, so nothing is parsed into a DTO. Any IOException
     // from the chained calls reaches the caller.
-    return createOrEditRequest(customer).a().a().r();
+    return createOrEditRequest(customer).execute().body().string();
   }
 
   /**
@@ -272,7 +274,7 @@ public class CustomerService {
    * create or update
    * @return the call
    */
-  public e_2 createOrEditRequest(CreateOrEditCustomerDto customer) {
+  public Call createOrEditRequest(CreateOrEditCustomerDto customer) {
     // Always passes null for both callbacks. Callers who need a callback must use
     // buildCreateOrEditRequest.
     return prepareCreateOrEdit(customer, null, null);
@@ -281,15 +283,15 @@ public class CustomerService {
   /**
    * 
    * Gets a entity list.
-   * @return ApiCall&lt;ResultEnvelopeA&gt;
+   * @return ApiCall&lt;ResultSuccessResponse&gt;
    */
-  public ApiCall<ResultEnvelopeA> getAllAsync(String filter, Long maxCustomerId, Long minCustomerId, String nameFilter, String categoryIdFilter, String locationIdFilter, Double maxCreditLimit, Double minCreditLimit, Double maxCreditBalance, Double minCreditBalance, Double maxAccountBalance, Double minAccountBalance, String title, String firstName, String middleName, String lastName, String suffix, String gender, String emailAddress, String addressLine1, String addressLine2, String city, String region, String countryCode, String postalCode, g.a.a.i maxCreatedOn, g.a.a.i minCreatedOn, g.a.a.i maxLastModifiedOn, g.a.a.i minLastModifiedOn, String searchTerms, String picture, String thumbnail, String customerNo, String phoneNumber, String organizationUnitDisplayName, String sorting, Integer skipCount, Integer maxResultCount)  {
+  public ApiCall<ResultSuccessResponse> getAllAsync(String filter, Long maxCustomerId, Long minCustomerId, String nameFilter, String categoryIdFilter, String locationIdFilter, Double maxCreditLimit, Double minCreditLimit, Double maxCreditBalance, Double minCreditBalance, Double maxAccountBalance, Double minAccountBalance, String title, String firstName, String middleName, String lastName, String suffix, String gender, String emailAddress, String addressLine1, String addressLine2, String city, String region, String countryCode, String postalCode, OffsetDateTime maxCreatedOn, OffsetDateTime minCreatedOn, OffsetDateTime maxLastModifiedOn, OffsetDateTime minLastModifiedOn, String searchTerms, String picture, String thumbnail, String customerNo, String phoneNumber, String organizationUnitDisplayName, String sorting, Integer skipCount, Integer maxResultCount)  {
     // Both callbacks are null, so no extra handler is added for this call.
-    e_2 call = prepareGetAll(filter, maxCustomerId, minCustomerId, nameFilter, categoryIdFilter, locationIdFilter, maxCreditLimit, minCreditLimit, maxCreditBalance, minCreditBalance, maxAccountBalance, minAccountBalance, title, firstName, middleName, lastName, suffix, gender, emailAddress, addressLine1, addressLine2, city, region, countryCode, postalCode, maxCreatedOn, minCreatedOn, maxLastModifiedOn, minLastModifiedOn, searchTerms, picture, thumbnail, customerNo, phoneNumber, organizationUnitDisplayName, sorting, skipCount, maxResultCount, null, null);
+    Call call = prepareGetAll(filter, maxCustomerId, minCustomerId, nameFilter, categoryIdFilter, locationIdFilter, maxCreditLimit, minCreditLimit, maxCreditBalance, minCreditBalance, maxAccountBalance, minAccountBalance, title, firstName, middleName, lastName, suffix, gender, emailAddress, addressLine1, addressLine2, city, region, countryCode, postalCode, maxCreatedOn, minCreatedOn, maxLastModifiedOn, minLastModifiedOn, searchTerms, picture, thumbnail, customerNo, phoneNumber, organizationUnitDisplayName, sorting, skipCount, maxResultCount, null, null);
     
-    // The empty braces create an anonymous subclass, which keeps ResultEnvelopeA as a type
-    // argument at run time. Without them, erasure leaves no ResultEnvelopeA to read.
-    Type localVarReturnType = new a_2<ResultEnvelopeA>() {}.b();
+    // The empty braces create an anonymous subclass, which keeps ResultSuccessResponse as a type
+    // argument at run time. Without them, erasure leaves no ResultSuccessResponse to read.
+    Type localVarReturnType = new TypeToken<ResultSuccessResponse>() {}.getType();
     return apiClient.execute(call, localVarReturnType);
   }
 }

@@ -1,9 +1,9 @@
 package com.lorsaro.mpos.api;
 
-import c.c.b.a0.a_2;
-import c.d.a.a0;
-import c.d.a.e_2;
-import c.d.a.t;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.PurchaseDeliveryResponse;
 import com.lorsaro.mpos.exception.ApiCall;
@@ -13,7 +13,7 @@ import com.lorsaro.mpos.exception.AuthInterceptor;
 import com.lorsaro.mpos.exception.QueryParameter;
 import com.lorsaro.mpos.exception.RequestOptions;
 
-import g.a.a.i;
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -47,11 +47,11 @@ public class LipaNaMpesaApi {
      * both sides: most are Strings, so a swap still compiles but sends each value under the
      * other's query name.
      */
-    private e_2 buildRequest(final String filter,
+    private Call buildRequest(final String filter,
                                 final Double maxAmountToPayFilter,
                                 final Double minAmountToPayFilter,
-                                final i maxRequestDateFilter,
-                                final i minRequestDateFilter,
+                                final OffsetDateTime maxRequestDateFilter,
+                                final OffsetDateTime minRequestDateFilter,
                                 final String accountRefDescFilter,
                                 final String phoneNumberFilter,
                                 final String statusFilter,
@@ -82,11 +82,11 @@ public class LipaNaMpesaApi {
      * through client.toQueryParameters, under a fixed wire name and in the order checked below.
      * bodyCallback and callback may both be null.
      */
-    public e_2 createRequest(final String filter,
+    public Call createRequest(final String filter,
                                 final Double maxAmountToPayFilter,
                                 final Double minAmountToPayFilter,
-                                final i maxRequestDateFilter,
-                                final i minRequestDateFilter,
+                                final OffsetDateTime maxRequestDateFilter,
+                                final OffsetDateTime minRequestDateFilter,
                                 final String accountRefDescFilter,
                                 final String phoneNumberFilter,
                                 final String statusFilter,
@@ -128,7 +128,7 @@ public class LipaNaMpesaApi {
             queryParams.addAll(client.toQueryParameters("MinAmountToPayFilter", minAmountToPayFilter));
         }
 
-        // The date bounds are of type i and are turned into text by client.toQueryParameters, not
+        // The date bounds are of type OffsetDateTime and are turned into text by client.toQueryParameters, not
         // here.
         if (maxRequestDateFilter != null) {
             queryParams.addAll(client.toQueryParameters("MaxRequestDateFilter", maxRequestDateFilter));
@@ -253,14 +253,14 @@ public class LipaNaMpesaApi {
         // createRequest is called directly with a bodyCallback.
         if (bodyCallback != null) {
             // Wraps each response body so that bodyCallback is notified while it is read
-            client.getHttpClient().w().add(new t() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(t.a_2 chain) throws IOException {
-                    a0 originalResponse = chain.a(chain.a());
-                    a0.b_2 newResponse = originalResponse.i();
-                    newResponse.a(new AuthInterceptor(originalResponse.a(), bodyCallback));
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    Response.Builder newResponse = originalResponse.newBuilder();
+                    newResponse.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
 
-                    return newResponse.a();
+                    return newResponse.build();
                 }
             }); 
         }
@@ -286,8 +286,8 @@ public class LipaNaMpesaApi {
     public PurchaseDeliveryResponse getLipaNaMpesas(final String filter,
                                 final Double maxAmountToPayFilter,
                                 final Double minAmountToPayFilter,
-                                final i maxRequestDateFilter,
-                                final i minRequestDateFilter,
+                                final OffsetDateTime maxRequestDateFilter,
+                                final OffsetDateTime minRequestDateFilter,
                                 final String accountRefDescFilter,
                                 final String phoneNumberFilter,
                                 final String statusFilter,
@@ -314,8 +314,8 @@ public class LipaNaMpesaApi {
     public ApiCall<PurchaseDeliveryResponse> getLipaNaMpesasAsync(final String filter,
                                 final Double maxAmountToPayFilter,
                                 final Double minAmountToPayFilter,
-                                final i maxRequestDateFilter,
-                                final i minRequestDateFilter,
+                                final OffsetDateTime maxRequestDateFilter,
+                                final OffsetDateTime minRequestDateFilter,
                                 final String accountRefDescFilter,
                                 final String phoneNumberFilter,
                                 final String statusFilter,
@@ -338,12 +338,12 @@ public class LipaNaMpesaApi {
                                 final Integer maxResultCount) {
         // The two trailing nulls are bodyCallback and callback, so no response interceptor is
         // added on this path.
-        e_2 httpRequest = buildRequest(filter, maxAmountToPayFilter, minAmountToPayFilter, maxRequestDateFilter, minRequestDateFilter, accountRefDescFilter, phoneNumberFilter, statusFilter, respCheckoutRequestIDFilter, respCodeFilter, respCustMsgFilter, respMerchantRequestIDFilter, mpesaReceiptNumberFilter, resultCodeFilter, resultDescFilter, respDescFilter, custom1Filter, custom2Filter, custom3Filter, custom4Filter, userNameFilter, cashReceiptCashReceiptIDFilter, sorting, skipCount, maxResultCount, null, null);
+        Call httpRequest = buildRequest(filter, maxAmountToPayFilter, minAmountToPayFilter, maxRequestDateFilter, minRequestDateFilter, accountRefDescFilter, phoneNumberFilter, statusFilter, respCheckoutRequestIDFilter, respCodeFilter, respCustMsgFilter, respMerchantRequestIDFilter, mpesaReceiptNumberFilter, resultCodeFilter, resultDescFilter, respDescFilter, custom1Filter, custom2Filter, custom3Filter, custom4Filter, userNameFilter, cashReceiptCashReceiptIDFilter, sorting, skipCount, maxResultCount, null, null);
 
         // The empty braces make an anonymous subclass; its generic superclass keeps
         // PurchaseDeliveryResponse readable by reflection at run time, which erasure would
         // otherwise lose.
-        Type localVarReturnType = new a_2<PurchaseDeliveryResponse>(){}.b();
+        Type localVarReturnType = new TypeToken<PurchaseDeliveryResponse>(){}.getType();
 
         // The reply is read as PurchaseDeliveryResponse, so that class has to match what GetAll
         // returns.

@@ -1,9 +1,9 @@
 package com.lorsaro.mpos.api;
 
-import c.c.b.a0.a_2;
-import c.d.a.a0;
-import c.d.a.e_2;
-import c.d.a.t;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.ReceiptResultResponse;
 import com.lorsaro.mpos.exception.ApiCall;
@@ -13,7 +13,7 @@ import com.lorsaro.mpos.exception.AuthInterceptor;
 import com.lorsaro.mpos.exception.QueryParameter;
 import com.lorsaro.mpos.exception.RequestOptions;
 
-import g.a.a.i;
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -42,16 +42,16 @@ public class LocationApi {
 
     /**
      * Private pass-through to createRequest. Keep both argument lists in the same order, since
-     * neighbouring Strings and i values can be swapped without a compile error.
+     * neighbouring Strings and OffsetDateTime values can be swapped without a compile error.
      */
-    private e_2 buildRequest(final String filter,
+    private Call buildRequest(final String filter,
                                 final String locationIdFilter,
                                 final String nameFilter,
                                 final String descriptionFilter,
-                                final i maxCreatedOnFilter,
-                                final i minCreatedOnFilter,
-                                final i maxLastModifiedOnFilter,
-                                final i minLastModifiedOnFilter,
+                                final OffsetDateTime maxCreatedOnFilter,
+                                final OffsetDateTime minCreatedOnFilter,
+                                final OffsetDateTime maxLastModifiedOnFilter,
+                                final OffsetDateTime minLastModifiedOnFilter,
                                 final String searchTermsFilter,
                                 final String warehouseNameFilter,
                                 final String userNameFilter,
@@ -67,14 +67,14 @@ public class LocationApi {
      * Builds the GET request without running it; non-null filters become query parameters in the
      * order checked below.
      */
-    public e_2 createRequest(final String filter,
+    public Call createRequest(final String filter,
                                 final String locationIdFilter,
                                 final String nameFilter,
                                 final String descriptionFilter,
-                                final i maxCreatedOnFilter,
-                                final i minCreatedOnFilter,
-                                final i maxLastModifiedOnFilter,
-                                final i minLastModifiedOnFilter,
+                                final OffsetDateTime maxCreatedOnFilter,
+                                final OffsetDateTime minCreatedOnFilter,
+                                final OffsetDateTime maxLastModifiedOnFilter,
+                                final OffsetDateTime minLastModifiedOnFilter,
                                 final String searchTermsFilter,
                                 final String warehouseNameFilter,
                                 final String userNameFilter,
@@ -176,14 +176,14 @@ public class LocationApi {
         // for bodyCallback.
         if (bodyCallback != null) {
             // Wraps each response body so that bodyCallback is notified while it is read
-            client.getHttpClient().w().add(new t() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(t.a_2 chain) throws IOException {
-                    a0 originalResponse = chain.a(chain.a());
-                    a0.b_2 newResponse = originalResponse.i();
-                    newResponse.a(new AuthInterceptor(originalResponse.a(), bodyCallback));
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    Response.Builder newResponse = originalResponse.newBuilder();
+                    newResponse.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
 
-                    return newResponse.a();
+                    return newResponse.build();
                 }
             }); 
         }
@@ -208,10 +208,10 @@ public class LocationApi {
                                 final String locationIdFilter,
                                 final String nameFilter,
                                 final String descriptionFilter,
-                                final i maxCreatedOnFilter,
-                                final i minCreatedOnFilter,
-                                final i maxLastModifiedOnFilter,
-                                final i minLastModifiedOnFilter,
+                                final OffsetDateTime maxCreatedOnFilter,
+                                final OffsetDateTime minCreatedOnFilter,
+                                final OffsetDateTime maxLastModifiedOnFilter,
+                                final OffsetDateTime minLastModifiedOnFilter,
                                 final String searchTermsFilter,
                                 final String warehouseNameFilter,
                                 final String userNameFilter,
@@ -225,10 +225,10 @@ public class LocationApi {
                                 final String locationIdFilter,
                                 final String nameFilter,
                                 final String descriptionFilter,
-                                final i maxCreatedOnFilter,
-                                final i minCreatedOnFilter,
-                                final i maxLastModifiedOnFilter,
-                                final i minLastModifiedOnFilter,
+                                final OffsetDateTime maxCreatedOnFilter,
+                                final OffsetDateTime minCreatedOnFilter,
+                                final OffsetDateTime maxLastModifiedOnFilter,
+                                final OffsetDateTime minLastModifiedOnFilter,
                                 final String searchTermsFilter,
                                 final String warehouseNameFilter,
                                 final String userNameFilter,
@@ -236,11 +236,11 @@ public class LocationApi {
                                 final Integer skipCount,
                                 final Integer maxResultCount) {
         // bodyCallback and callback are both null on this path.
-        e_2 httpRequest = buildRequest(filter, locationIdFilter, nameFilter, descriptionFilter, maxCreatedOnFilter, minCreatedOnFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, warehouseNameFilter, userNameFilter, sorting, skipCount, maxResultCount, null, null);
+        Call httpRequest = buildRequest(filter, locationIdFilter, nameFilter, descriptionFilter, maxCreatedOnFilter, minCreatedOnFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, warehouseNameFilter, userNameFilter, sorting, skipCount, maxResultCount, null, null);
 
         // The anonymous subclass, made by the empty braces, keeps ReceiptResultResponse reachable
         // by reflection after erasure.
-        Type localVarReturnType = new a_2<ReceiptResultResponse>(){}.b();
+        Type localVarReturnType = new TypeToken<ReceiptResultResponse>(){}.getType();
 
         // The Locations reply is read as ReceiptResultResponse; that class must match the body
         // this endpoint returns.

@@ -1,9 +1,9 @@
 package com.lorsaro.mpos.api;
 
-import c.c.b.a0.a_2;
-import c.d.a.a0;
-import c.d.a.e_2;
-import c.d.a.t;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.ProductResultResponse;
 import com.lorsaro.mpos.exception.ApiCall;
@@ -13,7 +13,7 @@ import com.lorsaro.mpos.exception.AuthInterceptor;
 import com.lorsaro.mpos.exception.QueryParameter;
 import com.lorsaro.mpos.exception.RequestOptions;
 
-import g.a.a.i;
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -42,10 +42,10 @@ public class ProductApi {
 
     /**
      * Private pass-through to createRequest with 36 arguments. Many neighbours share a type
-     * (String, Double, Integer or i), so a reordering compiles but silently sends values under the
+     * (String, Double, Integer or OffsetDateTime), so a reordering compiles but silently sends values under the
      * wrong query names; keep both lists in step.
      */
-    private e_2 buildRequest(final String filter,
+    private Call buildRequest(final String filter,
                                 final String productIdFilter,
                                 final String nameFilter,
                                 final String descriptionFilter,
@@ -59,18 +59,18 @@ public class ProductApi {
                                 final Integer minTaxTypeFilter,
                                 final Double maxDiscountFilter,
                                 final Double minDiscountFilter,
-                                final i maxDiscountStartDateFilter,
-                                final i minDiscountStartDateFilter,
-                                final i maxDiscountEndDateFilter,
-                                final i minDiscountEndDateFilter,
+                                final OffsetDateTime maxDiscountStartDateFilter,
+                                final OffsetDateTime minDiscountStartDateFilter,
+                                final OffsetDateTime maxDiscountEndDateFilter,
+                                final OffsetDateTime minDiscountEndDateFilter,
                                 final Integer maxStockUnitsFilter,
                                 final Integer minStockUnitsFilter,
                                 final Integer maxSafetyStockLevelFilter,
                                 final Integer minSafetyStockLevelFilter,
-                                final i maxCreatedOnFilter,
-                                final i minCreatedOnFilter,
-                                final i maxLastModifiedOnFilter,
-                                final i minLastModifiedOnFilter,
+                                final OffsetDateTime maxCreatedOnFilter,
+                                final OffsetDateTime minCreatedOnFilter,
+                                final OffsetDateTime maxLastModifiedOnFilter,
+                                final OffsetDateTime minLastModifiedOnFilter,
                                 final String searchTermsFilter,
                                 final String pictureFilter,
                                 final String thumbnailFilter,
@@ -89,7 +89,7 @@ public class ProductApi {
      * parameters by client.toQueryParameters in the order of the checks below, so the query string
      * keeps that order.
      */
-    public e_2 createRequest(final String filter,
+    public Call createRequest(final String filter,
                                 final String productIdFilter,
                                 final String nameFilter,
                                 final String descriptionFilter,
@@ -103,18 +103,18 @@ public class ProductApi {
                                 final Integer minTaxTypeFilter,
                                 final Double maxDiscountFilter,
                                 final Double minDiscountFilter,
-                                final i maxDiscountStartDateFilter,
-                                final i minDiscountStartDateFilter,
-                                final i maxDiscountEndDateFilter,
-                                final i minDiscountEndDateFilter,
+                                final OffsetDateTime maxDiscountStartDateFilter,
+                                final OffsetDateTime minDiscountStartDateFilter,
+                                final OffsetDateTime maxDiscountEndDateFilter,
+                                final OffsetDateTime minDiscountEndDateFilter,
                                 final Integer maxStockUnitsFilter,
                                 final Integer minStockUnitsFilter,
                                 final Integer maxSafetyStockLevelFilter,
                                 final Integer minSafetyStockLevelFilter,
-                                final i maxCreatedOnFilter,
-                                final i minCreatedOnFilter,
-                                final i maxLastModifiedOnFilter,
-                                final i minLastModifiedOnFilter,
+                                final OffsetDateTime maxCreatedOnFilter,
+                                final OffsetDateTime minCreatedOnFilter,
+                                final OffsetDateTime maxLastModifiedOnFilter,
+                                final OffsetDateTime minLastModifiedOnFilter,
                                 final String searchTermsFilter,
                                 final String pictureFilter,
                                 final String thumbnailFilter,
@@ -311,14 +311,14 @@ public class ProductApi {
         // bodyCallback.
         if (bodyCallback != null) {
             // Wraps each response body so that bodyCallback is notified while it is read
-            client.getHttpClient().w().add(new t() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(t.a_2 chain) throws IOException {
-                    a0 originalResponse = chain.a(chain.a());
-                    a0.b_2 newResponse = originalResponse.i();
-                    newResponse.a(new AuthInterceptor(originalResponse.a(), bodyCallback));
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    Response.Builder newResponse = originalResponse.newBuilder();
+                    newResponse.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
 
-                    return newResponse.a();
+                    return newResponse.build();
                 }
             }); 
         }
@@ -354,18 +354,18 @@ public class ProductApi {
                                 final Integer minTaxTypeFilter,
                                 final Double maxDiscountFilter,
                                 final Double minDiscountFilter,
-                                final i maxDiscountStartDateFilter,
-                                final i minDiscountStartDateFilter,
-                                final i maxDiscountEndDateFilter,
-                                final i minDiscountEndDateFilter,
+                                final OffsetDateTime maxDiscountStartDateFilter,
+                                final OffsetDateTime minDiscountStartDateFilter,
+                                final OffsetDateTime maxDiscountEndDateFilter,
+                                final OffsetDateTime minDiscountEndDateFilter,
                                 final Integer maxStockUnitsFilter,
                                 final Integer minStockUnitsFilter,
                                 final Integer maxSafetyStockLevelFilter,
                                 final Integer minSafetyStockLevelFilter,
-                                final i maxCreatedOnFilter,
-                                final i minCreatedOnFilter,
-                                final i maxLastModifiedOnFilter,
-                                final i minLastModifiedOnFilter,
+                                final OffsetDateTime maxCreatedOnFilter,
+                                final OffsetDateTime minCreatedOnFilter,
+                                final OffsetDateTime maxLastModifiedOnFilter,
+                                final OffsetDateTime minLastModifiedOnFilter,
                                 final String searchTermsFilter,
                                 final String pictureFilter,
                                 final String thumbnailFilter,
@@ -391,18 +391,18 @@ public class ProductApi {
                                 final Integer minTaxTypeFilter,
                                 final Double maxDiscountFilter,
                                 final Double minDiscountFilter,
-                                final i maxDiscountStartDateFilter,
-                                final i minDiscountStartDateFilter,
-                                final i maxDiscountEndDateFilter,
-                                final i minDiscountEndDateFilter,
+                                final OffsetDateTime maxDiscountStartDateFilter,
+                                final OffsetDateTime minDiscountStartDateFilter,
+                                final OffsetDateTime maxDiscountEndDateFilter,
+                                final OffsetDateTime minDiscountEndDateFilter,
                                 final Integer maxStockUnitsFilter,
                                 final Integer minStockUnitsFilter,
                                 final Integer maxSafetyStockLevelFilter,
                                 final Integer minSafetyStockLevelFilter,
-                                final i maxCreatedOnFilter,
-                                final i minCreatedOnFilter,
-                                final i maxLastModifiedOnFilter,
-                                final i minLastModifiedOnFilter,
+                                final OffsetDateTime maxCreatedOnFilter,
+                                final OffsetDateTime minCreatedOnFilter,
+                                final OffsetDateTime maxLastModifiedOnFilter,
+                                final OffsetDateTime minLastModifiedOnFilter,
                                 final String searchTermsFilter,
                                 final String pictureFilter,
                                 final String thumbnailFilter,
@@ -413,11 +413,11 @@ public class ProductApi {
                                 final Integer maxResultCount) {
         // The last two nulls are bodyCallback and callback, so no response interceptor is added
         // from here.
-        e_2 httpRequest = buildRequest(filter, productIdFilter, nameFilter, descriptionFilter, sizeFilter, colorFilter, maxListPriceFilter, minListPriceFilter, maxDealerPriceFilter, minDealerPriceFilter, maxTaxTypeFilter, minTaxTypeFilter, maxDiscountFilter, minDiscountFilter, maxDiscountStartDateFilter, minDiscountStartDateFilter, maxDiscountEndDateFilter, minDiscountEndDateFilter, maxStockUnitsFilter, minStockUnitsFilter, maxSafetyStockLevelFilter, minSafetyStockLevelFilter, maxCreatedOnFilter, minCreatedOnFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, pictureFilter, thumbnailFilter, productCategoryNameFilter, productSubCategoryNameFilter, sorting, skipCount, maxResultCount, null, null);
+        Call httpRequest = buildRequest(filter, productIdFilter, nameFilter, descriptionFilter, sizeFilter, colorFilter, maxListPriceFilter, minListPriceFilter, maxDealerPriceFilter, minDealerPriceFilter, maxTaxTypeFilter, minTaxTypeFilter, maxDiscountFilter, minDiscountFilter, maxDiscountStartDateFilter, minDiscountStartDateFilter, maxDiscountEndDateFilter, minDiscountEndDateFilter, maxStockUnitsFilter, minStockUnitsFilter, maxSafetyStockLevelFilter, minSafetyStockLevelFilter, maxCreatedOnFilter, minCreatedOnFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, pictureFilter, thumbnailFilter, productCategoryNameFilter, productSubCategoryNameFilter, sorting, skipCount, maxResultCount, null, null);
 
         // The empty braces create an anonymous subclass, so ProductResultResponse survives erasure
         // and is readable by reflection.
-        Type localVarReturnType = new a_2<com.lorsaro.mpos.dto.ProductResultResponse>(){}.b();
+        Type localVarReturnType = new TypeToken<com.lorsaro.mpos.dto.ProductResultResponse>(){}.getType();
 
         // The reply is read as ProductResultResponse; that class must match the Products GetAll
         // body.

@@ -1,8 +1,8 @@
 package com.lorsaro.mpos.api;
 
-import c.d.a.a0;
-import c.d.a.e_2;
-import c.d.a.t;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.PurchaseDeliveryDto;
 import com.lorsaro.mpos.exception.ApiClient;
@@ -32,13 +32,13 @@ public class PurchaseDeliveryApi {
         this.client = client;
     }
 
-    private e_2 buildRequestWithOptions(final PurchaseDeliveryDto purchaseDeliveryDto,
+    private Call buildRequestWithOptions(final PurchaseDeliveryDto purchaseDeliveryDto,
                                 final AuthInterceptor.ApiBodyCallback bodyCallback,
                                 final RequestOptions.RequestCallback callback) {
         return createRequest(purchaseDeliveryDto, bodyCallback, callback);
     }
 
-    public e_2 createRequest(final PurchaseDeliveryDto purchaseDeliveryDto,
+    public Call createRequest(final PurchaseDeliveryDto purchaseDeliveryDto,
                                 final AuthInterceptor.ApiBodyCallback bodyCallback,
                                 final RequestOptions.RequestCallback callback) {
         List<QueryParameter> queryParams = new ArrayList<>();
@@ -73,14 +73,14 @@ public class PurchaseDeliveryApi {
         // interceptor.
         if (bodyCallback != null) {
             // Wraps each response body so that bodyCallback is notified while it is read
-            client.getHttpClient().w().add(new t() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(t.a_2 chain) throws IOException {
-                    a0 originalResponse = chain.a(chain.a());
-                    a0.b_2 newResponse = originalResponse.i();
-                    newResponse.a(new AuthInterceptor(originalResponse.a(), bodyCallback));
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    Response.Builder newResponse = originalResponse.newBuilder();
+                    newResponse.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
 
-                    return newResponse.a();
+                    return newResponse.build();
                 }
             }); 
         }
@@ -103,15 +103,15 @@ public class PurchaseDeliveryApi {
      * raised on the way reaches the caller.
      */
     public String createOrEditText(PurchaseDeliveryDto purchaseDelivery) throws IOException{
-        final a0 rawResponse = buildRequest(purchaseDelivery).a();
-        return rawResponse.a().r();
+        final Response rawResponse = buildRequest(purchaseDelivery).execute();
+        return rawResponse.body().string();
     }
 
 
     /**
      * Public entry point that passes null for both callbacks.
      */
-    public e_2 buildRequest(final PurchaseDeliveryDto purchaseDeliveryDto) {
+    public Call buildRequest(final PurchaseDeliveryDto purchaseDeliveryDto) {
         return buildRequestWithOptions(purchaseDeliveryDto, null, null);
     }
 

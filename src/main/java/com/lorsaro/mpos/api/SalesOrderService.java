@@ -46,7 +46,7 @@ public class SalesOrderService {
      * Returns the same instance this service uses, so any change made through it applies to later
      * calls built here.
      */
-    public ApiClient getApiClient() {
+    public ApiClient getClient() {
         return client;
     }
     /**
@@ -91,7 +91,7 @@ public class SalesOrderService {
         // step.
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().w().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   // proceed runs the rest of the chain once, and the wrapper is applied to the
@@ -161,7 +161,7 @@ public class SalesOrderService {
         // Same wrapping as in createOrEdit, and only when apiCallback is given.
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().w().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   Response originalResponse = chain.proceed(chain.request());
@@ -367,7 +367,7 @@ public class SalesOrderService {
         // step.
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().w().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   Response originalResponse = chain.proceed(chain.request());

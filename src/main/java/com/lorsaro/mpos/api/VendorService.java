@@ -5,7 +5,7 @@ import com.squareup.okhttp.Call;
 import com.squareup.okhttp.Interceptor;
 import com.squareup.okhttp.Response;
 
-import com.lorsaro.mpos.dto.VendorListResult;
+import com.lorsaro.mpos.dto.ResultSuccessResponse;
 import com.lorsaro.mpos.exception.ApiCall;
 import com.lorsaro.mpos.exception.ApiClient;
 import com.lorsaro.mpos.exception.ApiClientFactory;
@@ -39,7 +39,7 @@ public class VendorService {
      * Returns the same instance this service uses, so any change made through it applies to later
      * calls built here.
      */
-    public ApiClient getApiClient() {
+    public ApiClient getClient() {
         return client;
     }
     /**
@@ -162,7 +162,7 @@ public class VendorService {
         // Only runs when apiCallback is given; getAllVendorsCall passes null and skips this step.
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().w().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   // proceed runs the rest of the chain once, and the wrapper is applied to the
@@ -184,16 +184,16 @@ public class VendorService {
      * Blocks until the call finishes and returns only the data held by the ApiCall. With no
      * checked exception declared, any failure can only reach the caller unchecked.
      */
-    public VendorListResult getAllVendors(String filter, Long maxVendorIDFilter, Long minVendorIDFilter, String nameFilter, String titleFilter, String firstNameFilter, String middleNameFilter, String lastNameFilter, String suffixFilter, String emailAddressFilter, String addressLine1Filter, String addressLine2Filter, String cityFilter, String regionFilter, String countryCodeFilter, String postalCodeFilter, String phoneFilter, String maxCreatedOnFilter, String minCreatedOnFilter, String maxLastModifiedOnFilter, String minLastModifiedOnFilter, String searchTermsFilter, String pictureFilter, String thumbnailFilter, String sorting, Integer skipCount, Integer maxResultCount) {
+    public ResultSuccessResponse getAllVendors(String filter, Long maxVendorIDFilter, Long minVendorIDFilter, String nameFilter, String titleFilter, String firstNameFilter, String middleNameFilter, String lastNameFilter, String suffixFilter, String emailAddressFilter, String addressLine1Filter, String addressLine2Filter, String cityFilter, String regionFilter, String countryCodeFilter, String postalCodeFilter, String phoneFilter, String maxCreatedOnFilter, String minCreatedOnFilter, String maxLastModifiedOnFilter, String minLastModifiedOnFilter, String searchTermsFilter, String pictureFilter, String thumbnailFilter, String sorting, Integer skipCount, Integer maxResultCount) {
         return getAllVendorsCall(filter, maxVendorIDFilter, minVendorIDFilter, nameFilter, titleFilter, firstNameFilter, middleNameFilter, lastNameFilter, suffixFilter, emailAddressFilter, addressLine1Filter, addressLine2Filter, cityFilter, regionFilter, countryCodeFilter, postalCodeFilter, phoneFilter, maxCreatedOnFilter, minCreatedOnFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, pictureFilter, thumbnailFilter, sorting, skipCount, maxResultCount).getData();
     }
     /**
-     * Runs the GET synchronously with no callbacks and parses the body into VendorListResult.
+     * Runs the GET synchronously with no callbacks and parses the body into ResultSuccessResponse.
      */
-    public ApiCall<VendorListResult> getAllVendorsCall(String filter, Long maxVendorIDFilter, Long minVendorIDFilter, String nameFilter, String titleFilter, String firstNameFilter, String middleNameFilter, String lastNameFilter, String suffixFilter, String emailAddressFilter, String addressLine1Filter, String addressLine2Filter, String cityFilter, String regionFilter, String countryCodeFilter, String postalCodeFilter, String phoneFilter, String maxCreatedOnFilter, String minCreatedOnFilter, String maxLastModifiedOnFilter, String minLastModifiedOnFilter, String searchTermsFilter, String pictureFilter, String thumbnailFilter, String sorting, Integer skipCount, Integer maxResultCount) {
+    public ApiCall<ResultSuccessResponse> getAllVendorsCall(String filter, Long maxVendorIDFilter, Long minVendorIDFilter, String nameFilter, String titleFilter, String firstNameFilter, String middleNameFilter, String lastNameFilter, String suffixFilter, String emailAddressFilter, String addressLine1Filter, String addressLine2Filter, String cityFilter, String regionFilter, String countryCodeFilter, String postalCodeFilter, String phoneFilter, String maxCreatedOnFilter, String minCreatedOnFilter, String maxLastModifiedOnFilter, String minLastModifiedOnFilter, String searchTermsFilter, String pictureFilter, String thumbnailFilter, String sorting, Integer skipCount, Integer maxResultCount) {
         Call call = buildGetAll(filter, maxVendorIDFilter, minVendorIDFilter, nameFilter, titleFilter, firstNameFilter, middleNameFilter, lastNameFilter, suffixFilter, emailAddressFilter, addressLine1Filter, addressLine2Filter, cityFilter, regionFilter, countryCodeFilter, postalCodeFilter, phoneFilter, maxCreatedOnFilter, minCreatedOnFilter, maxLastModifiedOnFilter, minLastModifiedOnFilter, searchTermsFilter, pictureFilter, thumbnailFilter, sorting, skipCount, maxResultCount, null, null);
         // The anonymous TypeToken subclass captures the target type at runtime for client.execute.
-        Type type = new TypeToken<VendorListResult>(){}.getType();
+        Type type = new TypeToken<ResultSuccessResponse>(){}.getType();
         return client.execute(call, type);
     }
 }

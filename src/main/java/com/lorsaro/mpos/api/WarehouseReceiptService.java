@@ -1,8 +1,8 @@
 package com.lorsaro.mpos.api;
 
-import c.d.a.a0;
-import c.d.a.e_2;
-import c.d.a.t;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.ProductResponse;
 import com.lorsaro.mpos.dto.WarehouseReceiptEditDto;
@@ -12,6 +12,8 @@ import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.exception.AuthInterceptor;
 import com.lorsaro.mpos.exception.QueryParameter;
 import com.lorsaro.mpos.exception.RequestOptions;
+
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -46,7 +48,7 @@ public class WarehouseReceiptService {
      * Private delegate so buildCreateOrEditRequest has a single path. It adds nothing to
      * createOrEditRequest.
      */
-    private e_2 prepareCreateOrEdit(final WarehouseReceiptEditDto warehouseReceiptEditDto, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
+    private Call prepareCreateOrEdit(final WarehouseReceiptEditDto warehouseReceiptEditDto, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
         return createOrEditRequest(warehouseReceiptEditDto, bodyCallback, requestCallback);
     }
 
@@ -54,7 +56,7 @@ public class WarehouseReceiptService {
      * Arguments must stay in exactly the order getAllRequest declares. Many neighbouring
      * parameters share a type, so a swap would still compile and send the wrong filter.
      */
-    private e_2 prepareGetAll(final String filter, final g.a.a.i maxCreationTimeFilter, final g.a.a.i minCreationTimeFilter, final g.a.a.i maxLastModificationTimeFilter, final g.a.a.i minLastModificationTimeFilter, final Integer isDeletedFilter, final g.a.a.i maxDeletionTimeFilter, final g.a.a.i minDeletionTimeFilter, final Long maxWarehouseReceiptIDFilter, final Long minWarehouseReceiptIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final g.a.a.i maxPostingDateFilter, final g.a.a.i minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final g.a.a.i maxDocumentDateFilter, final g.a.a.i minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
+    private Call prepareGetAll(final String filter, final OffsetDateTime maxCreationTimeFilter, final OffsetDateTime minCreationTimeFilter, final OffsetDateTime maxLastModificationTimeFilter, final OffsetDateTime minLastModificationTimeFilter, final Integer isDeletedFilter, final OffsetDateTime maxDeletionTimeFilter, final OffsetDateTime minDeletionTimeFilter, final Long maxWarehouseReceiptIDFilter, final Long minWarehouseReceiptIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final OffsetDateTime maxPostingDateFilter, final OffsetDateTime minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final OffsetDateTime maxDocumentDateFilter, final OffsetDateTime minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
         return getAllRequest(filter, maxCreationTimeFilter, minCreationTimeFilter, maxLastModificationTimeFilter, minLastModificationTimeFilter, isDeletedFilter, maxDeletionTimeFilter, minDeletionTimeFilter, maxWarehouseReceiptIDFilter, minWarehouseReceiptIDFilter, maxLocationIDFilter, minLocationIDFilter, maxPostingDateFilter, minPostingDateFilter, maxWarehouseIDFilter, minWarehouseIDFilter, referenceNumberFilter, maxDocumentDateFilter, minDocumentDateFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, bodyCallback, requestCallback);
     }
 
@@ -62,7 +64,7 @@ public class WarehouseReceiptService {
      * Builds, but does not run, the POST to CreateOrEdit. The DTO is handed to buildCall as the
      * request body.
      */
-    public e_2 createOrEditRequest(final WarehouseReceiptEditDto warehouseReceiptEditDto, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
+    public Call createOrEditRequest(final WarehouseReceiptEditDto warehouseReceiptEditDto, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
         final ArrayList<QueryParameter> localVarQueryParams = new ArrayList<QueryParameter>();
         final ArrayList<QueryParameter> localVarCollectionQueryParams = new ArrayList<QueryParameter>();
         final Map<String, String> localVarHeaderParams = new HashMap<String, String>();
@@ -87,17 +89,17 @@ public class WarehouseReceiptService {
         if (bodyCallback != null) {
             // The hook is added to the list taken from the client returned by getHttpClient(), not
             // to this request alone. Nothing in this class removes it again.
-            this.apiClient.getHttpClient().w().add(new t() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(final t.a_2 chain) throws IOException {
+                public Response intercept(final Interceptor.Chain chain) throws IOException {
                     // The request proceeds first. The wrapping below is applied to the response
                     // once it returns.
-                    final a0 originalResponse = chain.a(chain.a());
-                    final a0.b_2 newBuilder = originalResponse.i();
+                    final Response originalResponse = chain.proceed(chain.request());
+                    final Response.Builder newBuilder = originalResponse.newBuilder();
                     // The original response's content is wrapped in an AuthInterceptor with the
                     // callback. The rebuilt response is returned in place of the original.
-                    newBuilder.a(new AuthInterceptor(originalResponse.a(), bodyCallback));
-                    return newBuilder.a();
+                    newBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
+                    return newBuilder.build();
                 }
             });
         }
@@ -110,89 +112,89 @@ public class WarehouseReceiptService {
      * Builds the GET that lists receipts. Every argument is optional, and a null one is left out
      * of the query string entirely rather than sent empty.
      */
-    public e_2 getAllRequest(final String filter, final g.a.a.i maxCreationTimeFilter, final g.a.a.i minCreationTimeFilter, final g.a.a.i maxLastModificationTimeFilter, final g.a.a.i minLastModificationTimeFilter, final Integer isDeletedFilter, final g.a.a.i maxDeletionTimeFilter, final g.a.a.i minDeletionTimeFilter, final Long maxWarehouseReceiptIDFilter, final Long minWarehouseReceiptIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final g.a.a.i maxPostingDateFilter, final g.a.a.i minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final g.a.a.i maxDocumentDateFilter, final g.a.a.i minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
+    public Call getAllRequest(final String filter, final OffsetDateTime maxCreationTimeFilter, final OffsetDateTime minCreationTimeFilter, final OffsetDateTime maxLastModificationTimeFilter, final OffsetDateTime minLastModificationTimeFilter, final Integer isDeletedFilter, final OffsetDateTime maxDeletionTimeFilter, final OffsetDateTime minDeletionTimeFilter, final Long maxWarehouseReceiptIDFilter, final Long minWarehouseReceiptIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final OffsetDateTime maxPostingDateFilter, final OffsetDateTime minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final OffsetDateTime maxDocumentDateFilter, final OffsetDateTime minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
         final List<QueryParameter> localVarQueryParams = new ArrayList<QueryParameter>();
         final List<QueryParameter> localVarCollectionQueryParams = new ArrayList<QueryParameter>();
-        // The cast makes the compiler choose a parameterToPair overload taking Object over any
+        // The cast makes the compiler choose a toQueryParameters overload taking Object over any
         // String-specific one.
         if (filter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("Filter", (Object) filter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("Filter", (Object) filter));
         }
         // Max and min values are added independently. Nothing here checks that a min is not above
         // its max.
         if (maxCreationTimeFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxCreationTimeFilter", maxCreationTimeFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxCreationTimeFilter", maxCreationTimeFilter));
         }
         if (minCreationTimeFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinCreationTimeFilter", minCreationTimeFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinCreationTimeFilter", minCreationTimeFilter));
         }
         if (maxLastModificationTimeFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxLastModificationTimeFilter", maxLastModificationTimeFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxLastModificationTimeFilter", maxLastModificationTimeFilter));
         }
         if (minLastModificationTimeFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinLastModificationTimeFilter", minLastModificationTimeFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinLastModificationTimeFilter", minLastModificationTimeFilter));
         }
         // The value is an Integer, not a Boolean, and is forwarded as given with no range check.
         if (isDeletedFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("IsDeletedFilter", isDeletedFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("IsDeletedFilter", isDeletedFilter));
         }
         if (maxDeletionTimeFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxDeletionTimeFilter", maxDeletionTimeFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxDeletionTimeFilter", maxDeletionTimeFilter));
         }
         if (minDeletionTimeFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinDeletionTimeFilter", minDeletionTimeFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinDeletionTimeFilter", minDeletionTimeFilter));
         }
         if (maxWarehouseReceiptIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxWarehouseReceiptIDFilter", maxWarehouseReceiptIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxWarehouseReceiptIDFilter", maxWarehouseReceiptIDFilter));
         }
         if (minWarehouseReceiptIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinWarehouseReceiptIDFilter", minWarehouseReceiptIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinWarehouseReceiptIDFilter", minWarehouseReceiptIDFilter));
         }
         if (maxLocationIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxLocationIDFilter", maxLocationIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxLocationIDFilter", maxLocationIDFilter));
         }
         if (minLocationIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinLocationIDFilter", minLocationIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinLocationIDFilter", minLocationIDFilter));
         }
         if (maxPostingDateFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxPostingDateFilter", maxPostingDateFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxPostingDateFilter", maxPostingDateFilter));
         }
         if (minPostingDateFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinPostingDateFilter", minPostingDateFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinPostingDateFilter", minPostingDateFilter));
         }
         if (maxWarehouseIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxWarehouseIDFilter", maxWarehouseIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxWarehouseIDFilter", maxWarehouseIDFilter));
         }
         if (minWarehouseIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinWarehouseIDFilter", minWarehouseIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinWarehouseIDFilter", minWarehouseIDFilter));
         }
         if (referenceNumberFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("ReferenceNumberFilter", (Object) referenceNumberFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("ReferenceNumberFilter", (Object) referenceNumberFilter));
         }
         if (maxDocumentDateFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxDocumentDateFilter", maxDocumentDateFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxDocumentDateFilter", maxDocumentDateFilter));
         }
         if (minDocumentDateFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinDocumentDateFilter", minDocumentDateFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinDocumentDateFilter", minDocumentDateFilter));
         }
         if (documentNoFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("DocumentNoFilter", (Object) documentNoFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("DocumentNoFilter", (Object) documentNoFilter));
         }
         if (userNameFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("UserNameFilter", (Object) userNameFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("UserNameFilter", (Object) userNameFilter));
         }
         if (organizationUnitDisplayNameFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("OrganizationUnitDisplayNameFilter", (Object) organizationUnitDisplayNameFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("OrganizationUnitDisplayNameFilter", (Object) organizationUnitDisplayNameFilter));
         }
         if (sorting != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("Sorting", (Object) sorting));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("Sorting", (Object) sorting));
         }
         // Paging values are sent unchecked, so zero or negative counts reach the query unchanged.
         if (skipCount != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("SkipCount", skipCount));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("SkipCount", skipCount));
         }
         if (maxResultCount != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxResultCount", maxResultCount));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxResultCount", maxResultCount));
         }
         final Map<String, String> localVarHeaderParams = new HashMap<String, String>();
         final Map<String, Object> localVarFormParams = new HashMap<String, Object>();
@@ -211,13 +213,13 @@ public class WarehouseReceiptService {
         // As in createOrEditRequest, only direct callers reach this, because getAllCall passes
         // null.
         if (bodyCallback != null) {
-            this.apiClient.getHttpClient().w().add(new t() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(final t.a_2 chain) throws IOException {
-                    final a0 originalResponse = chain.a(chain.a());
-                    final a0.b_2 newBuilder = originalResponse.i();
-                    newBuilder.a(new AuthInterceptor(originalResponse.a(), bodyCallback));
-                    return newBuilder.a();
+                public Response intercept(final Interceptor.Chain chain) throws IOException {
+                    final Response originalResponse = chain.proceed(chain.request());
+                    final Response.Builder newBuilder = originalResponse.newBuilder();
+                    newBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
+                    return newBuilder.build();
                 }
             });
         }
@@ -233,7 +235,7 @@ public class WarehouseReceiptService {
     /**
      * Returns only the data from getAllCall and drops whatever else the ApiCall carries.
      */
-    public ProductResponse getAll(final String filter, final g.a.a.i maxCreationTimeFilter, final g.a.a.i minCreationTimeFilter, final g.a.a.i maxLastModificationTimeFilter, final g.a.a.i minLastModificationTimeFilter, final Integer isDeletedFilter, final g.a.a.i maxDeletionTimeFilter, final g.a.a.i minDeletionTimeFilter, final Long maxWarehouseReceiptIDFilter, final Long minWarehouseReceiptIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final g.a.a.i maxPostingDateFilter, final g.a.a.i minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final g.a.a.i maxDocumentDateFilter, final g.a.a.i minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount) {
+    public ProductResponse getAll(final String filter, final OffsetDateTime maxCreationTimeFilter, final OffsetDateTime minCreationTimeFilter, final OffsetDateTime maxLastModificationTimeFilter, final OffsetDateTime minLastModificationTimeFilter, final Integer isDeletedFilter, final OffsetDateTime maxDeletionTimeFilter, final OffsetDateTime minDeletionTimeFilter, final Long maxWarehouseReceiptIDFilter, final Long minWarehouseReceiptIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final OffsetDateTime maxPostingDateFilter, final OffsetDateTime minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final OffsetDateTime maxDocumentDateFilter, final OffsetDateTime minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount) {
         final ApiCall<ProductResponse> response = this.getAllCall(filter, maxCreationTimeFilter, minCreationTimeFilter, maxLastModificationTimeFilter, minLastModificationTimeFilter, isDeletedFilter, maxDeletionTimeFilter, minDeletionTimeFilter, maxWarehouseReceiptIDFilter, minWarehouseReceiptIDFilter, maxLocationIDFilter, minLocationIDFilter, maxPostingDateFilter, minPostingDateFilter, maxWarehouseIDFilter, minWarehouseIDFilter, referenceNumberFilter, maxDocumentDateFilter, minDocumentDateFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount);
         return response.getData();
     }
@@ -243,27 +245,27 @@ public class WarehouseReceiptService {
      * IOException from running it propagates to the caller.
      */
     public String executeCreateOrEdit(final WarehouseReceiptEditDto warehouseReceiptEditDto) throws IOException {
-        final e_2 call = this.buildCreateOrEditRequest(warehouseReceiptEditDto);
-        final a0 response = call.a();
+        final Call call = this.buildCreateOrEditRequest(warehouseReceiptEditDto);
+        final Response response = call.execute();
         // The result is taken as a String here rather than decoded through apiClient.execute, as
         // getAll does.
-        return response.a().r();
+        return response.body().string();
     }
 
     /**
      * Both callbacks are null, so no response hook is installed and buildCall gets no request
      * callback.
      */
-    public e_2 buildCreateOrEditRequest(final WarehouseReceiptEditDto warehouseReceiptEditDto) {
-        final e_2 call = this.prepareCreateOrEdit(warehouseReceiptEditDto, null, null);
+    public Call buildCreateOrEditRequest(final WarehouseReceiptEditDto warehouseReceiptEditDto) {
+        final Call call = this.prepareCreateOrEdit(warehouseReceiptEditDto, null, null);
         return call;
     }
 
-    public ApiCall<ProductResponse> getAllCall(final String filter, final g.a.a.i maxCreationTimeFilter, final g.a.a.i minCreationTimeFilter, final g.a.a.i maxLastModificationTimeFilter, final g.a.a.i minLastModificationTimeFilter, final Integer isDeletedFilter, final g.a.a.i maxDeletionTimeFilter, final g.a.a.i minDeletionTimeFilter, final Long maxWarehouseReceiptIDFilter, final Long minWarehouseReceiptIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final g.a.a.i maxPostingDateFilter, final g.a.a.i minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final g.a.a.i maxDocumentDateFilter, final g.a.a.i minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount) {
-        final e_2 call = this.prepareGetAll(filter, maxCreationTimeFilter, minCreationTimeFilter, maxLastModificationTimeFilter, minLastModificationTimeFilter, isDeletedFilter, maxDeletionTimeFilter, minDeletionTimeFilter, maxWarehouseReceiptIDFilter, minWarehouseReceiptIDFilter, maxLocationIDFilter, minLocationIDFilter, maxPostingDateFilter, minPostingDateFilter, maxWarehouseIDFilter, minWarehouseIDFilter, referenceNumberFilter, maxDocumentDateFilter, minDocumentDateFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, null, null);
+    public ApiCall<ProductResponse> getAllCall(final String filter, final OffsetDateTime maxCreationTimeFilter, final OffsetDateTime minCreationTimeFilter, final OffsetDateTime maxLastModificationTimeFilter, final OffsetDateTime minLastModificationTimeFilter, final Integer isDeletedFilter, final OffsetDateTime maxDeletionTimeFilter, final OffsetDateTime minDeletionTimeFilter, final Long maxWarehouseReceiptIDFilter, final Long minWarehouseReceiptIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final OffsetDateTime maxPostingDateFilter, final OffsetDateTime minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final OffsetDateTime maxDocumentDateFilter, final OffsetDateTime minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount) {
+        final Call call = this.prepareGetAll(filter, maxCreationTimeFilter, minCreationTimeFilter, maxLastModificationTimeFilter, minLastModificationTimeFilter, isDeletedFilter, maxDeletionTimeFilter, minDeletionTimeFilter, maxWarehouseReceiptIDFilter, minWarehouseReceiptIDFilter, maxLocationIDFilter, minLocationIDFilter, maxPostingDateFilter, minPostingDateFilter, maxWarehouseIDFilter, minWarehouseIDFilter, referenceNumberFilter, maxDocumentDateFilter, minDocumentDateFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, null, null);
         // The anonymous subclass keeps ProductResponse in its generic superclass, which erasure
         // would otherwise lose. b() supplies that as the Type for decoding.
-        final Type localVarReturnType = new c.c.b.a0.a_2<ProductResponse>() {}.b();
+        final Type localVarReturnType = new com.google.gson.reflect.TypeToken<ProductResponse>() {}.getType();
         // What the ApiCall holds follows the Type built above. Changing the generic argument
         // changes the decoded class.
         return this.apiClient.execute(call, localVarReturnType);

@@ -1,8 +1,8 @@
 package com.lorsaro.mpos.api;
 
-import c.d.a.a0;
-import c.d.a.e_2;
-import c.d.a.t;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
 
 import com.lorsaro.mpos.dto.TransactionResponse;
 import com.lorsaro.mpos.dto.WarehouseShipmentEditDto;
@@ -12,6 +12,8 @@ import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.exception.AuthInterceptor;
 import com.lorsaro.mpos.exception.QueryParameter;
 import com.lorsaro.mpos.exception.RequestOptions;
+
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -40,7 +42,7 @@ public class WarehouseShipmentService {
     /**
      * Private delegate used by buildCreateOrEditRequest. It adds no behaviour of its own.
      */
-    private e_2 prepareCreateOrEdit(final WarehouseShipmentEditDto warehouseShipmentEditDto, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
+    private Call prepareCreateOrEdit(final WarehouseShipmentEditDto warehouseShipmentEditDto, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
         return createOrEditRequest(warehouseShipmentEditDto, bodyCallback, requestCallback);
     }
 
@@ -48,7 +50,7 @@ public class WarehouseShipmentService {
      * Argument order must match getAllRequest. Adjacent Long and String parameters would accept a
      * swap silently.
      */
-    private e_2 prepareGetAll(final String filter, final Long maxWarehouseShipmentIDFilter, final Long minWarehouseShipmentIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final g.a.a.i maxPostingDateFilter, final g.a.a.i minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final g.a.a.i maxDocumentDateFilter, final g.a.a.i minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
+    private Call prepareGetAll(final String filter, final Long maxWarehouseShipmentIDFilter, final Long minWarehouseShipmentIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final OffsetDateTime maxPostingDateFilter, final OffsetDateTime minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final OffsetDateTime maxDocumentDateFilter, final OffsetDateTime minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
         return getAllRequest(filter, maxWarehouseShipmentIDFilter, minWarehouseShipmentIDFilter, maxLocationIDFilter, minLocationIDFilter, maxPostingDateFilter, minPostingDateFilter, maxWarehouseIDFilter, minWarehouseIDFilter, referenceNumberFilter, maxDocumentDateFilter, minDocumentDateFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, bodyCallback, requestCallback);
     }
 
@@ -56,7 +58,7 @@ public class WarehouseShipmentService {
      * Builds, without running, the POST to WarehouseShipments/CreateOrEdit with the DTO as the
      * body.
      */
-    public e_2 createOrEditRequest(final WarehouseShipmentEditDto warehouseShipmentEditDto, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
+    public Call createOrEditRequest(final WarehouseShipmentEditDto warehouseShipmentEditDto, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
         final ArrayList<QueryParameter> localVarQueryParams = new ArrayList<QueryParameter>();
         final ArrayList<QueryParameter> localVarCollectionQueryParams = new ArrayList<QueryParameter>();
         final Map<String, String> localVarHeaderParams = new HashMap<String, String>();
@@ -76,15 +78,15 @@ public class WarehouseShipmentService {
         if (bodyCallback != null) {
             // The hook goes onto the list of the client from getHttpClient(), not onto this one
             // request, and this class never removes it.
-            this.apiClient.getHttpClient().w().add(new t() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(final t.a_2 chain) throws IOException {
+                public Response intercept(final Interceptor.Chain chain) throws IOException {
                     // The request proceeds before the response is wrapped, so the callback only
                     // ever sees a completed response.
-                    final a0 originalResponse = chain.a(chain.a());
-                    final a0.b_2 newBuilder = originalResponse.i();
-                    newBuilder.a(new AuthInterceptor(originalResponse.a(), bodyCallback));
-                    return newBuilder.a();
+                    final Response originalResponse = chain.proceed(chain.request());
+                    final Response.Builder newBuilder = originalResponse.newBuilder();
+                    newBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
+                    return newBuilder.build();
                 }
             });
         }
@@ -96,66 +98,66 @@ public class WarehouseShipmentService {
      * Builds the GET listing shipments. A null argument is omitted from the query string, and a
      * call with all nulls sends no filters.
      */
-    public e_2 getAllRequest(final String filter, final Long maxWarehouseShipmentIDFilter, final Long minWarehouseShipmentIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final g.a.a.i maxPostingDateFilter, final g.a.a.i minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final g.a.a.i maxDocumentDateFilter, final g.a.a.i minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
+    public Call getAllRequest(final String filter, final Long maxWarehouseShipmentIDFilter, final Long minWarehouseShipmentIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final OffsetDateTime maxPostingDateFilter, final OffsetDateTime minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final OffsetDateTime maxDocumentDateFilter, final OffsetDateTime minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount, final AuthInterceptor.ApiBodyCallback bodyCallback, final RequestOptions.RequestCallback requestCallback) {
         final List<QueryParameter> localVarQueryParams = new ArrayList<QueryParameter>();
         final List<QueryParameter> localVarCollectionQueryParams = new ArrayList<QueryParameter>();
-        // The cast to Object selects the same parameterToPair overload as the other String
+        // The cast to Object selects the same toQueryParameters overload as the other String
         // filters.
         if (filter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("Filter", (Object) filter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("Filter", (Object) filter));
         }
         // Each bound is sent on its own. A min larger than its max is not rejected here.
         if (maxWarehouseShipmentIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxWarehouseShipmentIDFilter", maxWarehouseShipmentIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxWarehouseShipmentIDFilter", maxWarehouseShipmentIDFilter));
         }
         if (minWarehouseShipmentIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinWarehouseShipmentIDFilter", minWarehouseShipmentIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinWarehouseShipmentIDFilter", minWarehouseShipmentIDFilter));
         }
         if (maxLocationIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxLocationIDFilter", maxLocationIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxLocationIDFilter", maxLocationIDFilter));
         }
         if (minLocationIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinLocationIDFilter", minLocationIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinLocationIDFilter", minLocationIDFilter));
         }
         if (maxPostingDateFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxPostingDateFilter", maxPostingDateFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxPostingDateFilter", maxPostingDateFilter));
         }
         if (minPostingDateFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinPostingDateFilter", minPostingDateFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinPostingDateFilter", minPostingDateFilter));
         }
         if (maxWarehouseIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxWarehouseIDFilter", maxWarehouseIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxWarehouseIDFilter", maxWarehouseIDFilter));
         }
         if (minWarehouseIDFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinWarehouseIDFilter", minWarehouseIDFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinWarehouseIDFilter", minWarehouseIDFilter));
         }
         if (referenceNumberFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("ReferenceNumberFilter", (Object) referenceNumberFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("ReferenceNumberFilter", (Object) referenceNumberFilter));
         }
         if (maxDocumentDateFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxDocumentDateFilter", maxDocumentDateFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxDocumentDateFilter", maxDocumentDateFilter));
         }
         if (minDocumentDateFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MinDocumentDateFilter", minDocumentDateFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MinDocumentDateFilter", minDocumentDateFilter));
         }
         if (documentNoFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("DocumentNoFilter", (Object) documentNoFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("DocumentNoFilter", (Object) documentNoFilter));
         }
         if (userNameFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("UserNameFilter", (Object) userNameFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("UserNameFilter", (Object) userNameFilter));
         }
         if (organizationUnitDisplayNameFilter != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("OrganizationUnitDisplayNameFilter", (Object) organizationUnitDisplayNameFilter));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("OrganizationUnitDisplayNameFilter", (Object) organizationUnitDisplayNameFilter));
         }
         if (sorting != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("Sorting", (Object) sorting));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("Sorting", (Object) sorting));
         }
         // Paging values go out unchecked, including zero or negative numbers.
         if (skipCount != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("SkipCount", skipCount));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("SkipCount", skipCount));
         }
         if (maxResultCount != null) {
-            localVarQueryParams.addAll(this.apiClient.parameterToPair("MaxResultCount", maxResultCount));
+            localVarQueryParams.addAll(this.apiClient.toQueryParameters("MaxResultCount", maxResultCount));
         }
         final Map<String, String> localVarHeaderParams = new HashMap<String, String>();
         final Map<String, Object> localVarFormParams = new HashMap<String, Object>();
@@ -170,13 +172,13 @@ public class WarehouseShipmentService {
         localVarHeaderParams.put("Content-Type", localVarContentType);
         // Only direct callers of getAllRequest get here, because getAllCall passes null.
         if (bodyCallback != null) {
-            this.apiClient.getHttpClient().w().add(new t() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public a0 a(final t.a_2 chain) throws IOException {
-                    final a0 originalResponse = chain.a(chain.a());
-                    final a0.b_2 newBuilder = originalResponse.i();
-                    newBuilder.a(new AuthInterceptor(originalResponse.a(), bodyCallback));
-                    return newBuilder.a();
+                public Response intercept(final Interceptor.Chain chain) throws IOException {
+                    final Response originalResponse = chain.proceed(chain.request());
+                    final Response.Builder newBuilder = originalResponse.newBuilder();
+                    newBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
+                    return newBuilder.build();
                 }
             });
         }
@@ -192,7 +194,7 @@ public class WarehouseShipmentService {
     /**
      * Returns only the data held by the ApiCall from getAllCall.
      */
-    public TransactionResponse getAll(final String filter, final Long maxWarehouseShipmentIDFilter, final Long minWarehouseShipmentIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final g.a.a.i maxPostingDateFilter, final g.a.a.i minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final g.a.a.i maxDocumentDateFilter, final g.a.a.i minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount) {
+    public TransactionResponse getAll(final String filter, final Long maxWarehouseShipmentIDFilter, final Long minWarehouseShipmentIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final OffsetDateTime maxPostingDateFilter, final OffsetDateTime minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final OffsetDateTime maxDocumentDateFilter, final OffsetDateTime minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount) {
         ApiCall<TransactionResponse> response = getAllCall(filter, maxWarehouseShipmentIDFilter, minWarehouseShipmentIDFilter, maxLocationIDFilter, minLocationIDFilter, maxPostingDateFilter, minPostingDateFilter, maxWarehouseIDFilter, minWarehouseIDFilter, referenceNumberFilter, maxDocumentDateFilter, minDocumentDateFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount);
         return response.getData();
     }
@@ -202,24 +204,24 @@ public class WarehouseShipmentService {
      * An IOException propagates.
      */
     public String executeCreateOrEdit(final WarehouseShipmentEditDto warehouseShipmentEditDto) throws IOException {
-        final e_2 call = this.buildCreateOrEditRequest(warehouseShipmentEditDto);
-        final a0 response = call.a();
-        return response.a().r();
+        final Call call = this.buildCreateOrEditRequest(warehouseShipmentEditDto);
+        final Response response = call.execute();
+        return response.body().string();
     }
 
     /**
      * Null callbacks mean no response hook and no request callback.
      */
-    public e_2 buildCreateOrEditRequest(final WarehouseShipmentEditDto warehouseShipmentEditDto) {
-        final e_2 call = this.prepareCreateOrEdit(warehouseShipmentEditDto, null, null);
+    public Call buildCreateOrEditRequest(final WarehouseShipmentEditDto warehouseShipmentEditDto) {
+        final Call call = this.prepareCreateOrEdit(warehouseShipmentEditDto, null, null);
         return call;
     }
 
-    public ApiCall<TransactionResponse> getAllCall(final String filter, final Long maxWarehouseShipmentIDFilter, final Long minWarehouseShipmentIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final g.a.a.i maxPostingDateFilter, final g.a.a.i minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final g.a.a.i maxDocumentDateFilter, final g.a.a.i minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount) {
-        final e_2 call = this.prepareGetAll(filter, maxWarehouseShipmentIDFilter, minWarehouseShipmentIDFilter, maxLocationIDFilter, minLocationIDFilter, maxPostingDateFilter, minPostingDateFilter, maxWarehouseIDFilter, minWarehouseIDFilter, referenceNumberFilter, maxDocumentDateFilter, minDocumentDateFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, null, null);
+    public ApiCall<TransactionResponse> getAllCall(final String filter, final Long maxWarehouseShipmentIDFilter, final Long minWarehouseShipmentIDFilter, final Long maxLocationIDFilter, final Long minLocationIDFilter, final OffsetDateTime maxPostingDateFilter, final OffsetDateTime minPostingDateFilter, final Long maxWarehouseIDFilter, final Long minWarehouseIDFilter, final String referenceNumberFilter, final OffsetDateTime maxDocumentDateFilter, final OffsetDateTime minDocumentDateFilter, final String documentNoFilter, final String userNameFilter, final String organizationUnitDisplayNameFilter, final String sorting, final Integer skipCount, final Integer maxResultCount) {
+        final Call call = this.prepareGetAll(filter, maxWarehouseShipmentIDFilter, minWarehouseShipmentIDFilter, maxLocationIDFilter, minLocationIDFilter, maxPostingDateFilter, minPostingDateFilter, maxWarehouseIDFilter, minWarehouseIDFilter, referenceNumberFilter, maxDocumentDateFilter, minDocumentDateFilter, documentNoFilter, userNameFilter, organizationUnitDisplayNameFilter, sorting, skipCount, maxResultCount, null, null);
         // The anonymous subclass preserves TransactionResponse as its generic type argument, and
         // b() supplies it as the Type passed to execute.
-        final Type localVarReturnType = new c.c.b.a0.a_2<TransactionResponse>() {}.b();
+        final Type localVarReturnType = new com.google.gson.reflect.TypeToken<TransactionResponse>() {}.getType();
         return this.apiClient.execute(call, localVarReturnType);
     }
 }

@@ -31,7 +31,7 @@ public class CashSaleDto
      * that type's own methods for it.
      */
     @SerializedName("deletionTime")
-    private g.a.a.e_2 deletionTime = null;
+    private org.threeten.bp.LocalDate deletionTime = null;
 
     @SerializedName("invoiceID")
     private Long invoiceId = null;
@@ -164,7 +164,7 @@ public class CashSaleDto
      * Setter parameters carry a trailing 1 in their names. Each setter is a plain assignment with
      * no null check and no return value.
      */
-    public void setDeletionTime(g.a.a.e_2 deletionTime1) {
+    public void setDeletionTime(org.threeten.bp.LocalDate deletionTime1) {
         this.deletionTime = deletionTime1;
     }
 

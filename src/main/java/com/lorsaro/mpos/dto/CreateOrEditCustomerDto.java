@@ -1,5 +1,7 @@
 package com.lorsaro.mpos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Objects;
 
 /**
@@ -10,94 +12,94 @@ public class CreateOrEditCustomerDto {
      * Fields start null and the class has setters but no getters. Values are read only by equals,
      * hashCode and toString here.
      */
-    @c.c.b.y.c_2("customerID")
+    @SerializedName("customerID")
     private Long customerId = null;
 
-    @c.c.b.y.c_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @c.c.b.y.c_2("creationTime")
+    @SerializedName("creationTime")
     private String creationTime = null;
 
-    @c.c.b.y.c_2("categoryID")
+    @SerializedName("categoryID")
     private String categoryId = null;
 
-    @c.c.b.y.c_2("locationID")
+    @SerializedName("locationID")
     private String locationId = null;
 
     /**
      * Amounts are boxed Doubles and may stay null when never set.
      */
-    @c.c.b.y.c_2("creditLimit")
+    @SerializedName("creditLimit")
     private Double creditLimit = null;
 
-    @c.c.b.y.c_2("creditBalance")
+    @SerializedName("creditBalance")
     private Double creditBalance = null;
 
-    @c.c.b.y.c_2("accountBalance")
+    @SerializedName("accountBalance")
     private Double accountBalance = null;
 
-    @c.c.b.y.c_2("title")
+    @SerializedName("title")
     private String title = null;
 
-    @c.c.b.y.c_2("firstName")
+    @SerializedName("firstName")
     private String firstName = null;
 
-    @c.c.b.y.c_2("middleName")
+    @SerializedName("middleName")
     private String middleName = null;
 
-    @c.c.b.y.c_2("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @c.c.b.y.c_2("suffix")
+    @SerializedName("suffix")
     private String suffix = null;
 
-    @c.c.b.y.c_2("gender")
+    @SerializedName("gender")
     private String gender = null;
 
-    @c.c.b.y.c_2("emailAddress")
+    @SerializedName("emailAddress")
     private String emailAddress = null;
 
-    @c.c.b.y.c_2("addressLine1")
+    @SerializedName("addressLine1")
     private String addressLine1 = null;
 
-    @c.c.b.y.c_2("addressLine2")
+    @SerializedName("addressLine2")
     private String addressLine2 = null;
 
-    @c.c.b.y.c_2("city")
+    @SerializedName("city")
     private String city = null;
 
-    @c.c.b.y.c_2("region")
+    @SerializedName("region")
     private String region = null;
 
-    @c.c.b.y.c_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode = null;
 
-    @c.c.b.y.c_2("postalCode")
+    @SerializedName("postalCode")
     private String postalCode = null;
 
-    @c.c.b.y.c_2("createdOn")
+    @SerializedName("createdOn")
     private String createdOn = null;
 
-    @c.c.b.y.c_2("lastModifiedOn")
+    @SerializedName("lastModifiedOn")
     private String lastModifiedOn = null;
 
-    @c.c.b.y.c_2("searchTerms")
+    @SerializedName("searchTerms")
     private String searchTerms = null;
 
-    @c.c.b.y.c_2("picture")
+    @SerializedName("picture")
     private String picture = null;
 
-    @c.c.b.y.c_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail = null;
 
-    @c.c.b.y.c_2("customerNo")
+    @SerializedName("customerNo")
     private String customerNo = null;
 
-    @c.c.b.y.c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     private String phoneNumber = null;
 
-    @c.c.b.y.c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
     /**

@@ -1,5 +1,7 @@
 package com.lorsaro.mpos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Objects;
 
 /**
@@ -9,22 +11,22 @@ public class CustomerCategoryDto {
     /**
      * Every field starts null and has no setter, so each getter may return null.
      */
-    @c.c.b.y.c_2("categoryID")
+    @SerializedName("categoryID")
     private String categoryId = null;
 
-    @c.c.b.y.c_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @c.c.b.y.c_2("description")
+    @SerializedName("description")
     private String description = null;
 
-    @c.c.b.y.c_2("picture")
+    @SerializedName("picture")
     private String picture = null;
 
-    @c.c.b.y.c_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail = null;
 
-    @c.c.b.y.c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
     /**

@@ -8,9 +8,9 @@ public class ProductResponse {
      * Payload under the JSON "result" key; null when the key is absent.
      */
     @SerializedName("result")
-    private ProductResult result = null;
+    private PagedList result = null;
 
-    public ProductResult getResult() {
+    public PagedList getResult() {
         return result;
     }
 }

@@ -9,9 +9,9 @@ public class ProductResultResponse {
      * This is null when the response body has no "result" key.
      */
     @SerializedName("result")
-    private IntegerStub result = null;
+    private PagedList result = null;
 
-    public IntegerStub getResult() {
+    public PagedList getResult() {
         return result;
     }
 

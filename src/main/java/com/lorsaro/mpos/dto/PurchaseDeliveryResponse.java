@@ -8,9 +8,9 @@ public class PurchaseDeliveryResponse {
      * Payload under the JSON "result" key; stays null when the key is absent.
      */
     @SerializedName("result")
-    private ObjectListStubOne result = null;
+    private PagedList result = null;
 
-    public ObjectListStubOne getResult() {
+    public PagedList getResult() {
         return result;
     }
 }

@@ -9,9 +9,9 @@ public class ReceiptResultResponse {
      * This stays null when the response body has no "result" key.
      */
     @SerializedName("result")
-    private ObjectListStubTwo result = null;
+    private PagedList result = null;
 
-    public ObjectListStubTwo getResult() {
+    public PagedList getResult() {
         return result;
     }
 

@@ -1,12 +1,17 @@
 package com.lorsaro.mpos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
- * Declares no fields. getData is its only member.
+ * The items of a list answer (result.items).
  */
 public class ResultList {
-    public List<Object> getData(){
-        throw null;
+    @SerializedName("items")
+    private List<Object> items = null;
+
+    public List<Object> getItems() {
+        return items;
     }
 }

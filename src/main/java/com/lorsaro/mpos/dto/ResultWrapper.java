@@ -1,11 +1,13 @@
 package com.lorsaro.mpos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ResultWrapper {
 
     /**
      * No setter exists, so result starts null and getResult may return null.
      */
-    @c.c.b.y.c_2("result")
+    @SerializedName("result")
     private ResultList result = null;
 
     public ResultList getResult() {

@@ -7,20 +7,20 @@ import java.util.Objects;
 public class SalesCreditNoteLineDto {
 
     /**
-     * The three time fields have type g.a.a.i, not String as in SalesCreditNoteDto. Equality and
+     * The three time fields have type OffsetDateTime, not String as in SalesCreditNoteDto. Equality and
      * hashing of this class depend on how that type defines equals and hashCode.
      */
     @SerializedName("creationTime")
-    private g.a.a.i creationTime = null;
+    private org.threeten.bp.OffsetDateTime creationTime = null;
 
     @SerializedName("lastModificationTime")
-    private g.a.a.i lastModificationTime = null;
+    private org.threeten.bp.OffsetDateTime lastModificationTime = null;
 
     @SerializedName("isDeleted")
     private Boolean isDeleted = null;
 
     @SerializedName("deletionTime")
-    private g.a.a.i deletionTime = null;
+    private org.threeten.bp.OffsetDateTime deletionTime = null;
 
     @SerializedName("invoiceID")
     private Long invoiceId = null;

@@ -1,5 +1,7 @@
 package com.lorsaro.mpos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -10,77 +12,77 @@ public class StockTransferDto {
     /**
      * Every field starts null and has no setter, so each getter may return null.
      */
-    @c.c.b.y.c_2("creationTime")
+    @SerializedName("creationTime")
     private String creationTime = null;
 
-    @c.c.b.y.c_2("lastModificationTime")
+    @SerializedName("lastModificationTime")
     private String lastModificationTime = null;
 
     /**
      * A Boolean, so it has three states: true, false, or null when unset. Unboxing a null throws.
      */
-    @c.c.b.y.c_2("isDeleted")
+    @SerializedName("isDeleted")
     private Boolean isDeleted = null;
 
-    @c.c.b.y.c_2("deletionTime")
+    @SerializedName("deletionTime")
     private String deletionTime = null;
 
-    @c.c.b.y.c_2("transferID")
+    @SerializedName("transferID")
     private Long transferId = null;
 
-    @c.c.b.y.c_2("locationID")
+    @SerializedName("locationID")
     private String locationId = null;
 
-    @c.c.b.y.c_2("transferFromLocationID")
+    @SerializedName("transferFromLocationID")
     private String transferFromLocationId = null;
 
-    @c.c.b.y.c_2("transferToLocationID")
+    @SerializedName("transferToLocationID")
     private String transferToLocationId = null;
 
-    @c.c.b.y.c_2("referenceNumber")
+    @SerializedName("referenceNumber")
     private String referenceNumber = null;
 
     /**
      * Dates are kept as plain strings. No parsing or format check happens in this class.
      */
-    @c.c.b.y.c_2("postingDate")
+    @SerializedName("postingDate")
     private String postingDate = null;
 
-    @c.c.b.y.c_2("documentDate")
+    @SerializedName("documentDate")
     private String documentDate = null;
 
-    @c.c.b.y.c_2("shipmentDate")
+    @SerializedName("shipmentDate")
     private String shipmentDate = null;
 
-    @c.c.b.y.c_2("receiptDate")
+    @SerializedName("receiptDate")
     private String receiptDate = null;
 
     /**
      * A raw Integer. No mapping to named states is applied here.
      */
-    @c.c.b.y.c_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @c.c.b.y.c_2("trackingNumber")
+    @SerializedName("trackingNumber")
     private String trackingNumber = null;
 
-    @c.c.b.y.c_2("lastModifiedOn")
+    @SerializedName("lastModifiedOn")
     private String lastModifiedOn = null;
 
-    @c.c.b.y.c_2("searchTerms")
+    @SerializedName("searchTerms")
     private String searchTerms = null;
 
-    @c.c.b.y.c_2("documentNo")
+    @SerializedName("documentNo")
     private String documentNo = null;
 
     /**
      * transferLines, lastModificationTime and deletionTime take part in neither equals nor
      * hashCode.
      */
-    @c.c.b.y.c_2("transferLines")
+    @SerializedName("transferLines")
     private List<StockTransferLine> transferLines = null;
 
-    @c.c.b.y.c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
     /**

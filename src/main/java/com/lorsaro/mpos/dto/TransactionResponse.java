@@ -8,9 +8,9 @@ public class TransactionResponse {
      * Payload under the JSON "result" key; stays null when the key is absent.
      */
     @SerializedName("result")
-    private TransactionResult result = null;
+    private PagedList result = null;
 
-    public TransactionResult getResult() {
+    public PagedList getResult() {
         return result;
     }
 

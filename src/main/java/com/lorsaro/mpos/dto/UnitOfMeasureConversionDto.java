@@ -1,5 +1,7 @@
 package com.lorsaro.mpos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Objects;
 
 /**
@@ -9,19 +11,19 @@ public class UnitOfMeasureConversionDto {
     /**
      * May be null. Unboxing a null Double into a double throws NullPointerException.
      */
-    @c.c.b.y.c_2("conversionFactor")
+    @SerializedName("conversionFactor")
     private Double conversionFactor = null;
 
-    @c.c.b.y.c_2("productID")
+    @SerializedName("productID")
     private String productId = null;
 
-    @c.c.b.y.c_2("uomid")
+    @SerializedName("uomid")
     private String uomId = null;
 
-    @c.c.b.y.c_2("baseUOMID")
+    @SerializedName("baseUOMID")
     private String baseUomId = null;
 
-    @c.c.b.y.c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
     /**

@@ -1,5 +1,7 @@
 package com.lorsaro.mpos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Objects;
 
 /**
@@ -9,25 +11,25 @@ public class UnitOfMeasureDto {
     /**
      * Every field starts null and has no setter, so each getter may return null.
      */
-    @c.c.b.y.c_2("unitOfMeasureID")
+    @SerializedName("unitOfMeasureID")
     private String unitOfMeasureId = null;
 
-    @c.c.b.y.c_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @c.c.b.y.c_2("description")
+    @SerializedName("description")
     private String description = null;
 
-    @c.c.b.y.c_2("createdOn")
+    @SerializedName("createdOn")
     private String createdOn = null;
 
-    @c.c.b.y.c_2("lastModifiedOn")
+    @SerializedName("lastModifiedOn")
     private String lastModifiedOn = null;
 
-    @c.c.b.y.c_2("searchTerms")
+    @SerializedName("searchTerms")
     private String searchTerms = null;
 
-    @c.c.b.y.c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
     /**

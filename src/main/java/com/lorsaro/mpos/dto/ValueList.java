@@ -1,12 +1,17 @@
 package com.lorsaro.mpos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
- * Declares no fields. getValues is its only member.
+ * The items of a list answer (result.items).
  */
 public class ValueList {
-    public List<Object> getValues(){
-        throw null;
+    @SerializedName("items")
+    private List<Object> items = null;
+
+    public List<Object> getItems() {
+        return items;
     }
 }

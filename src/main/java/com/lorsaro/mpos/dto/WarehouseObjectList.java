@@ -1,14 +1,18 @@
 package com.lorsaro.mpos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
- * This class declares no fields, so Gson has nothing to populate here.
+ * The items of a list answer (result.items).
  */
 public class WarehouseObjectList {
 
+	@SerializedName("items")
+	private List<Object> items = null;
+
 	public List<Object> getItems() {
-        // Always fails with a NullPointerException.
-        throw null;
+        return items;
     }
 }

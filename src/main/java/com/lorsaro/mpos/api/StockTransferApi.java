@@ -21,15 +21,15 @@ import java.util.Map;
  * Builds calls for the StockTransfers CreateOrEdit endpoint, following the same request steps as
  * the other services in this package.
  */
-public class StockTransferService {
+public class StockTransferApi {
     private ApiClient client;
-    public StockTransferService() {
+    public StockTransferApi() {
         this(ApiClientFactory.getDefaultApiClient());
     }
-    public StockTransferService(ApiClient client) {
+    public StockTransferApi(ApiClient client) {
         this.client = client;
     }
-    public ApiClient getApiClient() {
+    public ApiClient getClient() {
         return client;
     }
     /**
@@ -64,7 +64,7 @@ public class StockTransferService {
         headerMap.put("Content-Type", client.selectHeaderContentType(contentTypes));
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().w().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   Response originalResponse = chain.proceed(chain.request());
