@@ -123,9 +123,9 @@ public class ResetPasswordActivity extends AppCompatActivity {
         long userId = userInfo.getUserId();
 
         ResetPasswordInput resetPassword = new ResetPasswordInput();
-        resetPassword.setExtraData("");
+        resetPassword.setConfirmPassword("");
         resetPassword.setPassword(newPassword);
-        resetPassword.setFlag("true");
+        resetPassword.setSingleSignIn("true");
         resetPassword.setResetCode(userInfo.getResetCode());
         resetPassword.setReturnUrl(userInfo.getReturnUrl());
         resetPassword.setUserId(userId);

@@ -59,7 +59,7 @@ public class CashReceiptDto {
         return cashReceiptId;
     }
 
-    public void setIgnoredBoolean(java.lang.Boolean ignored) {
+    public void setIsDeleted(java.lang.Boolean ignored) {
 
     }
 
@@ -83,7 +83,7 @@ public class CashReceiptDto {
         return cashSaleId;
     }
 
-    public CashReceiptDto setIgnoredFlag(boolean ignored) {
+    public CashReceiptDto setIntegrated(boolean ignored) {
         return this;
     }
 
@@ -103,21 +103,21 @@ public class CashReceiptDto {
         return documentNo;
     }
 
-    public void setIgnoredString(java.lang.String ignored) {
+    public void setLastModificationTime(java.lang.String ignored) {
     }
 
     public String getInvoiceId() {
         return invoiceId;
     }
 
-    public void setIgnoredString2(java.lang.String ignored) {
+    public void setDeletionTime(java.lang.String ignored) {
     }
 
     public String getPaidBy() {
         return paidBy;
     }
 
-    public CashReceiptDto setIgnoredBoolean2(java.lang.Boolean ignored) {
+    public CashReceiptDto setVerified(java.lang.Boolean ignored) {
         return this;
     }
 
@@ -137,7 +137,7 @@ public class CashReceiptDto {
         return paymentMethodId;
     }
 
-    public void setIgnoredString3(java.lang.String ignored) {
+    public void setCustomerId(java.lang.String ignored) {
     }
 
     public String getPostingDate() {
@@ -174,14 +174,14 @@ public class CashReceiptDto {
         this.referenceNumber = referenceNumber;
     }
 
-    public void setIgnoredString4(java.lang.String ignored) {
+    public void setSalesPersonId(java.lang.String ignored) {
     }
 
     public void setUserId(String userId) {
         this.userId = userId;
     }
 
-    public CashReceiptDto setIgnoredString5(String ignored) {
+    public CashReceiptDto setVerifiedBy(String ignored) {
         return this;
     }
 

@@ -139,7 +139,7 @@ public class CreateOrEditCustomerDto {
     /**
      * The argument is discarded and no field changes.
      */
-    public void setNumberIgnored(Integer value) {
+    public void setIdIgnored(Integer value) {
     }
 
     public void setCustomerId(Long value) {

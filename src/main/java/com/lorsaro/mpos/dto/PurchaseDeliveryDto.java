@@ -82,6 +82,57 @@ public class PurchaseDeliveryDto {
   @SerializedName("id")
   private Integer dtoId = null;
 
+  @SerializedName("profileId")
+  private String profileId = null;
+
+  @SerializedName("creationTime")
+  private String creationTime = null;
+
+  @SerializedName("description")
+  private String description = null;
+
+  @SerializedName("vendorCode")
+  private String vendorCode = null;
+
+  @SerializedName("creatorUserId")
+  private Long creatorUserId = null;
+
+  @SerializedName("notes")
+  private String notes = null;
+
+  @SerializedName("orderType")
+  private String orderType = null;
+
+  @SerializedName("city")
+  private String city = null;
+
+  @SerializedName("region")
+  private String region = null;
+
+  @SerializedName("branchCode")
+  private String branchCode = null;
+
+  @SerializedName("dueDate")
+  private String dueDate = null;
+
+  @SerializedName("vendorAddress")
+  private String vendorAddress = null;
+
+  @SerializedName("vendorPhone")
+  private String vendorPhone = null;
+
+  @SerializedName("vendorEmail")
+  private String vendorEmail = null;
+
+  @SerializedName("priority")
+  private Integer priority = null;
+
+  @SerializedName("revision")
+  private Integer revision = null;
+
+  @SerializedName("terms")
+  private String terms = null;
+
   /**
    * Indents each line after the first by four spaces so multi-line values stay nested in toString;
    * "a\nb" becomes "a\n    b".
@@ -232,5 +283,73 @@ public class PurchaseDeliveryDto {
   @Override
   public String toString() {
     return "class LORSAROPurchaseDeliveriesDtosCreateOrEditPurchaseDeliveryDto {\n" + "    deliveryID: " + formatValue(this.deliveryId) + "\n" + "    deliveryNumber: " + formatValue(this.deliveryNumber) + "\n" + "    referenceNumber: " + formatValue(this.referenceNumber) + "\n" + "    requisitionID: " + formatValue(this.requisitionId) + "\n" + "    purchaseOrderID: " + formatValue(this.purchaseOrderId) + "\n" + "    locationID: " + formatValue(this.locationId) + "\n" + "    salesPersonID: " + formatValue(this.salesPersonId) + "\n" + "    vendorID: " + formatValue(this.vendorId) + "\n" + "    postingDate: " + formatValue(this.postingDate) + "\n" + "    documentDate: " + formatValue(this.documentDate) + "\n" + "    deliveredDate: " + formatValue(this.deliveredDate) + "\n" + "    shippedDate: " + formatValue(this.shippedDate) + "\n" + "    status: " + formatValue(this.status) + "\n" + "    paymentType: " + formatValue(this.paymentType) + "\n" + "    trackingNumber: " + formatValue(this.trackingNumber) + "\n" + "    shipVia: " + formatValue(this.shipVia) + "\n" + "    shipAddress: " + formatValue(this.shipAddress) + "\n" + "    shipCity: " + formatValue(this.shipCity) + "\n" + "    shipRegion: " + formatValue(this.shipRegion) + "\n" + "    shipCountryCode: " + formatValue(this.shipCountryCode) + "\n" + "    shipPostalCode: " + formatValue(this.shipPostalCode) + "\n" + "    shipPhone: " + formatValue(this.shipPhone) + "\n" + "    lastModifiedOn: " + formatValue(this.lastModifiedOn) + "\n" + "    searchTerms: " + formatValue(this.searchTerms) + "\n" + "    documentNo: " + formatValue(this.documentNo) + "\n" + "    userId: " + formatValue(this.userId) + "\n" + "    organizationUnitId: " + formatValue(this.organizationUnitId) + "\n" + "    id: " + formatValue(this.dtoId) + "\n" + "}";
+  }
+
+  public void setProfileId(String profileId) {
+    this.profileId = profileId;
+  }
+
+  public void setCreationTime(String creationTime) {
+    this.creationTime = creationTime;
+  }
+
+  public void setDescription(String description) {
+    this.description = description;
+  }
+
+  public void setVendorCode(String vendorCode) {
+    this.vendorCode = vendorCode;
+  }
+
+  public void setCreatorUserId(long creatorUserId) {
+    this.creatorUserId = creatorUserId;
+  }
+
+  public void setNotes(String notes) {
+    this.notes = notes;
+  }
+
+  public void setOrderType(String orderType) {
+    this.orderType = orderType;
+  }
+
+  public void setCity(String city) {
+    this.city = city;
+  }
+
+  public void setRegion(String region) {
+    this.region = region;
+  }
+
+  public void setBranchCode(String branchCode) {
+    this.branchCode = branchCode;
+  }
+
+  public void setDueDate(String dueDate) {
+    this.dueDate = dueDate;
+  }
+
+  public void setVendorAddress(String vendorAddress) {
+    this.vendorAddress = vendorAddress;
+  }
+
+  public void setVendorPhone(String vendorPhone) {
+    this.vendorPhone = vendorPhone;
+  }
+
+  public void setVendorEmail(String vendorEmail) {
+    this.vendorEmail = vendorEmail;
+  }
+
+  public void setPriority(int priority) {
+    this.priority = priority;
+  }
+
+  public void setRevision(int revision) {
+    this.revision = revision;
+  }
+
+  public void setTerms(String terms) {
+    this.terms = terms;
   }
 }

@@ -36,6 +36,18 @@ public class PurchaseDeliveryLineDto {
   @SerializedName("id")
   private Integer dtoId = null;
 
+  @SerializedName("itemId")
+  private Integer itemId = null;
+
+  @SerializedName("unitId")
+  private Integer unitId = null;
+
+  @SerializedName("statusId")
+  private Integer statusId = null;
+
+  @SerializedName("productName")
+  private String productName = null;
+
   private static String formatValue(Object value) {
     return value == null?"null":value.toString().replace("\n", "\n    ");
   }
@@ -112,5 +124,21 @@ public class PurchaseDeliveryLineDto {
   @Override
   public String toString() {
     return "class LORSAROPurchaseDeliveryLinesDtosPurchaseDeliveryLineDto {\n" + "    deliveryID: " + formatValue(this.deliveryId) + "\n" + "    deliveryLine: " + formatValue(this.deliveryLine) + "\n" + "    productID: " + formatValue(this.productId) + "\n" + "    unitOfMeasureID: " + formatValue(this.unitOfMeasureId) + "\n" + "    quantity: " + formatValue(this.quantity) + "\n" + "    unitPrice: " + formatValue(this.unitPrice) + "\n" + "    discount: " + formatValue(this.discount) + "\n" + "    taxType: " + formatValue(this.taxType) + "\n" + "    purchaseDeliveryId: " + formatValue(this.purchaseDeliveryId) + "\n" + "    id: " + formatValue(this.dtoId) + "\n" + "}";
+  }
+
+  public void setItemId(int itemId) {
+    this.itemId = itemId;
+  }
+
+  public void setUnitId(int unitId) {
+    this.unitId = unitId;
+  }
+
+  public void setStatusId(int statusId) {
+    this.statusId = statusId;
+  }
+
+  public void setProductName(String productName) {
+    this.productName = productName;
   }
 }

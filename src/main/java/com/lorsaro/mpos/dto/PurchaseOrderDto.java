@@ -98,6 +98,54 @@ public class PurchaseOrderDto {
     @SerializedName("id")
     private Integer id = null;
 
+    @SerializedName("creationTime")
+    private String creationTime = null;
+
+    @SerializedName("description")
+    private String description = null;
+
+    @SerializedName("vendorCode")
+    private String vendorCode = null;
+
+    @SerializedName("creatorUserId")
+    private Long creatorUserId = null;
+
+    @SerializedName("notes")
+    private String notes = null;
+
+    @SerializedName("orderType")
+    private String orderType = null;
+
+    @SerializedName("city")
+    private String city = null;
+
+    @SerializedName("region")
+    private String region = null;
+
+    @SerializedName("branchCode")
+    private String branchCode = null;
+
+    @SerializedName("dueDate")
+    private String dueDate = null;
+
+    @SerializedName("vendorAddress")
+    private String vendorAddress = null;
+
+    @SerializedName("vendorPhone")
+    private String vendorPhone = null;
+
+    @SerializedName("vendorEmail")
+    private String vendorEmail = null;
+
+    @SerializedName("priority")
+    private Integer priority = null;
+
+    @SerializedName("revision")
+    private Integer revision = null;
+
+    @SerializedName("terms")
+    private String terms = null;
+
     // Indents nested lines so multi-line values line up in toString().
     private String formatValue(Object value) {
         // Unset fields print as the text "null", so toString never throws on a partly filled
@@ -251,5 +299,69 @@ public class PurchaseOrderDto {
         // Labels use the JSON key names, such as "purchaseOrderID", not the Java field names, so
         // the output can be matched against the raw payload.
         return "class ACMEPurchaseOrdersDtosCreateOrEditPurchaseOrderDto {\n" + "    purchaseOrderID: " + this.formatValue(this.purchaseOrderId) + "\n" + "    referenceNumber: " + this.formatValue(this.referenceNumber) + "\n" + "    invoiceNumber: " + this.formatValue(this.invoiceNumber) + "\n" + "    requisitionID: " + this.formatValue(this.requisitionId) + "\n" + "    deliveryID: " + this.formatValue(this.deliveryId) + "\n" + "    locationID: " + this.formatValue(this.locationId) + "\n" + "    salesPersonID: " + this.formatValue(this.salesPersonId) + "\n" + "    vendorID: " + this.formatValue(this.vendorId) + "\n" + "    postingDate: " + this.formatValue(this.postingDate) + "\n" + "    documentDate: " + this.formatValue(this.documentDate) + "\n" + "    shippedDate: " + this.formatValue(this.shippedDate) + "\n" + "    deliveredDate: " + this.formatValue(this.deliveredDate) + "\n" + "    status: " + this.formatValue(this.status) + "\n" + "    paymentType: " + this.formatValue(this.paymentType) + "\n" + "    trackingNumber: " + this.formatValue(this.trackingNumber) + "\n" + "    shipVia: " + this.formatValue(this.shipVia) + "\n" + "    shipAddress: " + this.formatValue(this.shipAddress) + "\n" + "    shipCity: " + this.formatValue(this.shipCity) + "\n" + "    shipRegion: " + this.formatValue(this.shipRegion) + "\n" + "    shipCountryCode: " + this.formatValue(this.shipCountryCode) + "\n" + "    shipPostalCode: " + this.formatValue(this.shipPostalCode) + "\n" + "    shipPhone: " + this.formatValue(this.shipPhone) + "\n" + "    lastModifiedOn: " + this.formatValue(this.lastModifiedOn) + "\n" + "    searchTerms: " + this.formatValue(this.searchTerms) + "\n" + "    documentNo: " + this.formatValue(this.documentNo) + "\n" + "    userId: " + this.formatValue(this.userId) + "\n" + "    organizationUnitId: " + this.formatValue(this.organizationUnitId) + "\n" + "    id: " + this.formatValue(this.id) + "\n" + "}";
+    }
+
+    public void setCreationTime(String creationTime) {
+        this.creationTime = creationTime;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setVendorCode(String vendorCode) {
+        this.vendorCode = vendorCode;
+    }
+
+    public void setCreatorUserId(long creatorUserId) {
+        this.creatorUserId = creatorUserId;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setBranchCode(String branchCode) {
+        this.branchCode = branchCode;
+    }
+
+    public void setDueDate(String dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    public void setVendorAddress(String vendorAddress) {
+        this.vendorAddress = vendorAddress;
+    }
+
+    public void setVendorPhone(String vendorPhone) {
+        this.vendorPhone = vendorPhone;
+    }
+
+    public void setVendorEmail(String vendorEmail) {
+        this.vendorEmail = vendorEmail;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setRevision(int revision) {
+        this.revision = revision;
+    }
+
+    public void setTerms(String terms) {
+        this.terms = terms;
     }
 }

@@ -34,6 +34,15 @@ public class PurchaseOrderLineDto {
   @SerializedName("id")
   private Integer dtoId = null;
 
+  @SerializedName("itemId")
+  private Integer itemId = null;
+
+  @SerializedName("status")
+  private Integer status = null;
+
+  @SerializedName("productName")
+  private String productName = null;
+
   private static String formatValue(Object value) {
     return value == null?"null":value.toString().replace("\n", "\n    ");
   }
@@ -105,5 +114,17 @@ public class PurchaseOrderLineDto {
   @Override
   public String toString() {
     return "class LORSAROPurchaseOrderLinesDtosPurchaseOrderLineDto {\n" + "    orderLine: " + formatValue(this.orderLine) + "\n" + "    productID: " + formatValue(this.productId) + "\n" + "    unitOfMeasureID: " + formatValue(this.unitOfMeasureId) + "\n" + "    quantity: " + formatValue(this.quantity) + "\n" + "    unitPrice: " + formatValue(this.unitPrice) + "\n" + "    discount: " + formatValue(this.discount) + "\n" + "    taxType: " + formatValue(this.taxType) + "\n" + "    purchaseOrderId: " + formatValue(this.purchaseOrderId) + "\n" + "    id: " + formatValue(this.dtoId) + "\n" + "}";
+  }
+
+  public void setItemId(int itemId) {
+    this.itemId = itemId;
+  }
+
+  public void setStatus(int status) {
+    this.status = status;
+  }
+
+  public void setProductName(String productName) {
+    this.productName = productName;
   }
 }

@@ -115,6 +115,57 @@ public class SalesOrderDto
     @SerializedName("id")
     private Integer id = null;
 
+    @SerializedName("deleted")
+    private Boolean deleted = null;
+
+    @SerializedName("quotationId")
+    private Long quotationId = null;
+
+    @SerializedName("discount")
+    private Double discount = null;
+
+    @SerializedName("quotationNumber")
+    private String quotationNumber = null;
+
+    @SerializedName("dueDate")
+    private String dueDate = null;
+
+    @SerializedName("contactPerson")
+    private String contactPerson = null;
+
+    @SerializedName("currencyId")
+    private Long currencyId = null;
+
+    @SerializedName("creationTime")
+    private String creationTime = null;
+
+    @SerializedName("orderNumber")
+    private String orderNumber = null;
+
+    @SerializedName("orderType")
+    private String orderType = null;
+
+    @SerializedName("billingCity")
+    private String billingCity = null;
+
+    @SerializedName("warehouseId")
+    private String warehouseId = null;
+
+    @SerializedName("street")
+    private String street = null;
+
+    @SerializedName("town")
+    private String town = null;
+
+    @SerializedName("postalAddress")
+    private String postalAddress = null;
+
+    @SerializedName("branchId")
+    private Integer branchId = null;
+
+    @SerializedName("approvalStatus")
+    private Integer approvalStatus = null;
+
     /**
      * Indents continuation lines of a nested multi-line value by four spaces so it lines up under
      * its field; a null value prints as the text null.
@@ -354,5 +405,71 @@ public class SalesOrderDto
         return sb.toString();
     }
 
+    public void setDeleted(boolean deleted) {
+        this.deleted = deleted;
+    }
 
+    public void setQuotationId(long quotationId) {
+        this.quotationId = quotationId;
+    }
+
+    public void setDiscount(double discount) {
+        this.discount = discount;
+    }
+
+    public void setQuotationNumber(String quotationNumber) {
+        this.quotationNumber = quotationNumber;
+    }
+
+    public void setDueDate(String dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    public void setContactPerson(String contactPerson) {
+        this.contactPerson = contactPerson;
+    }
+
+    public void setCurrencyId(long currencyId) {
+        this.currencyId = currencyId;
+    }
+
+    public void setCreationTime(String creationTime) {
+        this.creationTime = creationTime;
+    }
+
+    public void setOrderNumber(String orderNumber) {
+        this.orderNumber = orderNumber;
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    public void setBillingCity(String billingCity) {
+        this.billingCity = billingCity;
+    }
+
+    public void setWarehouseId(String warehouseId) {
+        this.warehouseId = warehouseId;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public void setTown(String town) {
+        this.town = town;
+    }
+
+    public void setPostalAddress(String postalAddress) {
+        this.postalAddress = postalAddress;
+    }
+
+    public void setBranchId(int branchId) {
+        this.branchId = branchId;
+    }
+
+    public void setApprovalStatus(int approvalStatus) {
+        this.approvalStatus = approvalStatus;
+    }
 }

@@ -57,6 +57,30 @@ public class SalesOrderLineDto   {
     @SerializedName("id")
     private Integer id = null;
 
+    @SerializedName("lineId")
+    private Long lineId = null;
+
+    @SerializedName("chargeAmount")
+    private Double chargeAmount = null;
+
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("quantityOrdered")
+    private Integer quantityOrdered = null;
+
+    @SerializedName("unitId")
+    private Integer unitId = null;
+
+    @SerializedName("baseQuantity")
+    private Double baseQuantity = null;
+
+    @SerializedName("warehouseId")
+    private Integer warehouseId = null;
+
+    @SerializedName("productName")
+    private String productName = null;
+
     /**
      * Turns null into "null" and indents embedded line breaks by four spaces to keep multi-line
      * values aligned.
@@ -116,7 +140,7 @@ public class SalesOrderLineDto   {
         this.subtotal = subtotal;
     }
 
-    public void setIgnoredInteger(java.lang.Integer ignored) {
+    public void setSortOrder(java.lang.Integer ignored) {
 
     }
 
@@ -211,5 +235,37 @@ public class SalesOrderLineDto   {
         stringFormatter.append("    id: ").append(toIndentedString((java.lang.Object) id)).append("\n");
         stringFormatter.append("}");
         return stringFormatter.toString();
+    }
+
+    public void setLineId(long lineId) {
+        this.lineId = lineId;
+    }
+
+    public void setChargeAmount(double chargeAmount) {
+        this.chargeAmount = chargeAmount;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setQuantityOrdered(int quantityOrdered) {
+        this.quantityOrdered = quantityOrdered;
+    }
+
+    public void setUnitId(int unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setBaseQuantity(double baseQuantity) {
+        this.baseQuantity = baseQuantity;
+    }
+
+    public void setWarehouseId(int warehouseId) {
+        this.warehouseId = warehouseId;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
     }
 }

@@ -93,7 +93,7 @@ public class StockTransferEdit {
 
 
   // The unmapped setters accept a value but do not store it.
-  public void setUnmappedFlag(Boolean unmappedFlag) {
+  public void setDeleted(Boolean unmappedFlag) {
 }
 	public void setRecordId(Integer recordId) {
 	this.recordId = recordId;
@@ -103,15 +103,15 @@ public class StockTransferEdit {
 	this.transferId = transferId;
 }
 
-	public void setUnmappedText(String unmappedText) {
+	public void setCreationTime(String unmappedText) {
 }
 
-	public void setUnmappedOption(Boolean unmappedOption) {
+	public void setPosted(Boolean unmappedOption) {
 }
 	public void setStatus(Integer status) {
 	this.status = status;
 }
-	public void setUnmappedLabel(String unmappedLabel) {
+	public void setEntryDate(String unmappedLabel) {
 }
 	public void setDocumentDate(String documentDate) {
 	this.documentDate = documentDate;
@@ -119,7 +119,7 @@ public class StockTransferEdit {
 	public void setDocumentNo(String documentNo) {
 	this.documentNo = documentNo;
 }
-	public void setUnmappedNote(String unmappedNote) {
+	public void setDeletionTime(String unmappedNote) {
 }
 	/**
 	 * Compares all fifteen mapped fields. Because getClass() is used, a subclass instance is never

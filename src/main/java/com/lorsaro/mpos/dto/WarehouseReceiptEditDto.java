@@ -85,7 +85,7 @@ public class WarehouseReceiptEditDto {
         this.warehouseReceiptId = warehouseReceiptId;
     }
 
-    public void setLinkedId(Long linkedId) {
+    public void clearWarehouseReceiptId(Long linkedId) {
         // The value is not stored.
     }
 
@@ -121,7 +121,7 @@ public class WarehouseReceiptEditDto {
         return this;
     }
 
-    public void withItems(List<WarehouseReceiptLineDto> lines) {
+    public void setItems(List<WarehouseReceiptLineDto> lines) {
     }
 
     /**

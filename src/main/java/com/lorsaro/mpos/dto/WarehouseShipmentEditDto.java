@@ -77,22 +77,22 @@ public class WarehouseShipmentEditDto {
         this.id = id;
     }
 
-    public void withComment(String comment) {
+    public void setComment(String comment) {
     }
 
-    public void withBatch(String batch) {
+    public void setBatch(String batch) {
     }
 
-    public void withActive(Boolean active) {
+    public void setActive(Boolean active) {
     }
 
-    public void withTotal(Long total) {
+    public void setTotal(Long total) {
     }
 
-    public void withRemark(String remark) {
+    public void setRemark(String remark) {
     }
 
-    public void withNote(String note) {
+    public void setNote(String note) {
     }
 
     /**

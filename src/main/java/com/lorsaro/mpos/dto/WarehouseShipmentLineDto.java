@@ -104,16 +104,16 @@ public class WarehouseShipmentLineDto {
         this.id = id;
     }
 
-    public void withTracked(Boolean tracked) {
+    public void setTracked(Boolean tracked) {
     }
 
-    public void withRemark(String remark) {
+    public void setRemark(String remark) {
     }
 
-    public void withNote(String note) {
+    public void setNote(String note) {
     }
 
-    public void withBatch(String batch) {
+    public void setBatch(String batch) {
     }
 
     /**

@@ -408,20 +408,20 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                     deliveryDto.setCreationTime(AppUtils.todayDateSlash());
                     deliveryDto.setDeliveryId(delivery.getDeliveryId());
                     deliveryDto.setProfileId(profile.getProfileId());
-                    deliveryDto.setDeliveryDate(AppUtils.todayDateSlash());
+                    deliveryDto.setDeliveredDate(AppUtils.todayDateSlash());
                     deliveryDto.setCreatorUserId(1l);
-                    deliveryDto.setLastModificationTime(AppUtils.todayDateSlash());
+                    deliveryDto.setLastModifiedOn(AppUtils.todayDateSlash());
                     deliveryDto.setReferenceNumber(delivery.getReferenceNumber());
                     deliveryDto.setDescription(delivery.getDescription());
                     deliveryDto.setVendorId(vendor.getVendorId());
-                    deliveryDto.setOrderDate(AppUtils.todayDateSlash());
-                    deliveryDto.setDeliveryDate(AppUtils.todayDateSlash());
+                    deliveryDto.setDocumentDate(AppUtils.todayDateSlash());
+                    deliveryDto.setDeliveredDate(AppUtils.todayDateSlash());
                     deliveryDto.setVendorCode(vendor.getCode());
                     deliveryDto.setCreatorUserId(1l);
-                    deliveryDto.setStatusId(1);
-                    deliveryDto.setOrderDate(AppUtils.todayDateSlash());
+                    deliveryDto.setStatus(1);
+                    deliveryDto.setDocumentDate(AppUtils.todayDateSlash());
                     deliveryDto.setNotes(delivery.getNotes());
-                    deliveryDto.setUserId(String.valueOf(userSession.getUserId()));
+                    deliveryDto.setUserId(Long.valueOf(userSession.getUserId()));
                     deliveryDto.setOrderType("Sales Order");
                     deliveryDto.setCity("Nairobi");
                     deliveryDto.setRegion("Nairobi");
@@ -436,7 +436,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                     RealmQuery<PurchaseDeliveryItem> lineQuery = realm.where(PurchaseDeliveryItem.class);
                     lineQuery.a("purchaseDeliveryId", delivery.getDeliveryId());
                     RealmResults<PurchaseDeliveryItem> lineItems = lineQuery.a();
-                    deliveryDto.setItems(buildOrderItems(lineItems, realm));
+                    deliveryDto.setLines(buildOrderItems(lineItems, realm));
 
                     computeTotalAmount(lineItems);
                     deliveryDto.setTerms(delivery.getTerms());

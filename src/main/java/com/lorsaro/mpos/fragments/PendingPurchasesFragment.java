@@ -412,7 +412,7 @@ public class PendingPurchasesFragment extends Fragment implements
                 lineDto.setProductId(String.valueOf(saleLine.getProductId()));
                 lineDto.setQuantity(saleLine.getQuantity());
                 lineDto.setPurchaseOrderId(saleLine.getPurchaseOrderId());
-                lineDto.setStatusId(1);
+                lineDto.setStatus(1);
                 lineDto.setProductName(product.getName());
                 lineDto.setUnitPrice(itemPrice);
                 lineDtoList.add(lineDto);
@@ -483,19 +483,19 @@ public class PendingPurchasesFragment extends Fragment implements
                     orderDto.setId(null);
                     // Every date field sent is today's date, not the order's stored date.
                     orderDto.setCreationTime(AppUtils.todayDateSlash());
-                    orderDto.setLastModificationTime(AppUtils.todayDateSlash());
+                    orderDto.setLastModifiedOn(AppUtils.todayDateSlash());
                     orderDto.setReferenceNumber(order.getReferenceNumber());
-                    orderDto.setOrderId(order.getOrderId());
+                    orderDto.setPurchaseOrderId(order.getOrderId());
                     orderDto.setVendorId(order.getVendorId());
                     orderDto.setDescription(order.getDescription());
-                    orderDto.setOrderDate(AppUtils.todayDateSlash());
-                    orderDto.setDeliveryDate(AppUtils.todayDateSlash());
+                    orderDto.setDocumentDate(AppUtils.todayDateSlash());
+                    orderDto.setDeliveredDate(AppUtils.todayDateSlash());
                     orderDto.setVendorCode(vendor.getCode());
                     orderDto.setCreatorUserId(1L);
-                    orderDto.setStatusId(1);
-                    orderDto.setOrderDate(AppUtils.todayDateSlash());
+                    orderDto.setStatus(1);
+                    orderDto.setDocumentDate(AppUtils.todayDateSlash());
                     orderDto.setNotes(order.getNotes());
-                    orderDto.setUserId(String.valueOf(userSession.getUserId()));
+                    orderDto.setUserId(Long.valueOf(userSession.getUserId()));
                     orderDto.setOrderType("Sales Order");
                     orderDto.setCity("Nairobi");
                     orderDto.setRegion("Nairobi");
@@ -510,7 +510,7 @@ public class PendingPurchasesFragment extends Fragment implements
                     RealmQuery<PurchaseOrderItem> lineQuery = realm.where(PurchaseOrderItem.class);
                     lineQuery.a("purchase_order_id", order.getOrderId());
                     RealmResults<PurchaseOrderItem> lineItems = lineQuery.a();
-                    orderDto.setItems(buildOrderItems(lineItems, realm));
+                    orderDto.setLines(buildOrderItems(lineItems, realm));
 
                     computeTotalAmount(lineItems);
                     orderDto.setTerms(order.getTerms());

@@ -191,11 +191,11 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         lineItem.setUnitId((int)item.getUnitId());
         lineItem.setBaseQuantity(item.getQuantity());
         // Line total and amount come from the stored item amount, not price times quantity.
-        lineItem.setLineTotal(item.getAmount());
+        lineItem.setTotal(item.getAmount());
         lineItem.setTaxRate(0.0);
         lineItem.setDiscountAmount(0.0);
         lineItem.setWarehouseId(1);
-        lineItem.setAmount(item.getAmount());
+        lineItem.setSubtotal(item.getAmount());
         lineItem.setProductName(product.getName());
         lineItem.setUnitPrice(price);
         lineItems.add(lineItem);
@@ -491,22 +491,22 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
           orderDTO.setId((Integer)null);
           orderDTO.setQuotationId(quotation.getQuotationId());
           orderDTO.setCustomerId(quotation.getCustomerId());
-          orderDTO.setOrderDate(AppUtils.getCurrentDate());
+          orderDTO.setDocumentDate(AppUtils.getCurrentDate());
           orderDTO.setDiscount(0.0);
-          orderDTO.setDeliveryDate(AppUtils.getCurrentDate());
+          orderDTO.setDeliveredDate(AppUtils.getCurrentDate());
           orderDTO.setQuotationNumber(quotation.getQuotationNumber());
           orderDTO.setDueDate(AppUtils.getCurrentDate());
           orderDTO.setContactPerson(mCustomer.getContactPerson());
           orderDTO.setCurrencyId(1L);
-          orderDTO.setStatusId(1);
+          orderDTO.setStatus(1);
           orderDTO.setCreationTime(AppUtils.getCurrentDate());
           orderDTO.setOrderNumber(quotation.getQuotationNumber());
           orderDTO.setSalesPersonId(String.valueOf(userSession.getSalesPersonId()));
           orderDTO.setOrderType("Sales Order");
-          orderDTO.setShippingCity("Nairobi");
+          orderDTO.setShipCity("Nairobi");
           orderDTO.setBillingCity("Nairobi");
           orderDTO.setWarehouseId("1");
-          orderDTO.setLastModificationTime(AppUtils.getCurrentDate());
+          orderDTO.setLastModifiedOn(AppUtils.getCurrentDate());
           orderDTO.setStreet(mCustomer.getStreet());
           orderDTO.setTown(mCustomer.getTown());
           orderDTO.setPostalAddress(mCustomer.getPostalAddress());
@@ -518,11 +518,11 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
           realmQuery1.a("quotation_id", quotation.getQuotationId());
           RealmResults<QuotationItem> quotationItems = realmQuery1.a();
           List<SalesOrderLineDto> products = buildProductItems(quotationItems, realm);
-          orderDTO.setItems(products);
+          orderDTO.setLines(products);
           double totalAmount = sumLineAmountsIfAny(quotationItems);
           orderDTO.setSubTotal(totalAmount);
           orderDTO.setTaxAmount(0.0);
-          orderDTO.setTotalAmount(totalAmount);
+          orderDTO.setTotal(totalAmount);
           orderDTO.setReferenceNumber(quotation.getReferenceNumber());
           orderDTO.setUserId(userSession.getUserId());
 

@@ -81,15 +81,15 @@ public class CashSaleService extends Service
 
                 SalesCreditNoteLineDto line = new SalesCreditNoteLineDto();
 
-                line.a((Integer) null);
-                line.a(0.0);
-                line.a(Long.valueOf(item.getInvoiceId()));
-                line.a(item.getProductId());
-                line.c(item.getQuantity());
-                line.b(Integer.valueOf(item.getInvoiceLine()));
-                line.d(item.getTaxType());
-                line.b(item.getUnitOfMeasureId());
-                line.b(Double.valueOf(item.getUnitPrice()));
+                line.setId((Integer) null);
+                line.setDiscount(0.0);
+                line.setInvoiceId(Long.valueOf(item.getInvoiceId()));
+                line.setProductId(item.getProductId());
+                line.setQuantity(item.getQuantity());
+                line.setInvoiceLine(Integer.valueOf(item.getInvoiceLine()));
+                line.setTaxType(item.getTaxType());
+                line.setUnitOfMeasureId(item.getUnitOfMeasureId());
+                line.setUnitPrice(Double.valueOf(item.getUnitPrice()));
 
 
                 lines.add(line);
@@ -123,18 +123,18 @@ public class CashSaleService extends Service
                 // Items whose product is not found as active are left out
                 if(product != null) {
 
-                    line.a((Integer) null);
-                    line.a(0.0);
-                    line.a(Long.valueOf(item.getInvoiceId()));
-                    line.a(item.getProductId());
-                    line.c(Integer.valueOf(product.getId()));
-                    line.d(Integer.valueOf(item.getQuantity()));
-                    line.b(Double.valueOf(item.getSubtotal()));
-                    line.c(Double.valueOf(item.getSubtotal()));
-                    line.b(Integer.valueOf(item.getInvoiceLine()));
-                    line.e(item.getTaxType());
-                    line.b(item.getUnitOfMeasureId());
-                    line.d(Double.valueOf(item.getUnitPrice()));
+                    line.setId((Integer) null);
+                    line.setDiscount(0.0);
+                    line.setInvoiceId(Long.valueOf(item.getInvoiceId()));
+                    line.setProductId(item.getProductId());
+                    line.setIgnoredInteger(Integer.valueOf(product.getId()));
+                    line.setQuantity(Integer.valueOf(item.getQuantity()));
+                    line.setSubtotal(Double.valueOf(item.getSubtotal()));
+                    line.setTotal(Double.valueOf(item.getSubtotal()));
+                    line.setInvoiceLine(Integer.valueOf(item.getInvoiceLine()));
+                    line.setTaxType(item.getTaxType());
+                    line.setUnitOfMeasureId(item.getUnitOfMeasureId());
+                    line.setUnitPrice(Double.valueOf(item.getUnitPrice()));
 
                     lines.add(line);
 
@@ -206,58 +206,58 @@ public class CashSaleService extends Service
 
                         UserProfile userProfile = realm.b(UserProfile.class).c();
 
-                        invoiceData.a((Integer) null);
-                        invoiceData.a(String.valueOf(cashSale.getId()));
-                        invoiceData.a(customer.getTaxType());
+                        invoiceData.setId((Integer) null);
+                        invoiceData.setCashSaleId(String.valueOf(cashSale.getId()));
+                        invoiceData.noOpInt(customer.getTaxType());
                         // This path always uses today's date from AppUtils for its date fields.
                         // The other two send paths use the dates stored on the sale.
-                        invoiceData.b(AppUtils.todayDateSlash());
-                        invoiceData.c(cashSale.getCustomerId());
-                        invoiceData.a((e_2) null);
-                        invoiceData.d(AppUtils.todayDateSlash());
-                        invoiceData.a(Double.valueOf(0.0d));
-                        invoiceData.e(AppUtils.todayDateSlash());
-                        invoiceData.f(cashSale.getSaleTransactionId());
-                        invoiceData.a(Long.valueOf(cashSale.getSalesOrderId()));
-                        invoiceData.g(String.valueOf(cashSale.getReferenceNumber()));
-                        invoiceData.a(Boolean.valueOf(false));
-                        invoiceData.h(AppUtils.todayDateSlash());
-                        invoiceData.i(cashSale.getLastModifiedOn());
-                        invoiceData.j(userProfile.getLocationId());
-                        invoiceData.k(customer.getMemberName());
-                        invoiceData.l(customer.getMemberNumber());
-                        invoiceData.b(Integer.valueOf(1));
-                        invoiceData.m(AppUtils.todayDateSlash());
-                        invoiceData.n(cashSale.getReferenceNumber());
-                        invoiceData.b(Long.valueOf(cashSale.getSalesOrderId()));
-                        invoiceData.o(String.valueOf(session.getUserId()));
-                        invoiceData.c(Long.valueOf(0));
-                        invoiceData.p(cashSale.getShipAddress());
-                        invoiceData.q(cashSale.getShipCity());
-                        invoiceData.r(cashSale.getShipRegion());
-                        invoiceData.s(cashSale.getShipCountryCode());
-                        invoiceData.w(AppUtils.todayDateSlash());
-                        invoiceData.t(customer.getShipPhone());
-                        invoiceData.u(customer.getShipPostalCode());
-                        invoiceData.a(customer.getTaxType());
-                        invoiceData.v(customer.getShipRegion());
-                        invoiceData.c(Integer.valueOf(1));
+                        invoiceData.setCreationTime(AppUtils.todayDateSlash());
+                        invoiceData.setCustomerId(cashSale.getCustomerId());
+                        invoiceData.setDeletionTime((e_2) null);
+                        invoiceData.setDeliveredDate(AppUtils.todayDateSlash());
+                        invoiceData.setDiscountAmount(Double.valueOf(0.0d));
+                        invoiceData.setDocumentDate(AppUtils.todayDateSlash());
+                        invoiceData.setDocumentNo(cashSale.getSaleTransactionId());
+                        invoiceData.setInvoiceId(Long.valueOf(cashSale.getSalesOrderId()));
+                        invoiceData.setInvoiceNumber(String.valueOf(cashSale.getReferenceNumber()));
+                        invoiceData.setDeleted(Boolean.valueOf(false));
+                        invoiceData.setLastModificationTime(AppUtils.todayDateSlash());
+                        invoiceData.setLastModifiedOn(cashSale.getLastModifiedOn());
+                        invoiceData.setLocationId(userProfile.getLocationId());
+                        invoiceData.setMemberName(customer.getMemberName());
+                        invoiceData.setMemberNumber(customer.getMemberNumber());
+                        invoiceData.setPaymentType(Integer.valueOf(1));
+                        invoiceData.setPostingDate(AppUtils.todayDateSlash());
+                        invoiceData.setReferenceNumber(cashSale.getReferenceNumber());
+                        invoiceData.setSalesOrderId(Long.valueOf(cashSale.getSalesOrderId()));
+                        invoiceData.setSalesPersonId(String.valueOf(session.getUserId()));
+                        invoiceData.setSalesShipmentId(Long.valueOf(0));
+                        invoiceData.setSearchTerms(cashSale.getShipAddress());
+                        invoiceData.setShipAddress(cashSale.getShipCity());
+                        invoiceData.setShipCity(cashSale.getShipRegion());
+                        invoiceData.setShipCountryCode(cashSale.getShipCountryCode());
+                        invoiceData.setShippedDate(AppUtils.todayDateSlash());
+                        invoiceData.setShipPhone(customer.getShipPhone());
+                        invoiceData.setShipPostalCode(customer.getShipPostalCode());
+                        invoiceData.noOpInt(customer.getTaxType());
+                        invoiceData.setShipRegion(customer.getShipRegion());
+                        invoiceData.setShipVia(Integer.valueOf(1));
                         // The switch below changes this 3 only for INVOICE, REFUND or CREDIT MEMO.
                         // Only CASH sales reach this method, so 3 is what is sent.
-                        invoiceData.d(Integer.valueOf(3));
+                        invoiceData.setStatus(Integer.valueOf(3));
 
                         /**
                          * Differentiate type of Entry
                          */
                         switch (cashSale.getType()){
                             case "INVOICE":
-                                invoiceData.d(Integer.valueOf(1));
+                                invoiceData.setStatus(Integer.valueOf(1));
                                 break;
                             case "REFUND":
-                                invoiceData.d(Integer.valueOf(4));
+                                invoiceData.setStatus(Integer.valueOf(4));
                                 break;
                             case "CREDIT MEMO":
-                                invoiceData.d(Integer.valueOf(2));
+                                invoiceData.setStatus(Integer.valueOf(2));
                                 break;
                         }
 
@@ -269,16 +269,16 @@ public class CashSaleService extends Service
 
                         z<CashSaleItem> cashSaleItems = realmQuery.a();
 
-                        invoiceData.a(buildCreditMemoLines(cashSaleItems, realm));
+                        invoiceData.setLines(buildCreditMemoLines(cashSaleItems, realm));
 
                         // Example: item subtotals 100.0 and 49.5 give 149.5. The same sum is
                         // passed twice, with 0.0 between.
                         double total = sumTransactionAmounts(cashSaleItems);
 
-                        invoiceData.b(total);
-                        invoiceData.c(0.0d);
-                        invoiceData.d(total);
-                        invoiceData.x(cashSale.getReferenceNumber());
+                        invoiceData.setSubtotal(total);
+                        invoiceData.setTaxAmount(0.0d);
+                        invoiceData.setTotal(total);
+                        invoiceData.setTrackingNumber(cashSale.getReferenceNumber());
 
                         // The returned text is parsed into a SuccessResponse. Only a true success
                         // flag marks the sale Processed.
@@ -402,53 +402,53 @@ public class CashSaleService extends Service
 
                 UserProfile userProfile = realm.b(UserProfile.class).c();
 
-                creditMemoData.b((Integer) null);
-                creditMemoData.a(Long.valueOf(cashSale.getId()));
-                creditMemoData.a(cashSale.getCreatedDate());
-                creditMemoData.b(cashSale.getCustomerId());
-                creditMemoData.a(Integer.valueOf(customer.getTaxType()));
-                creditMemoData.c((String) null);
-                creditMemoData.d(cashSale.getDeliveredDate());
-                creditMemoData.a(Double.valueOf(0.0d));
-                creditMemoData.e(cashSale.getDocumentDate());
-                creditMemoData.f(cashSale.getSaleTransactionId());
-                creditMemoData.a(Long.valueOf(cashSale.getSalesOrderId()));
-                creditMemoData.g(String.valueOf(cashSale.getReferenceNumber()));
-                creditMemoData.h(cashSale.getLastModificationTime());
-                creditMemoData.i(cashSale.getLastModifiedOn());
-                creditMemoData.j(userProfile.getLocationId());
-                creditMemoData.k(customer.getMemberName());
-                creditMemoData.l(customer.getMemberNumber());
-                creditMemoData.c(Integer.valueOf(1));
-                creditMemoData.m(cashSale.getPostingDate());
-                creditMemoData.n(cashSale.getReferenceNumber());
-                creditMemoData.b(Long.valueOf(cashSale.getSalesOrderId()));
-                creditMemoData.o(String.valueOf(session.getUserId()));
-                creditMemoData.c(Long.valueOf(0));
-                creditMemoData.p(cashSale.getShipAddress());
-                creditMemoData.q(cashSale.getShipCity());
-                creditMemoData.r(cashSale.getShipRegion());
-                creditMemoData.s(cashSale.getShipCountryCode());
-                creditMemoData.w(cashSale.getTrackingNumber());
-                creditMemoData.t(customer.getShipPhone());
-                creditMemoData.u(customer.getShipPostalCode());
-                creditMemoData.v(customer.getShipRegion());
-                creditMemoData.d(Integer.valueOf(1));
-                creditMemoData.e(Integer.valueOf(1));
+                creditMemoData.setId((Integer) null);
+                creditMemoData.setInvoiceId(Long.valueOf(cashSale.getId()));
+                creditMemoData.setIgnoredString(cashSale.getCreatedDate());
+                creditMemoData.setCustomerId(cashSale.getCustomerId());
+                creditMemoData.setIgnoredInteger(Integer.valueOf(customer.getTaxType()));
+                creditMemoData.setIgnoredString2((String) null);
+                creditMemoData.setDeliveredDate(cashSale.getDeliveredDate());
+                creditMemoData.setDiscountAmount(Double.valueOf(0.0d));
+                creditMemoData.setDocumentDate(cashSale.getDocumentDate());
+                creditMemoData.setDocumentNo(cashSale.getSaleTransactionId());
+                creditMemoData.setInvoiceId(Long.valueOf(cashSale.getSalesOrderId()));
+                creditMemoData.setInvoiceNumber(String.valueOf(cashSale.getReferenceNumber()));
+                creditMemoData.setIgnoredString3(cashSale.getLastModificationTime());
+                creditMemoData.setLastModifiedOn(cashSale.getLastModifiedOn());
+                creditMemoData.setLocationId(userProfile.getLocationId());
+                creditMemoData.setMemberName(customer.getMemberName());
+                creditMemoData.setMemberNumber(customer.getMemberNumber());
+                creditMemoData.setPaymentType(Integer.valueOf(1));
+                creditMemoData.setPostingDate(cashSale.getPostingDate());
+                creditMemoData.setReferenceNumber(cashSale.getReferenceNumber());
+                creditMemoData.setSalesOrderId(Long.valueOf(cashSale.getSalesOrderId()));
+                creditMemoData.setSalesPersonId(String.valueOf(session.getUserId()));
+                creditMemoData.setSalesShipmentId(Long.valueOf(0));
+                creditMemoData.setSearchTerms(cashSale.getShipAddress());
+                creditMemoData.setShipAddress(cashSale.getShipCity());
+                creditMemoData.setShipCity(cashSale.getShipRegion());
+                creditMemoData.setShipCountryCode(cashSale.getShipCountryCode());
+                creditMemoData.setShippedDate(cashSale.getTrackingNumber());
+                creditMemoData.setShipPhone(customer.getShipPhone());
+                creditMemoData.setShipPostalCode(customer.getShipPostalCode());
+                creditMemoData.setShipRegion(customer.getShipRegion());
+                creditMemoData.setShipVia(Integer.valueOf(1));
+                creditMemoData.setStatus(Integer.valueOf(1));
 
                 RealmQuery<CashSaleItem> realmQuery = realm.b(CashSaleItem.class);
                 // Same rule as the CASH path: the sale transaction id must parse as a long.
                 realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
                 z<CashSaleItem> cashSaleItems = realmQuery.a();
 
-                creditMemoData.a(buildInvoiceLines(cashSaleItems, realm));
+                creditMemoData.setIgnoredLines(buildInvoiceLines(cashSaleItems, realm));
 
                 double total = sumTransactionAmounts(cashSaleItems);
 
-                creditMemoData.b(total);
-                creditMemoData.c(0.0d);
-                creditMemoData.d(total);
-                creditMemoData.x(cashSale.getReferenceNumber());
+                creditMemoData.setSubtotal(total);
+                creditMemoData.setTaxAmount(0.0d);
+                creditMemoData.setTotal(total);
+                creditMemoData.setTrackingNumber(cashSale.getReferenceNumber());
 
                 String json = creditMemoApi.createOrEditBody(creditMemoData);
 
@@ -492,19 +492,19 @@ public class CashSaleService extends Service
                 productRealmQuery.a("product_id", item.getProductId());
                 Product product = productRealmQuery.c();
 
-                line.a((Integer) null);
-                line.a(Double.valueOf(0.0));
-                line.a(Long.valueOf(item.getInvoiceId()));
-                line.a(item.getProductId());
-                line.b(Integer.valueOf(product.getId()));
-                line.c(Integer.valueOf(item.getQuantity()));
-                line.d(Integer.valueOf(item.getInvoiceLine()));
-                line.e(Integer.valueOf(item.getTaxType()));
-                line.b(Double.valueOf(item.getSubtotal()));
-                line.d(Double.valueOf(item.getSubtotal()));
-                line.b(item.getUnitOfMeasureId());
-                line.e(Double.valueOf(item.getUnitPrice()));
-                line.c(Double.valueOf(0.0));
+                line.setId((Integer) null);
+                line.setDiscount(Double.valueOf(0.0));
+                line.setCashSaleId(Long.valueOf(item.getInvoiceId()));
+                line.setProductId(item.getProductId());
+                line.noOpInteger(Integer.valueOf(product.getId()));
+                line.setQuantity(Integer.valueOf(item.getQuantity()));
+                line.setSaleLine(Integer.valueOf(item.getInvoiceLine()));
+                line.setTaxType(Integer.valueOf(item.getTaxType()));
+                line.noOpDouble1(Double.valueOf(item.getSubtotal()));
+                line.noOpDouble3(Double.valueOf(item.getSubtotal()));
+                line.setUnitOfMeasureId(item.getUnitOfMeasureId());
+                line.setUnitPrice(Double.valueOf(item.getUnitPrice()));
+                line.noOpDouble2(Double.valueOf(0.0));
 
                 lines.add(line);
             }
@@ -644,53 +644,53 @@ public class CashSaleService extends Service
 
                 UserProfile userProfile = realm.b(UserProfile.class).c();
 
-                refundData.a((Integer) null);
-                refundData.a(Long.valueOf(cashSale.getId()));
-                refundData.b(cashSale.getCreatedDate());
-                refundData.d(cashSale.getCustomerId());
-                refundData.e(null);
-                refundData.f(cashSale.getDeliveredDate());
-                refundData.a(Double.valueOf(0.0d));
-                refundData.g(cashSale.getDocumentDate());
-                refundData.a(Long.valueOf(cashSale.getSalesOrderId()));
-                refundData.h(String.valueOf(cashSale.getReferenceNumber()));
-                refundData.i(cashSale.getLastModificationTime());
-                refundData.j(cashSale.getLastModifiedOn());
-                refundData.k(userProfile.getLocationId());
-                refundData.l(customer.getMemberName());
-                refundData.m(customer.getMemberNumber());
-                refundData.b(Integer.valueOf(1));
-                refundData.n(cashSale.getPostingDate());
-                refundData.o(cashSale.getReferenceNumber());
-                refundData.b(Long.valueOf(cashSale.getSalesOrderId()));
-                refundData.p(String.valueOf(session.getUserId()));
-                refundData.c(Long.valueOf(0));
-                refundData.q(cashSale.getShipAddress());
-                refundData.r(cashSale.getShipCity());
-                refundData.s(cashSale.getShipRegion());
-                refundData.t(cashSale.getShipCountryCode());
-                refundData.x(cashSale.getTrackingNumber());
-                refundData.u(customer.getShipPhone());
-                refundData.v(customer.getShipPostalCode());
-                refundData.w(customer.getShipRegion());
-                refundData.c(Integer.valueOf(1));
-                refundData.d(Integer.valueOf(2));
+                refundData.setId((Integer) null);
+                refundData.setInvoiceId(Long.valueOf(cashSale.getId()));
+                refundData.setCreationTime(cashSale.getCreatedDate());
+                refundData.setCustomerId(cashSale.getCustomerId());
+                refundData.setDeletionTime(null);
+                refundData.setDeliveredDate(cashSale.getDeliveredDate());
+                refundData.setDiscountAmount(Double.valueOf(0.0d));
+                refundData.setDocumentDate(cashSale.getDocumentDate());
+                refundData.setInvoiceId(Long.valueOf(cashSale.getSalesOrderId()));
+                refundData.setInvoiceNumber(String.valueOf(cashSale.getReferenceNumber()));
+                refundData.setLastModificationTime(cashSale.getLastModificationTime());
+                refundData.setLastModifiedOn(cashSale.getLastModifiedOn());
+                refundData.setLocationId(userProfile.getLocationId());
+                refundData.setMemberName(customer.getMemberName());
+                refundData.setMemberNumber(customer.getMemberNumber());
+                refundData.setPaymentType(Integer.valueOf(1));
+                refundData.setPostingDate(cashSale.getPostingDate());
+                refundData.setReferenceNumber(cashSale.getReferenceNumber());
+                refundData.setSalesOrderId(Long.valueOf(cashSale.getSalesOrderId()));
+                refundData.setSalesPersonId(String.valueOf(session.getUserId()));
+                refundData.setSalesShipmentId(Long.valueOf(0));
+                refundData.setSearchTerms(cashSale.getShipAddress());
+                refundData.setShipAddress(cashSale.getShipCity());
+                refundData.setShipCity(cashSale.getShipRegion());
+                refundData.setShipCountryCode(cashSale.getShipCountryCode());
+                refundData.setShippedDate(cashSale.getTrackingNumber());
+                refundData.setShipPhone(customer.getShipPhone());
+                refundData.setShipPostalCode(customer.getShipPostalCode());
+                refundData.setShipRegion(customer.getShipRegion());
+                refundData.setShipVia(Integer.valueOf(1));
+                refundData.setStatus(Integer.valueOf(2));
 
                 RealmQuery<CashSaleItem> realmQuery = realm.b(CashSaleItem.class);
                 // The sale transaction id must parse as a long for the item lookup.
                 realmQuery.a("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getSaleTransactionId())));
                 z<CashSaleItem> cashSaleItems = realmQuery.a();
 
-                refundData.a(buildTransactionLines(cashSaleItems));
+                refundData.setLines(buildTransactionLines(cashSaleItems));
 
                 double total = sumTransactionAmounts(cashSaleItems);
 
-                refundData.b(total);
-                refundData.c(0.0d);
-                refundData.d(total);
-                refundData.y(cashSale.getReferenceNumber());
-                refundData.c(String.valueOf(cashSale.getId()));
-                refundData.a(String.valueOf(cashSale.getReferenceNumberRemarks()));
+                refundData.setSubtotal(total);
+                refundData.setTaxAmount(0.0d);
+                refundData.setTotal(total);
+                refundData.setTrackingNumber(cashSale.getReferenceNumber());
+                refundData.setCreditNoteId(String.valueOf(cashSale.getId()));
+                refundData.setRemarks(String.valueOf(cashSale.getReferenceNumberRemarks()));
 
 
 

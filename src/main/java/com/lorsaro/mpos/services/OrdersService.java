@@ -268,7 +268,7 @@ public class OrdersService extends Service{
                 }
                 lineDto.setId((Integer) null);
                 lineDto.setDiscount(0.00);
-                lineDto.setLineNumber((int)line.getOrderLine());
+                lineDto.setOrderLine((int)line.getOrderLine());
                 lineDto.setProductId(String.valueOf(line.getProductId()));
                 lineDto.setQuantity(line.getQuantity());
                 lineDto.setPurchaseOrderId(line.getPurchaseOrderId());
@@ -487,18 +487,18 @@ public class OrdersService extends Service{
 
                 salesOrderLineDto.setId((Integer) null);
                 salesOrderLineDto.setDiscountAmount(0.00);
-                salesOrderLineDto.setDiscountPercent(0.00);
-                salesOrderLineDto.setTaxPercent(0.00);
-                salesOrderLineDto.setLineNumber((int) line.getOrderLine());
+                salesOrderLineDto.setDiscountRate(0.00);
+                salesOrderLineDto.setTaxRate(0.00);
+                salesOrderLineDto.setOrderLine((int) line.getOrderLine());
                 salesOrderLineDto.setSortOrder((int) line.getOrderLine());
                 salesOrderLineDto.setProductId(String.valueOf(line.getProductId()));
                 salesOrderLineDto.setQuantity((int) quantity);
                 salesOrderLineDto.setLineId(line.getOrderLine());
-                salesOrderLineDto.setLineTotal(total);
+                salesOrderLineDto.setTotal(total);
                 salesOrderLineDto.setTaxAmount(0.00);
                 salesOrderLineDto.setChargeAmount(0.00);
                 salesOrderLineDto.setStatus(1);
-                salesOrderLineDto.setAmount(line.getTotal());
+                salesOrderLineDto.setSubtotal(line.getTotal());
                 salesOrderLineDto.setUnitOfMeasureId(product.getUnitOfMeasureId());
                 salesOrderLineDto.setUnitPrice(price);
                 salesOrderLines.add(salesOrderLineDto);
@@ -539,9 +539,9 @@ public class OrdersService extends Service{
 
                 salesOrderLineDto.setId((Integer) null);
                 salesOrderLineDto.setDiscountAmount(0.00);
-                salesOrderLineDto.setDiscountPercent(0.00);
-                salesOrderLineDto.setTaxPercent(0.00);
-                salesOrderLineDto.setLineNumber((int) line.getOrderLine());
+                salesOrderLineDto.setDiscountRate(0.00);
+                salesOrderLineDto.setTaxRate(0.00);
+                salesOrderLineDto.setOrderLine((int) line.getOrderLine());
                 salesOrderLineDto.setSortOrder((int) line.getOrderLine());
                 if (product != null){
                     salesOrderLineDto.setTaxType(product.getTaxType());
@@ -549,11 +549,11 @@ public class OrdersService extends Service{
                 salesOrderLineDto.setProductId(String.valueOf(line.getProductId()));
                 salesOrderLineDto.setQuantity((int) quantity);
                 salesOrderLineDto.setLineId(line.getOrderLine());
-                salesOrderLineDto.setLineTotal(total);
+                salesOrderLineDto.setTotal(total);
                 salesOrderLineDto.setTaxAmount(0.00);
                 salesOrderLineDto.setChargeAmount(0.00);
                 salesOrderLineDto.setStatus(1);
-                salesOrderLineDto.setAmount(line.getTotal());
+                salesOrderLineDto.setSubtotal(line.getTotal());
                 salesOrderLineDto.setUnitOfMeasureId(line.getUnitOfMeasureId());
                 salesOrderLineDto.setUnitPrice(line.getUnitPrice());
                 salesOrderLines.add(salesOrderLineDto);
