@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import c.c.b.f_2;
+import com.google.gson.Gson;
 import c.d.a.a0;
 import c.d.a.u;
 import c.d.a.w;
@@ -236,8 +236,8 @@ public class AccountVerificationActivity extends AppCompatActivity
 
         // Serialize the request into the body
 
-        f_2 gson = new f_2();
-        String json = gson.a(availabilityRequest);
+        Gson gson = new Gson();
+        String json = gson.toJson(availabilityRequest);
         z body = z.a(JSON, json);
 
         y.b_2 builder = new y.b_2();

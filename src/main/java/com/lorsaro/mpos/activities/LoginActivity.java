@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import c.c.b.f_2;
+import com.google.gson.Gson;
 import c.d.a.a0;
 import c.d.a.u;
 import c.d.a.w;
@@ -195,8 +195,8 @@ public class LoginActivity extends AppCompatActivity {
         w client = new w();
         String apiURL = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example/api/TokenAuth/Authenticate");
         TokenAuthAuthenticateModel tokenAuthAuthenticateModel = buildAuthRequest();
-        f_2 mgson = new f_2();
-        String jsonStringRequest = mgson.a(tokenAuthAuthenticateModel);
+        Gson mgson = new Gson();
+        String jsonStringRequest = mgson.toJson(tokenAuthAuthenticateModel);
         u JSON = u.a("application/json; charset=utf-8");
         z body = z.a(JSON, jsonStringRequest);
         y.b_2 request = new y.b_2();

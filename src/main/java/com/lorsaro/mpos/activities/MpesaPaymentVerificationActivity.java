@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
-import c.c.b.f_2;
+import com.google.gson.Gson;
 import c.d.a.s;
 import c.d.a.w;
 import c.d.a.y;
@@ -191,7 +191,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
    * the current list.
    */
   private void handlePaymentsResponse(final JSONObject result) {
-    final f_2 gson = new f_2();
+    final Gson gson = new Gson();
     final Realm realm = Realm.getDefaultInstance();
     try {
       final JSONArray payments = result.getJSONArray("items");
@@ -203,7 +203,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
           // Each item carries its payment under the "mmkeC2B" key. A JSONException at any item
           // stops the loop and skips the success message.
           final String data = new JSONObject(payments.get(i).toString()).getJSONObject("mmkeC2B").toString();
-          final MpesaTransaction transaction = gson.a(data, MpesaTransaction.class);
+          final MpesaTransaction transaction = gson.fromJson(data, MpesaTransaction.class);
           savePaymentRecord(transaction, realm);
         }
         realm.q();

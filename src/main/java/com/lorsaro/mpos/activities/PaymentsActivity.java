@@ -19,6 +19,7 @@ import c.d.a.s;
 import c.d.a.w;
 import c.d.a.y;
 
+import com.google.gson.Gson;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.adapter.MpesaPaymentAdapter;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
@@ -333,7 +334,7 @@ public class PaymentsActivity extends AppCompatActivity {
     private void handlePaymentsResponse(JSONObject jsonObject) {
         runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
 
-        c.c.b.f_2 jsonSerializerClient = new c.c.b.f_2();
+        Gson jsonSerializerClient = new Gson();
         // Realm instances are tied to the thread that opened them, so this method opens its own
         // instead of using the activity's realm.
         Realm backgroundRealm = Realm.getDefaultInstance();
@@ -346,7 +347,7 @@ public class PaymentsActivity extends AppCompatActivity {
             for (int i=0; i<jsonRootArray.length(); i++) {
                 JSONObject obj = new JSONObject(jsonRootArray.get(i).toString());
                 JSONObject objJSON = obj.getJSONObject("lipaNaMpesa");
-                LipaNaMpesaDto paymentElement = jsonSerializerClient.a(objJSON.toString(), LipaNaMpesaDto.class);
+                LipaNaMpesaDto paymentElement = jsonSerializerClient.fromJson(objJSON.toString(), LipaNaMpesaDto.class);
                 this.syncPaymentFromDto(paymentElement, backgroundRealm, profile);
             }
             backgroundRealm.q();

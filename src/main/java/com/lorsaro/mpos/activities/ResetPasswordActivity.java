@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import c.c.b.f_2;
+import com.google.gson.Gson;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.R;
@@ -163,9 +163,9 @@ public class ResetPasswordActivity extends AppCompatActivity {
                 api.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
 
                 ApiResponse2 result = api.resetPasswordResult(request);
-                f_2 gson = new f_2();
+                Gson gson = new Gson();
                 // The whole response is logged before success is checked.
-                AppUtils.logMessage(gson.a(result));
+                AppUtils.logMessage(gson.toJson(result));
 
                 if (result.isSuccess()) {
                     return "success";

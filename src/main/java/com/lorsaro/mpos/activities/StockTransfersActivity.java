@@ -23,6 +23,7 @@ import c.d.a.s;
 import c.d.a.w;
 import c.d.a.y;
 
+import com.google.gson.Gson;
 import com.github.fabtransitionactivity.SheetLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorsaro.mpos.R;
@@ -501,7 +502,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
 
         runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
         UserProfile profile = realm.b(UserProfile.class).c();
 
@@ -516,7 +517,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
                 // a StockTransferDto.
                 JSONObject item = new JSONObject(items.get(i).toString());
                 JSONObject stockTransfer = item.getJSONObject("stockTransfer");
-                StockTransferDto transferDto = gson.a(stockTransfer.toString(), StockTransferDto.class);
+                StockTransferDto transferDto = gson.fromJson(stockTransfer.toString(), StockTransferDto.class);
                 syncTransfer(transferDto, realm, profile);
             }
 

@@ -515,7 +515,7 @@ public class CashSaleApi {
      * Only a String result is offered for CreateOrEdit. An IOException from the call reaches the
      * caller.
      */
-    public String createOrEditRaw(CashSaleDto input) throws IOException {
+    public String createOrEditBody(CashSaleDto input) throws IOException {
         Call call = createOrEditCall(input);
         return call.execute().body().string();
     }

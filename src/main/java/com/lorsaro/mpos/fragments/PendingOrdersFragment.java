@@ -540,10 +540,10 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                 {
                 SalesOrderService syncService = new SalesOrderService();
 
-                syncService.getClient().setBaseUrl(baseUrl);
-                syncService.getClient().addHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+                syncService.getClient().setBasePath(baseUrl);
+                syncService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
                 // With no session, the header carries "Bearer " with an empty token.
-                syncService.getClient().addHeader("Authorization", "Bearer " + (session != null ? session.getAccessToken() : ""));
+                syncService.getClient().addDefaultHeader("Authorization", "Bearer " + (session != null ? session.getAccessToken() : ""));
 
                 SalesOrderDto syncDto = new SalesOrderDto();
 

@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.api.SalesOrderService;
@@ -477,10 +479,10 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
 
       try {
         SalesOrderService orderService = new SalesOrderService();
-        orderService.getClient().setBaseUrl(baseUrl);
+        orderService.getClient().setBasePath(baseUrl);
         // Each request carries the tenant id and the session's bearer token.
-        orderService.getClient().addHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-        orderService.getClient().addHeader("Authorization", "Bearer "+userSession.getAccessToken());
+        orderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+        orderService.getClient().addDefaultHeader("Authorization", "Bearer "+userSession.getAccessToken());
 
         SalesOrderDto orderDTO = new SalesOrderDto();
         if(quotation != null){
@@ -527,13 +529,13 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
           orderDTO.setUserId(userSession.getUserId());
 
           String response = orderService.createOrEditResponse(orderDTO);
-          c.c.b.f_2 gson = new c.c.b.f_2();
+          Gson gson = new Gson();
 
           SuccessResponse responseDTO = null;
 
 
           try {
-            responseDTO = gson.a(response, SuccessResponse.class);
+            responseDTO = gson.fromJson(response, SuccessResponse.class);
             // Only a successful response marks the quotation Processed, which drops it from the
             // Processing query. On a failed response or an unparsable body it stays Processing and
             // is sent again on a later sync.
@@ -543,7 +545,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
                 r.b(quotation);
               });
             }
-          } catch (c.c.b.u e) {
+          } catch (JsonSyntaxException e) {
             e.printStackTrace();
           }
         }

@@ -9,14 +9,15 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
-import c.c.b.f_2;
-import c.c.b.u;
-import c.d.a.a0;
-import c.d.a.w;
-import c.d.a.y;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
 import com.lorsaro.mpos.api.CashSaleApi;
 import com.lorsaro.mpos.api.SalesInvoiceService;
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.CashSale;
 import com.lorsaro.mpos.model.CashSaleItem;
@@ -37,7 +38,7 @@ import com.lorsaro.mpos.dto.SalesInvoiceDto;
 import com.lorsaro.mpos.dto.CashSaleDto;
 import com.lorsaro.mpos.dto.CashSaleLineDto;
 
-import g.a.a.e_2;
+import org.threeten.bp.LocalDate;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
@@ -184,11 +185,11 @@ public class CashSaleService extends Service
         try {
                 CashSaleApi cashSaleApi = new CashSaleApi();
 
-                cashSaleApi.getClient().d(baseUrl);
+                cashSaleApi.getClient().setBasePath(baseUrl);
 
-                cashSaleApi.getClient().a("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+                cashSaleApi.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
 
-                cashSaleApi.getClient().a("Authorization", "Bearer " + session.getAccessToken());
+                cashSaleApi.getClient().addDefaultHeader("Authorization", "Bearer " + session.getAccessToken());
 
                 CashSaleDto invoiceData = new CashSaleDto();
 
@@ -213,7 +214,7 @@ public class CashSaleService extends Service
                         // The other two send paths use the dates stored on the sale.
                         invoiceData.setCreationTime(AppUtils.todayDateSlash());
                         invoiceData.setCustomerId(cashSale.getCustomerId());
-                        invoiceData.setDeletionTime((e_2) null);
+                        invoiceData.setDeletionTime((LocalDate) null);
                         invoiceData.setDeliveredDate(AppUtils.todayDateSlash());
                         invoiceData.setDiscountAmount(Double.valueOf(0.0d));
                         invoiceData.setDocumentDate(AppUtils.todayDateSlash());
@@ -284,10 +285,10 @@ public class CashSaleService extends Service
                         // flag marks the sale Processed.
                         String json = cashSaleApi.createOrEditBody(invoiceData);
 
-                        f_2 gson = new f_2();
+                        Gson gson = new Gson();
 
                         try {
-                            SuccessResponse successResponse = gson.a(json, SuccessResponse.class);
+                            SuccessResponse successResponse = gson.fromJson(json, SuccessResponse.class);
 
                             if (successResponse.isSuccess()) {
 
@@ -297,7 +298,7 @@ public class CashSaleService extends Service
                                 });
                             }
 
-                        } catch (u e) {
+                        } catch (JsonSyntaxException e) {
                             // A parse failure is only printed, and the sale stays Processing for
                             // the next pass.
                             e.printStackTrace();
@@ -334,33 +335,33 @@ public class CashSaleService extends Service
         // Without a tenant nothing is posted and the refund stays Processing.
         if (tenant == null) return;
 
-        w client = new w();
+        OkHttpClient client = new OkHttpClient();
 
-        String url = c.d.a.s.c(
-                ("https://" + tenant.getSubdomain().toLowerCase())
-                        .concat(".lorsaro.cloud/api/services/app/SalesRefunds/CreateOrEdit"))
-                .i().a().toString();
+        String url = com.squareup.okhttp.HttpUrl.parse(
+                ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase())
+                        .concat("/api/services/app/SalesRefunds/CreateOrEdit"))
+                .newBuilder().build().toString();
 
-        c.d.a.z body = c.d.a.z.a(
-                c.d.a.u.a("application/json"),
+        com.squareup.okhttp.RequestBody body = com.squareup.okhttp.RequestBody.create(
+                com.squareup.okhttp.MediaType.parse("application/json"),
                 payload.toString());
 
-        y request = new y.b_2()
-                .b(url)
-                .b("Abp.TenantId", String.valueOf(tenant.getTenantId()))
-                .b("Authorization", "Bearer " + session.getAccessToken())
-                .a(body)
-                .b("Accept", "application/json")
-                .b("Content-Type", "application/json")
-                .a();
+        Request request = new Request.Builder()
+                .url(url)
+                .header("Abp.TenantId", String.valueOf(tenant.getTenantId()))
+                .header("Authorization", "Bearer " + session.getAccessToken())
+                .post(body)
+                .header("Accept", "application/json")
+                .header("Content-Type", "application/json")
+                .build();
 
         // Only a response whose "success" is true marks the refund Processed. The failure handler
         // does nothing, so the refund stays Processing and is retried on a later pass.
-        client.a(request).a(new c.d.a.f_2() {
+        client.newCall(request).enqueue(new com.squareup.okhttp.Callback() {
             @Override
-            public void a(a0 response) throws IOException {
+            public void onResponse(Response response) throws IOException {
                 try {
-                    JSONObject resp = new JSONObject(response.a().r());
+                    JSONObject resp = new JSONObject(response.body().string());
                     if (resp.getBoolean("success")) {
                         // Mark the pending SalesRefund as Processed
                         markPendingRefundProcessed();
@@ -373,7 +374,7 @@ public class CashSaleService extends Service
             }
 
             @Override
-            public void a(y call, IOException e) {
+            public void onFailure(Request call, IOException e) {
             }
         });
     }
@@ -389,9 +390,9 @@ public class CashSaleService extends Service
         try {
             SalesInvoiceService creditMemoApi = new SalesInvoiceService();
 
-            creditMemoApi.getClient().d(baseUrl);
-            creditMemoApi.getClient().a("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            creditMemoApi.getClient().a("Authorization", "Bearer " + session.getAccessToken());
+            creditMemoApi.getClient().setBasePath(baseUrl);
+            creditMemoApi.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            creditMemoApi.getClient().addDefaultHeader("Authorization", "Bearer " + session.getAccessToken());
 
             SalesInvoiceDto creditMemoData = new SalesInvoiceDto();
 
@@ -452,17 +453,17 @@ public class CashSaleService extends Service
 
                 String json = creditMemoApi.createOrEditBody(creditMemoData);
 
-                f_2 gson = new f_2();
+                Gson gson = new Gson();
 
                 try {
-                    SuccessResponse successResponse = gson.a(json, SuccessResponse.class);
+                    SuccessResponse successResponse = gson.fromJson(json, SuccessResponse.class);
                     if (successResponse.isSuccess()) {
                         realm.a(bgRealm -> {
                             cashSale.setStatus("Processed");
                             bgRealm.b(cashSale);
                         });
                     }
-                } catch (u e) {
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }
@@ -630,9 +631,9 @@ public class CashSaleService extends Service
         try {
             com.lorsaro.mpos.api.SalesCreditNoteService refundApi = new com.lorsaro.mpos.api.SalesCreditNoteService();
 
-            refundApi.getClient().d(baseUrl);
-            refundApi.getClient().a("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            refundApi.getClient().a("Authorization", "Bearer " + session.getAccessToken());
+            refundApi.getClient().setBasePath(baseUrl);
+            refundApi.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            refundApi.getClient().addDefaultHeader("Authorization", "Bearer " + session.getAccessToken());
 
             SalesCreditNoteDto refundData = new SalesCreditNoteDto();
 
@@ -697,10 +698,10 @@ public class CashSaleService extends Service
 
                 String json = refundApi.createOrEditBody(refundData);
 
-                f_2 gson = new f_2();
+                Gson gson = new Gson();
 
                 try {
-                    SuccessResponse successResponse = gson.a(json, SuccessResponse.class);
+                    SuccessResponse successResponse = gson.fromJson(json, SuccessResponse.class);
                     if (successResponse.isSuccess()) {
                         // Mark the local CashSale as Processed so it leaves the Processing queue
                         realm.a(bgRealm -> {
@@ -708,7 +709,7 @@ public class CashSaleService extends Service
                             bgRealm.b(cashSale);
                         });
                     }
-                } catch (u e) {
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }
@@ -806,7 +807,7 @@ public class CashSaleService extends Service
 
                     Tenant tenant = realm.b(Tenant.class).c();
 
-                    String baseUrl = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".lorsaro.cloud");
+                    String baseUrl = ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase());
 
                     RealmQuery query = realm.b(CashSale.class);
 

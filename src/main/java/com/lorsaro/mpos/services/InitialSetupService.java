@@ -16,6 +16,7 @@ import c.d.a.s;
 import c.d.a.w;
 import c.d.a.y;
 
+import com.google.gson.Gson;
 import com.lorsaro.mpos.dto.CountryCodeDto;
 import com.lorsaro.mpos.dto.CustomerCategoryDto;
 import com.lorsaro.mpos.dto.CustomerDto;
@@ -828,7 +829,7 @@ public class InitialSetupService extends Service {
      */
     private void saveCountryCodes(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -841,7 +842,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("countryCode").toString();
 
-                CountryCodeDto countryCodeDto = gson.a(itemRecord, CountryCodeDto.class);
+                CountryCodeDto countryCodeDto = gson.fromJson(itemRecord, CountryCodeDto.class);
                 syncCountryCode(countryCodeDto, realm);
             }
 
@@ -955,7 +956,7 @@ public class InitialSetupService extends Service {
      */
     private void saveSalesPriceLines(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -969,7 +970,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("salesPriceListLine").toString();
 
-                SalesPriceListLineDto salesPriceListLineDto = gson.a(itemRecord, SalesPriceListLineDto.class);
+                SalesPriceListLineDto salesPriceListLineDto = gson.fromJson(itemRecord, SalesPriceListLineDto.class);
                 syncSalesPriceLine(salesPriceListLineDto, realm);
             }
 
@@ -1172,7 +1173,7 @@ public class InitialSetupService extends Service {
      */
     private void saveProductSubCategories(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -1186,7 +1187,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("productSubCategory").toString();
 
-                ProductSubCategoryDto dto = gson.a(itemRecord, ProductSubCategoryDto.class);
+                ProductSubCategoryDto dto = gson.fromJson(itemRecord, ProductSubCategoryDto.class);
                 syncProductSubCategory(dto, realm);
             }
 
@@ -1223,7 +1224,7 @@ public class InitialSetupService extends Service {
      */
     private void saveProductCategories(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -1237,7 +1238,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("productCategory").toString();
 
-                ProductCategoryDto dto = gson.a(itemRecord, ProductCategoryDto.class);
+                ProductCategoryDto dto = gson.fromJson(itemRecord, ProductCategoryDto.class);
                 syncProductCategory(dto, realm);
             }
 
@@ -1491,7 +1492,7 @@ public class InitialSetupService extends Service {
      */
     private void saveCustomerCategories(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -1505,7 +1506,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("customerCategory").toString();
 
-                CustomerCategoryDto dto = gson.a(itemRecord, CustomerCategoryDto.class);
+                CustomerCategoryDto dto = gson.fromJson(itemRecord, CustomerCategoryDto.class);
                 syncCustomerCategory(dto, realm);
             }
 
@@ -1521,7 +1522,7 @@ public class InitialSetupService extends Service {
      * Each item wraps its record under "vendor".
      */
     private void saveVendors(JSONObject result) {
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -1534,7 +1535,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("vendor").toString();
 
-                VendorDto dto = gson.a(itemRecord, VendorDto.class);
+                VendorDto dto = gson.fromJson(itemRecord, VendorDto.class);
                 syncVendor(dto, realm);
             }
 
@@ -1571,7 +1572,7 @@ public class InitialSetupService extends Service {
      */
     private void saveLocations(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -1585,7 +1586,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("location").toString();
 
-                LocationDto dto = gson.a(itemRecord, LocationDto.class);
+                LocationDto dto = gson.fromJson(itemRecord, LocationDto.class);
                 syncLocation(dto, realm);
             }
 
@@ -1623,7 +1624,7 @@ public class InitialSetupService extends Service {
      */
     private void saveCustomers(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -1637,7 +1638,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("customer").toString();
 
-                CustomerDto customerDto = gson.a(itemRecord, CustomerDto.class);
+                CustomerDto customerDto = gson.fromJson(itemRecord, CustomerDto.class);
                 syncCustomer(customerDto, realm);
             }
 
@@ -2016,7 +2017,7 @@ public class InitialSetupService extends Service {
      */
     private void saveUomConversions(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -2030,7 +2031,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("unitOfMeasureConversion").toString();
 
-                UnitOfMeasureConversionDto conversionDto = gson.a(itemRecord, UnitOfMeasureConversionDto.class);
+                UnitOfMeasureConversionDto conversionDto = gson.fromJson(itemRecord, UnitOfMeasureConversionDto.class);
                 syncUomConversion(conversionDto, realm);
             }
 
@@ -2043,13 +2044,13 @@ public class InitialSetupService extends Service {
 
     private void saveUser(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
 
             // The user record sits under "user" in the result. The profile is matched on user_id.
-            UserEditDto dto = gson.a(result.getJSONObject("user").toString(), UserEditDto.class);
+            UserEditDto dto = gson.fromJson(result.getJSONObject("user").toString(), UserEditDto.class);
             UserProfile profile = realm.b(UserProfile.class).a("user_id", dto.getUserId()).c();
 
             if (profile == null) {
@@ -2118,7 +2119,7 @@ public class InitialSetupService extends Service {
      */
     private void saveUnitsOfMeasure(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         try {
@@ -2132,7 +2133,7 @@ public class InitialSetupService extends Service {
 
                 String measureRecord = record.getJSONObject("unitOfMeasure").toString();
 
-                UnitOfMeasureDto dto = gson.a(measureRecord, UnitOfMeasureDto.class);
+                UnitOfMeasureDto dto = gson.fromJson(measureRecord, UnitOfMeasureDto.class);
 
                 syncUnitOfMeasure(dto, realm);
             }
@@ -2146,7 +2147,7 @@ public class InitialSetupService extends Service {
 
     private void saveStockTransfers(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.z();
 
         // The profile is read once, before the loop. If none is stored yet, every transfer in this
@@ -2164,7 +2165,7 @@ public class InitialSetupService extends Service {
 
                 String conversionRecord = record.getJSONObject("stockTransfer").toString();
 
-                StockTransferDto dto = gson.a(conversionRecord, StockTransferDto.class);
+                StockTransferDto dto = gson.fromJson(conversionRecord, StockTransferDto.class);
 
                 syncStockTransfer(dto, realm, userProfile);
             }

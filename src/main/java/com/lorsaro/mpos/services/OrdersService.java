@@ -292,9 +292,9 @@ public class OrdersService extends Service{
         SalesOrderService salesOrderService;
         try {
             salesOrderService = new SalesOrderService();
-            salesOrderService.getClient().setBaseUrl(baseUrl);
-            salesOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            salesOrderService.getClient().addHeader("Authorization", ("Bearer "+userSession.getToken()));
+            salesOrderService.getClient().setBasePath(baseUrl);
+            salesOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            salesOrderService.getClient().addDefaultHeader("Authorization", ("Bearer "+userSession.getToken()));
             if(salesOrder != null) {
                 // Only orders with a non-zero remote id are sent. Others are left untouched in
                 // local storage.
@@ -340,9 +340,9 @@ public class OrdersService extends Service{
         PurchaseOrderService purchaseOrderService;
         try {
             purchaseOrderService = new PurchaseOrderService();
-            purchaseOrderService.getClient().setBaseUrl(baseUrl);
-            purchaseOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            purchaseOrderService.getClient().addHeader("Authorization", ("Bearer "+userSession.getToken()));
+            purchaseOrderService.getClient().setBasePath(baseUrl);
+            purchaseOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            purchaseOrderService.getClient().addDefaultHeader("Authorization", ("Bearer "+userSession.getToken()));
             if (purchaseOrder != null){
                 if (purchaseOrder.getRemoteId() != 0){
                     String order = purchaseOrderService.deleteBody(purchaseOrder.getRemoteId());
@@ -385,9 +385,9 @@ public class OrdersService extends Service{
         SalesOrderService salesOrderService = null;
         try {
             salesOrderService = new SalesOrderService();
-            salesOrderService.getClient().setBaseUrl(baseUrl);
-            salesOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            salesOrderService.getClient().addHeader("Authorization", ("Bearer " + userSession.getToken()));
+            salesOrderService.getClient().setBasePath(baseUrl);
+            salesOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            salesOrderService.getClient().addDefaultHeader("Authorization", ("Bearer " + userSession.getToken()));
             SalesOrderDto salesOrderDto = new SalesOrderDto();
             if (quotation != null) {
                 RealmQuery<Customer> customerQuery = realm.where(Customer.class);
@@ -573,9 +573,9 @@ public class OrdersService extends Service{
 
         try {
             salesOrderService = new SalesOrderService();
-            salesOrderService.getClient().setBaseUrl(baseUrl);
-            salesOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            salesOrderService.getClient().addHeader("Authorization", ("Bearer " + userSession.getToken()));
+            salesOrderService.getClient().setBasePath(baseUrl);
+            salesOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            salesOrderService.getClient().addDefaultHeader("Authorization", ("Bearer " + userSession.getToken()));
             SalesOrderDto salesOrderDto = new SalesOrderDto();
             if(salesOrder != null) {
                 UserProfile profile = realm.where(UserProfile.class).findFirst();
@@ -662,9 +662,9 @@ public class OrdersService extends Service{
 
         try {
             purchaseOrderService = new PurchaseOrderService();
-            purchaseOrderService.getClient().setBaseUrl(baseUrl);
-            purchaseOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            purchaseOrderService.getClient().addHeader("Authorization", ("Bearer " + userSession.getToken()));
+            purchaseOrderService.getClient().setBasePath(baseUrl);
+            purchaseOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            purchaseOrderService.getClient().addDefaultHeader("Authorization", ("Bearer " + userSession.getToken()));
             PurchaseOrderDto purchaseOrderDto = new PurchaseOrderDto();
             if(purchaseOrder != null) {
                 RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
@@ -705,7 +705,7 @@ public class OrdersService extends Service{
                 purchaseOrderDto.setTrackingNumber(purchaseOrder.getTrackingNumber());
                 purchaseOrderDto.setUserId(Long.valueOf(userSession.getUserId()));
 
-                String response = purchaseOrderService.createOrEditResponse(purchaseOrderDto);
+                String response = purchaseOrderService.createOrEditBody(purchaseOrderDto);
                 Gson gson = new Gson();
                 try {
                     SuccessResponse successResponse = gson.fromJson(response, SuccessResponse.class);

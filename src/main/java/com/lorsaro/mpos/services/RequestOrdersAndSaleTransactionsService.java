@@ -212,7 +212,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
             salesOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(mTenant.getTenantId()));
             salesOrderService.getClient().addDefaultHeader("Authorization", "Bearer " + mUserSession.getAccessToken());
 
-            ResultSuccessResponse call = salesOrderService.getAll(null, null,
+            ResultSuccessResponse call = salesOrderService.getAllSalesOrders(null, null,
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null,
                     null, null, null, null,null, null, null,

@@ -160,9 +160,9 @@ public class RequestShipmentsAndReceipts extends Service
 
             service.getApiClient().setBasePath(tenant_url);
 
-            service.getApiClient().addHeader("Abp.TenantId", String.valueOf(tenant.getId()));
+            service.getApiClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getId()));
 
-            service.getApiClient().addHeader("Authorization", "Bearer " + session.getToken());
+            service.getApiClient().addDefaultHeader("Authorization", "Bearer " + session.getToken());
 
             ProductResponse productResponse = service.getAll(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 
@@ -208,9 +208,9 @@ public class RequestShipmentsAndReceipts extends Service
 
                 service.getApiClient().setBasePath(tenant_url);
 
-                service.getApiClient().addHeader("Abp.TenantId", String.valueOf(tenant.getId()));
+                service.getApiClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getId()));
 
-                service.getApiClient().addHeader("Authorization", "Bearer " + session.getToken());
+                service.getApiClient().addDefaultHeader("Authorization", "Bearer " + session.getToken());
 
                 // Inside this block profile is never null, so the warehouse code is always passed.
                 TransactionResponse response = service.getAll(null, null,

@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
-import c.c.b.f_2;
-import c.c.b.u;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import com.lorsaro.mpos.api.StockTransferApi;
 import com.lorsaro.mpos.dto.StockTransferEdit;
@@ -225,9 +225,9 @@ public class StockTransferService extends Service
 
             transferService.getClient().setBasePath(tenant_url);
 
-            transferService.getClient().addHeader("Abp.TenantId", String.valueOf(tenant.getId()));
+            transferService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getId()));
 
-            transferService.getClient().addHeader("Authorization", "Bearer " + session.getToken());
+            transferService.getClient().addDefaultHeader("Authorization", "Bearer " + session.getToken());
 
             /** Build the stock transfer */
 
@@ -278,12 +278,12 @@ public class StockTransferService extends Service
 
                 String response = transferService.createOrEditResponse(stockTransferEdit);
 
-                f_2 gson = new f_2();
+                Gson gson = new Gson();
 
                 try
                 {
 
-                    SuccessResponse successResponse = gson.a(response, SuccessResponse.class);
+                    SuccessResponse successResponse = gson.fromJson(response, SuccessResponse.class);
 
                     // Only a success reply moves the transfer to "Processed". Otherwise it stays
                     // queued.
@@ -302,7 +302,7 @@ public class StockTransferService extends Service
 
                 }
 
-                catch (u ex)
+                catch (JsonSyntaxException ex)
                 {
                     // A u thrown while reading the reply is only logged. The transfer stays
                     // pending.

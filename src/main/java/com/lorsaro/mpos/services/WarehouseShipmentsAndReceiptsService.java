@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
-import c.c.b.f_2;
-import c.c.b.u;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import com.lorsaro.mpos.api.WarehouseReceiptService;
 import com.lorsaro.mpos.api.WarehouseShipmentService;
@@ -272,9 +272,9 @@ public class WarehouseShipmentsAndReceiptsService extends Service
 
             warehouseShipmentService.getApiClient().setBasePath(tenant_url);
 
-            warehouseShipmentService.getApiClient().addHeader("Abp.TenantId", String.valueOf(tenant.getId()));
+            warehouseShipmentService.getApiClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getId()));
 
-            warehouseShipmentService.getApiClient().addHeader("Authorization", "Bearer " + session.getToken());
+            warehouseShipmentService.getApiClient().addDefaultHeader("Authorization", "Bearer " + session.getToken());
 
             /** Build the warehouse shipment */
 
@@ -319,12 +319,12 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 // The reply arrives as a raw string and is read as SuccessResponse below.
                 String response = warehouseShipmentService.executeCreateOrEdit(shipmentEdit);
 
-                f_2 gson = new f_2();
+                Gson gson = new Gson();
 
                 try
                 {
 
-                    SuccessResponse successResponse = gson.a(response, SuccessResponse.class);
+                    SuccessResponse successResponse = gson.fromJson(response, SuccessResponse.class);
 
                     // Only a success reply moves the shipment to "Processed". Any other reply
                     // leaves it queued for the next round.
@@ -344,7 +344,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
 
                 }
 
-                catch (u ex)
+                catch (JsonSyntaxException ex)
                 {
 
                     // A u thrown while reading the reply is only logged. The shipment keeps its
@@ -427,9 +427,9 @@ public class WarehouseShipmentsAndReceiptsService extends Service
 
             warehouseReceiptService.getApiClient().setBasePath(tenant_url);
 
-            warehouseReceiptService.getApiClient().addHeader("Abp.TenantId", String.valueOf(tenant.getId()));
+            warehouseReceiptService.getApiClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getId()));
 
-            warehouseReceiptService.getApiClient().addHeader("Authorization", "Bearer " + session.getToken());
+            warehouseReceiptService.getApiClient().addDefaultHeader("Authorization", "Bearer " + session.getToken());
 
             /** Build the warehouse receipt */
 
@@ -474,12 +474,12 @@ public class WarehouseShipmentsAndReceiptsService extends Service
 
                 String response = warehouseReceiptService.executeCreateOrEdit(receiptEdit);
 
-                f_2 gson = new f_2();
+                Gson gson = new Gson();
 
                 try
                 {
 
-                    SuccessResponse successResponse = gson.a(response, SuccessResponse.class);
+                    SuccessResponse successResponse = gson.fromJson(response, SuccessResponse.class);
 
                     // Only a success reply moves the receipt to "Processed". Otherwise it stays
                     // queued.
@@ -499,7 +499,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
 
                 }
 
-                catch (u ex)
+                catch (JsonSyntaxException ex)
                 {
 
                     // A u thrown while reading the reply is only logged. The receipt stays
