@@ -11,12 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
-import c.d.a.a0;
-import c.d.a.u;
-import c.d.a.w;
-import c.d.a.y;
-import c.d.a.z;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.R;
@@ -225,11 +226,11 @@ public class AccountVerificationActivity extends AppCompatActivity
      */
     private void checkTenantAvailability()
     {
-        w client = new w();
+        OkHttpClient client = new OkHttpClient();
 
-        String url = "https://"+tenantName.toLowerCase()+".cloud-app.example/api/services/app/Account/IsTenantAvailable";
+        String url = ApiClientFactory.serverUrl(tenantName.toLowerCase()) + "/api/services/app/Account/IsTenantAvailable";
 
-        u JSON = u.a("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
         TenantAvailabilityRequest availabilityRequest = new TenantAvailabilityRequest();
         availabilityRequest.setTenantName(tenantName);
@@ -238,29 +239,29 @@ public class AccountVerificationActivity extends AppCompatActivity
 
         Gson gson = new Gson();
         String json = gson.toJson(availabilityRequest);
-        z body = z.a(JSON, json);
+        RequestBody body = RequestBody.create(JSON, json);
 
-        y.b_2 builder = new y.b_2();
+        Request.Builder builder = new Request.Builder();
 
-        builder.b(url);
-        builder.a(body);
-        y request = builder.a();
+        builder.url(url);
+        builder.post(body);
+        Request request = builder.build();
 
 
-        client.a(request).a(new c.d.a.f_2() {
+        client.newCall(request).enqueue(new com.squareup.okhttp.Callback() {
             @Override
-            public void a(y call, IOException e) {
+            public void onFailure(Request call, IOException e) {
                 // A failed call goes to showTimeout, which runs verifyAccount again.
                 AccountVerificationActivity.this.showTimeout();
             }
 
             @Override
-            public void a(a0 response) throws IOException {
+            public void onResponse(Response response) throws IOException {
 
                 try {
                     // The request counts as success only when "success" is true. A missing key or
                     // a malformed body throws JSONException and shows the not-found message.
-                    JSONObject responseJSON = new JSONObject(response.a().r()) ;
+                    JSONObject responseJSON = new JSONObject(response.body().string()) ;
                     if(responseJSON.getBoolean("success"))
                     {
                         JSONObject result = responseJSON.getJSONObject("result");

@@ -19,11 +19,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.api.CountryCodeService;
 import com.lorsaro.mpos.adapter.LocationAdapter2;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
-import com.lorsaro.mpos.exceptions.ApiException;
+import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.model.Country;
 import com.lorsaro.mpos.model.Tenant;
@@ -254,7 +255,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
       // Get the user instance
       UserSession userSession = (UserSession) realm.where(UserSession.class)
         .c();
-      String appBaseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".tenants.example");
+      String appBaseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
       ResultWrapper2 resultWrapper;
       try {
         CountryCodeService countryCodeService = new CountryCodeService();

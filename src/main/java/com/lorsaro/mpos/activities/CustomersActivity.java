@@ -26,6 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.github.fabtransitionactivity.SheetLayout;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -687,7 +688,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
             // opened them.
             final Realm realm = Realm.getDefaultInstance();
             Tenant tenant = realm.b(Tenant.class).c();
-            String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".mobilepos.example";
+            String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
             RealmQuery<Customer> customerRealmQuery = realm.b(Customer.class);
             customerRealmQuery.a("status", "Processing");
             final Customer customer = customerRealmQuery.c();

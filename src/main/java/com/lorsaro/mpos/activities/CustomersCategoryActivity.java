@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.adapter.LocationAdapter;
 import com.lorsaro.mpos.api.CustomerCategoryService;
@@ -261,7 +262,7 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
             Realm realm = Realm.getDefaultInstance();
             Tenant tenant = realm.where(Tenant.class).c();
             UserSession session = realm.where(UserSession.class).c();
-            String baseUrl = "https://"+ tenant.getTenancyName().toLowerCase() + ".tenants.example";
+            String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
             try {
                 CustomerCategoryService customerCategoryService = new CustomerCategoryService();
                 customerCategoryService.getApiClient().setBasePath(baseUrl);

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.api.AccountApi;
@@ -107,7 +108,7 @@ public class EnterEmailAddressActivity extends AppCompatActivity {
             Tenant tenant = Realm.getDefaultInstance().where(Tenant.class).findFirst();
 
             try {
-                String url = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".mpos-tenant.example");
+                String url = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
                 AccountApi accountApi = new AccountApi();
                 accountApi.getClient().setBasePath(url);
                 // Every call from this client carries the tenant id header.

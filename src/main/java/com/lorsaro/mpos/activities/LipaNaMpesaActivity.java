@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.HttpUrl;
@@ -244,18 +245,18 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
 
         if (tenant != null) {
             OkHttpClient client = new OkHttpClient();
-            String host = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".mpos-tenant.example/api/services/app/MMKEC2Bs/GetAll");
+            String host = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()).concat("/api/services/app/MMKEC2Bs/GetAll");
             HttpUrl.Builder httpBuilder = HttpUrl.parse(host).newBuilder();
             // The 9-digit entry gets "254" prepended, giving a 12-digit filter. Verification
             // receives the same form.
-            httpBuilder.a("MSISDNFilter", "254".concat(phoneNumber));
-            httpBuilder.a("MaxResultCount", String.valueOf(maxResultCount));
+            httpBuilder.addQueryParameter("MSISDNFilter", "254".concat(phoneNumber));
+            httpBuilder.addQueryParameter("MaxResultCount", String.valueOf(maxResultCount));
             String url = httpBuilder.build().toString();
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + session.getAccessToken());
-            requestBuilder.b();
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + session.getAccessToken());
+            requestBuilder.get();
 
             // The call runs asynchronously, and its callbacks arrive on a background thread.
             client.newCall(requestBuilder.build()).enqueue(new Callback() {

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.adapter.LocationAdapter2;
 import com.lorsaro.mpos.api.LocationApi;
@@ -261,7 +262,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             Realm realm = Realm.getDefaultInstance();
             Tenant tenant = realm.where(Tenant.class).c();
             UserSession userSession = realm.where(UserSession.class).c();
-            apiURL = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example");
+            apiURL = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
             if (userSession != null) {
                 try {
                     // Without an access token no request is made, but onPostExecute still runs and

@@ -13,12 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
-import c.d.a.a0;
-import c.d.a.u;
-import c.d.a.w;
-import c.d.a.y;
-import c.d.a.z;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.R;
@@ -192,28 +193,28 @@ public class LoginActivity extends AppCompatActivity {
             return;
         }
 
-        w client = new w();
-        String apiURL = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example/api/TokenAuth/Authenticate");
+        OkHttpClient client = new OkHttpClient();
+        String apiURL = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()).concat("/api/TokenAuth/Authenticate");
         TokenAuthAuthenticateModel tokenAuthAuthenticateModel = buildAuthRequest();
         Gson mgson = new Gson();
         String jsonStringRequest = mgson.toJson(tokenAuthAuthenticateModel);
-        u JSON = u.a("application/json; charset=utf-8");
-        z body = z.a(JSON, jsonStringRequest);
-        y.b_2 request = new y.b_2();
-        request.b(apiURL);
-        request.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-        request.a(body);
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(JSON, jsonStringRequest);
+        Request.Builder request = new Request.Builder();
+        request.url(apiURL);
+        request.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+        request.post(body);
 
-        client.a(request.a()).a(new c.d.a.f_2() {
+        client.newCall(request.build()).enqueue(new com.squareup.okhttp.Callback() {
             @Override
-            public void a(y request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 showTimeoutError();
             }
 
             @Override
-            public void a(a0 response) throws IOException {
+            public void onResponse(Response response) throws IOException {
                 try {
-                    JSONObject jsonResponse = new JSONObject(response.a().r());
+                    JSONObject jsonResponse = new JSONObject(response.body().string());
                     // Only "success" true leads to saving the session. A false flag, or a body
                     // without these keys, ends in the input error.
                     boolean isSuccessful = jsonResponse.getBoolean("success");

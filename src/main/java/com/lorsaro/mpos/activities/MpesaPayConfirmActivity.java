@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.example.kloadingspin.KLoadingSpin;
 import com.lorsaro.mpos.R;
@@ -71,7 +72,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
      * NumberFormatException, which the JSONException handler does not catch.
      */
     private void updateTransaction(CashReceipt cashReceipt, LipaNaMpesaDto itm, Realm realm) {
-        cashReceipt.setMerchantRequestId(itm.getMerchantRequestId());
+        cashReceipt.setMerchantRequestId(itm.getRespMerchantRequestID());
         cashReceipt.setBusinessShortCode(itm.getBusinessShortCode());
         if (itm.getPhoneNumber()!=null) {
             cashReceipt.setPhoneNumber(Long.parseLong(itm.getPhoneNumber()));
@@ -81,19 +82,19 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         cashReceipt.setPartyA(itm.getPartyA());
         cashReceipt.setPartyB(itm.getPartyB());
         cashReceipt.setCallBackUrl(itm.getCallBackUrl());
-        cashReceipt.setAmount(itm.getAmount());
-        cashReceipt.setAccountReference(itm.getAccountReference());
+        cashReceipt.setAmount(itm.getAmountToPay());
+        cashReceipt.setAccountReference(itm.getAccountRefDesc());
         cashReceipt.setTransactionDesc(itm.getTransactionDesc());
         // Only the text before the first "T" is kept, and a missing date is stored as "".
-        cashReceipt.setTransactionDate(itm.getTransactionDate() == null ? "": dropTimePart(itm.getTransactionDate()));
-        cashReceipt.setCheckoutRequestId(itm.getCheckoutRequestId());
+        cashReceipt.setTransactionDate(itm.getRequestDate() == null ? "": dropTimePart(itm.getRequestDate()));
+        cashReceipt.setCheckoutRequestId(itm.getRespCheckoutRequestID());
         // Response code and result code both take ResultCode, so the two checks in
         // isPaymentSuccessful test the same value.
         cashReceipt.setResponseCode(itm.getResultCode());
 
         cashReceipt.setResponseDescription(itm.getResultDesc());
         cashReceipt.setMpesaReceiptNumber(itm.getMpesaReceiptNumber());
-        cashReceipt.setCustomerMessage(itm.getCustomerMessage());
+        cashReceipt.setCustomerMessage(itm.getRespCustMsg());
         cashReceipt.setResultCode(itm.getResultCode());
         cashReceipt.setResultDesc(itm.getResultDesc());
         cashReceipt.setStatusDescription(itm.getResultDesc());
@@ -117,7 +118,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
             cashReceipt.setId(last.getId() + 1L);
         }
 
-        cashReceipt.setMerchantRequestId(itm.getMerchantRequestId());
+        cashReceipt.setMerchantRequestId(itm.getRespMerchantRequestID());
         cashReceipt.setBusinessShortCode(itm.getBusinessShortCode());
         if (itm.getPhoneNumber()!=null) {
             cashReceipt.setPhoneNumber(Long.parseLong(itm.getPhoneNumber()));
@@ -127,16 +128,16 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         cashReceipt.setPartyA(itm.getPartyA());
         cashReceipt.setPartyB(itm.getPartyB());
         cashReceipt.setCallBackUrl(itm.getCallBackUrl());
-        cashReceipt.setAmount(itm.getAmount());
-        cashReceipt.setAccountReference(itm.getAccountReference());
+        cashReceipt.setAmount(itm.getAmountToPay());
+        cashReceipt.setAccountReference(itm.getAccountRefDesc());
         cashReceipt.setTransactionDesc(itm.getTransactionDesc());
-        cashReceipt.setTransactionDate(itm.getTransactionDate() == null ? "": dropTimePart(itm.getTransactionDate()));
-        cashReceipt.setCheckoutRequestId(itm.getCheckoutRequestId());
+        cashReceipt.setTransactionDate(itm.getRequestDate() == null ? "": dropTimePart(itm.getRequestDate()));
+        cashReceipt.setCheckoutRequestId(itm.getRespCheckoutRequestID());
         cashReceipt.setResponseCode(itm.getResultCode());
 
         cashReceipt.setResponseDescription(itm.getResultDesc());
         cashReceipt.setMpesaReceiptNumber(itm.getMpesaReceiptNumber());
-        cashReceipt.setCustomerMessage(itm.getCustomerMessage());
+        cashReceipt.setCustomerMessage(itm.getRespCustMsg());
         cashReceipt.setResultCode(itm.getResultCode());
         cashReceipt.setResultDesc(itm.getResultDesc());
         cashReceipt.setUserId(itm.getUserId());
@@ -160,7 +161,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
             return;
         }
 
-        String respCheckoutRequestId = itm.getCheckoutRequestId();
+        String respCheckoutRequestId = itm.getRespCheckoutRequestID();
         RealmQuery<CashReceipt> query = realm.where(CashReceipt.class);
         query.a("resp_checkout_request_id", respCheckoutRequestId);
 
@@ -249,17 +250,17 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
             OkHttpClient client = new OkHttpClient();
             // The host comes from the lower-cased tenancy name. At most 1000 payments are
             // requested per poll.
-            HttpUrl.Builder urlBuilder = HttpUrl.parse("https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-service.example/api/services/app/LipaNaMpesas/GetAll")).newBuilder();
-            urlBuilder.a("maxResultCount", String.valueOf(1000));
+            HttpUrl.Builder urlBuilder = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()).concat("/api/services/app/LipaNaMpesas/GetAll")).newBuilder();
+            urlBuilder.addQueryParameter("maxResultCount", String.valueOf(1000));
             String url = urlBuilder.build().toString();
 
             Request.Builder builder = new Request.Builder();
-            builder.b(url);
+            builder.url(url);
 
             //Add headers
-            builder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            builder.b("Authorization", "Bearer " + session.getAccessToken());
-            builder.b();
+            builder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            builder.header("Authorization", "Bearer " + session.getAccessToken());
+            builder.get();
 
             client.newCall(builder.build()).enqueue(new Callback() {
                 @Override

@@ -19,10 +19,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
-import c.d.a.s;
-import c.d.a.w;
-import c.d.a.y;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.adapter.SpecialPaymentAdapter;
@@ -135,7 +136,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     builder.show();
   }
 
-  private void onRefreshFailed(y request) {
+  private void onRefreshFailed(Request request) {
     AppUtils.showErrorSnackbar(MpesaPaymentVerificationActivity.this, recyclerView, "Payment refresh failed. Please try again later!");
     runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
   }
@@ -287,26 +288,26 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     UserSession user = realm.where(UserSession.class).c();
     Tenant tenant = realm.where(Tenant.class).c();
     if (tenant != null) {
-      w client = new w();
-      String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example/api/services/app/MMKEC2Bs/GetAll");
-      s.b_2 url = s.c(baseUrl).i();
-      url.a("MSISDNFilter", phone);
-      url.a("MaxResultCount", String.valueOf(10));
+      OkHttpClient client = new OkHttpClient();
+      String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()).concat("/api/services/app/MMKEC2Bs/GetAll");
+      HttpUrl.Builder url = HttpUrl.parse(baseUrl).newBuilder();
+      url.addQueryParameter("MSISDNFilter", phone);
+      url.addQueryParameter("MaxResultCount", String.valueOf(10));
       // build url
-      baseUrl = url.a().toString();
-      y.b_2 builder = new y.b_2();
-      builder.b(baseUrl);
+      baseUrl = url.build().toString();
+      Request.Builder builder = new Request.Builder();
+      builder.url(baseUrl);
       // The backend needs both the tenant id header and the session's bearer token.
-      builder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-      builder.b("Authorization", "Bearer " + user.getAccessToken());
-      builder.b();
+      builder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+      builder.header("Authorization", "Bearer " + user.getAccessToken());
+      builder.get();
       // finally make request
-      client.a(builder.a())
-              .a(new c.d.a.f_2() {
+      client.newCall(builder.build())
+              .enqueue(new com.squareup.okhttp.Callback() {
                 @Override
-                public void a(c.d.a.a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                   try {
-                    JSONObject r = new JSONObject(response.a().r());
+                    JSONObject r = new JSONObject(response.body().string());
                     boolean success = r.getBoolean("success");
                     // A response with "success" false is ignored silently.
                     if (success) {
@@ -319,7 +320,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
                 }
 
                 @Override
-                public void a(y request, IOException e) {
+                public void onFailure(Request request, IOException e) {
                   onRefreshFailed(request);
                 }
               });

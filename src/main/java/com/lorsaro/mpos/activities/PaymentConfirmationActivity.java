@@ -10,13 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.custom.PrefixEditText;
 import com.lorsaro.mpos.custom.LorsaRoEditText;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
-import com.lorsaro.mpos.dto.LipaNaMpesaResponse;
+import com.lorsaro.mpos.dto.LipaNaMpesaDto;
 import com.lorsaro.mpos.model.CashReceipt;
 import com.lorsaro.mpos.model.CashSale;
 import com.lorsaro.mpos.model.CashSaleItem;
@@ -242,7 +243,7 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
         Realm realm = Realm.getDefaultInstance();
 
         loadPaymentData(realm);
-        LipaNaMpesaResponse instlAssignResp = new Gson().fromJson(object.toString(), LipaNaMpesaResponse.class);
+        LipaNaMpesaDto instlAssignResp = new Gson().fromJson(object.toString(), LipaNaMpesaDto.class);
 
         // Without a checkout request id no local receipt is written and the confirm screen is not
         // opened.
@@ -336,9 +337,8 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
             amount.setFocusableInTouchMode(false);
 
 
-            // The lower-cased tenancy name becomes the subdomain, e.g. "North" gives
-            // "north.pos-backend.example".
-            String urlTest = "https://" + tenant.getTenancyName().toLowerCase() + ".pos-backend.example/api/services/app/LipaNaMpesas/CreateOrEdit";
+            // The lower-cased tenancy name goes where the server setting puts the tenant.
+            String urlTest = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()) + "/api/services/app/LipaNaMpesas/CreateOrEdit";
 
             OkHttpClient client = new OkHttpClient();
 
@@ -350,11 +350,11 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
             Request.Builder builder = new Request.Builder();
 
             builder.url(endUrl);
-            builder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            builder.b("Authorization", "Bearer " + user.getAccessToken());
-            builder.a(body);
-            builder.b("Accept","application/json");
-            builder.b("Content-Type","application/json");
+            builder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            builder.header("Authorization", "Bearer " + user.getAccessToken());
+            builder.post(body);
+            builder.header("Accept","application/json");
+            builder.header("Content-Type","application/json");
 
             Request payRequest = builder.build();
 

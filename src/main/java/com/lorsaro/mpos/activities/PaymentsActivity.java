@@ -14,11 +14,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
-import c.d.a.a0;
-import c.d.a.s;
-import c.d.a.w;
-import c.d.a.y;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.adapter.MpesaPaymentAdapter;
@@ -102,7 +103,7 @@ public class PaymentsActivity extends AppCompatActivity {
         realm    = Realm.getDefaultInstance();
         authToken = realm.where(UserSession.class).c();
         tenant    = realm.where(Tenant.class).c();
-        String baseURI = tenant != null ? "https://" + tenant.getTenancyName().toLowerCase().concat(".tenant-api.example") : "";
+        String baseURI = tenant != null ? ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()) : "";
 
         // Must run before any view field is touched; until then swipeRefreshLayout, recyclerView
         // and the titles are null.
@@ -160,7 +161,7 @@ public class PaymentsActivity extends AppCompatActivity {
      * The spinner reset is posted to the UI thread so this can be called from the request
      * callback.
      */
-    private void showRefreshError(y call){
+    private void showRefreshError(Request call){
         AppUtils.showErrorSnackbar(PaymentsActivity.this, recyclerView, "Payment refresh failed. Please try again later!");
         runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
     }
@@ -287,33 +288,33 @@ public class PaymentsActivity extends AppCompatActivity {
     private void fetchPaymentsFromServer(Realm backgroundRealm, UserSession authToken) {
         Tenant currentTenant = backgroundRealm.where(Tenant.class).c();
         if (currentTenant != null) {
-            w okHttpClient = new w();
-            String baseURI = "https://" + currentTenant.getTenancyName().toLowerCase();
-            String paymentUrl = baseURI.concat(".tenant-api.example/api/services/app/LipaNaMpesas/GetAll");
+            OkHttpClient okHttpClient = new OkHttpClient();
+            String baseURI = ApiClientFactory.serverUrl(currentTenant.getTenancyName().toLowerCase());
+            String paymentUrl = baseURI.concat("/api/services/app/LipaNaMpesas/GetAll");
 
-            s.b_2 httpBuilder = s.c(paymentUrl).i();
+            HttpUrl.Builder httpBuilder = HttpUrl.parse(paymentUrl).newBuilder();
             // Up to 1000 records are asked for in one call, with no paging.
-            httpBuilder.a("maxResultCount", String.valueOf(1000));
-            String statusUrl = httpBuilder.a().toString();
-            y.b_2 builder = new y.b_2();
-            builder.b(statusUrl);
-            builder.b("Abp.TenantId", String.valueOf(currentTenant.getTenantId()));
-            builder.b("Authorization", "Bearer " + authToken.getAccessToken());
-            builder.b();
-            y request = builder.a();
-            okHttpClient.a(request).a(new c.d.a.f_2() {
+            httpBuilder.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String statusUrl = httpBuilder.build().toString();
+            Request.Builder builder = new Request.Builder();
+            builder.url(statusUrl);
+            builder.header("Abp.TenantId", String.valueOf(currentTenant.getTenantId()));
+            builder.header("Authorization", "Bearer " + authToken.getAccessToken());
+            builder.get();
+            Request request = builder.build();
+            okHttpClient.newCall(request).enqueue(new com.squareup.okhttp.Callback() {
                 @Override
-                public void a(y call, IOException e) {
+                public void onFailure(Request call, IOException e) {
                     showRefreshError(call);
                 }
 
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
                         // The body must be a JSON object with a boolean "success"; "result" is
                         // handled only when it is true. A missing key throws JSONException, which
                         // is only printed.
-                        JSONObject jsonObject = new JSONObject(response.a().r());
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         boolean success = jsonObject.getBoolean("success");
                         if (success) {
                             JSONObject result = jsonObject.getJSONObject("result");

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,7 +20,7 @@ import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.api.AccountApi;
 import com.lorsaro.mpos.custom.LorsaRoEditText;
 import com.lorsaro.mpos.dialog.DialogFactory;
-import com.lorsaro.mpos.dto.ApiResponse2;
+import com.lorsaro.mpos.dto.SuccessResponse;
 import com.lorsaro.mpos.dto.ResetPasswordInput;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.Tenant;
@@ -155,14 +156,14 @@ public class ResetPasswordActivity extends AppCompatActivity {
             AccountApi api;
 
             try {
-                String basePath = "https://" + tenant.getSubdomain().toLowerCase() + ".backend.example";
+                String basePath = ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase());
                 api = new AccountApi();
 
                 api.getClient().setBasePath(basePath);
                 // Every call from this client carries the tenant id in the "Abp.TenantId" header.
                 api.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
 
-                ApiResponse2 result = api.resetPasswordResult(request);
+                SuccessResponse result = api.resetPasswordResult(request);
                 Gson gson = new Gson();
                 // The whole response is logged before success is checked.
                 AppUtils.logMessage(gson.toJson(result));

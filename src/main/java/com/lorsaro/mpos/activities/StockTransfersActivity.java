@@ -17,12 +17,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
-import c.d.a.a0;
-import c.d.a.f_2;
-import c.d.a.s;
-import c.d.a.w;
-import c.d.a.y;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.github.fabtransitionactivity.SheetLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -163,7 +164,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         finish();
     }
 
-    private void handleRequestFailure(y request) {
+    private void handleRequestFailure(Request request) {
         AppUtils.showErrorSnackbar(StockTransfersActivity.this, recycler, "Payment refresh failed. Please try again later!");
         // Views may only be changed on the main thread, so the refresh indicator is stopped
         // through runOnUiThread.
@@ -417,33 +418,33 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         Tenant tenant = realm.b(Tenant.class).c();
         if (tenant != null) {
 
-            w client = new w();
-            s.b_2 builder = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenant-cloud.example/api/services/app/StockTransfers/GetAll")).i();
+            OkHttpClient client = new OkHttpClient();
+            HttpUrl.Builder builder = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/StockTransfers/GetAll")).newBuilder();
             // Asks for up to 1000 transfers in one response; nothing past that is requested.
-            builder.a("maxResultCount", String.valueOf(1000));
+            builder.addQueryParameter("maxResultCount", String.valueOf(1000));
 
-            String url = builder.a().toString();
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(url);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            String url = builder.build().toString();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            client.a(requestBuilder.a()).a(new f_2() {
+            client.newCall(requestBuilder.build()).enqueue(new Callback() {
                 @Override
-                public void a(y request, IOException e) {
+                public void onFailure(Request request, IOException e) {
                     // The callback taking an IOException reports the failure and stops the refresh
                     // indicator.
                     handleRequestFailure(request);
                 }
 
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
 
                     try {
 
-                        JSONObject json = new JSONObject(response.a().r());
+                        JSONObject json = new JSONObject(response.body().string());
                         boolean isSuccessful = json.getBoolean("success");
 
                         // A reply without "success" true is ignored. A JSONException is only

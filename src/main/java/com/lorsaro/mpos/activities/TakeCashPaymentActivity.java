@@ -10,14 +10,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.ButterKnife;
 
-import c.d.a.a0;
-import c.d.a.f_2;
-import c.d.a.s;
-import c.d.a.u;
-import c.d.a.w;
-import c.d.a.y;
-import c.d.a.z;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.custom.LorsaRoEditText;
@@ -83,7 +84,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         user = realm.where(UserSession.class).c();
         tenant = realm.where(Tenant.class).c();
         if(tenant != null) {
-            String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example");
+            String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
         }
         networkChecker = new NetworkChecker(this);
         Intent intent = getIntent();
@@ -120,7 +121,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         realm.close();
     }
 
-    private void onPaymentFailed(y failureRequest) {
+    private void onPaymentFailed(Request failureRequest) {
         // Invoked from the HTTP callback thread, so views are touched on the UI thread
         runOnUiThread(() -> {
             paymentProgress.setVisibility(View.INVISIBLE);
@@ -136,29 +137,29 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
 
         Tenant tenant = realm.where(Tenant.class).c();
         if(tenant != null) {
-            String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example");
+            String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
             paymentProgress.setVisibility(View.VISIBLE);
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
             String url = baseUrl.concat("/api/services/app/CashReceipts/CreateOrEdit");
-            String newUrl = s.c(url).i().a().toString();
-            z body = z.a(u.a("application/json"), payload.toString());
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(newUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + user.getAccessToken());
-            requestBuilder.a(body);
-            requestBuilder.b("Accept", "application/json");
-            requestBuilder.b("Content-Type", "application/json");
-            y request = requestBuilder.a();
-            client.a(request).a(new f_2() {
+            String newUrl = HttpUrl.parse(url).newBuilder().build().toString();
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), payload.toString());
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(newUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + user.getAccessToken());
+            requestBuilder.post(body);
+            requestBuilder.header("Accept", "application/json");
+            requestBuilder.header("Content-Type", "application/json");
+            Request request = requestBuilder.build();
+            client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(y call, IOException e) {
+                public void onFailure(Request call, IOException e) {
                     onPaymentFailed(call);
                 }
                 @Override
-                public void a(final a0 res) throws IOException {
+                public void onResponse(final Response res) throws IOException {
                     try {
-                        JSONObject jsonObject = new JSONObject(res.a().r());
+                        JSONObject jsonObject = new JSONObject(res.body().string());
                         // getBoolean throws JSONException when "success" is missing or not a
                         // boolean; that is caught below.
                         Boolean success = jsonObject.getBoolean("success");

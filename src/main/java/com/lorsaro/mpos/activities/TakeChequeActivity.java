@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -85,7 +86,7 @@ public class TakeChequeActivity extends AppCompatActivity {
         user = realm.where(UserSession.class).c();
         tenant = realm.where(Tenant.class).c();
         if(tenant != null) {
-            baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example");
+            baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
         }
         networkChecker = new NetworkChecker(this);
 

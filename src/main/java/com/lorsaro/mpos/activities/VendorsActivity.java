@@ -18,11 +18,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.api.VendorService;
 import com.lorsaro.mpos.adapter.CustomerAdapter;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
-import com.lorsaro.mpos.dto.ResultEnvelopeB;
+import com.lorsaro.mpos.dto.ResultSuccessResponse;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.inventory.Customer;
 import com.lorsaro.mpos.model.PurchaseOrder;
@@ -222,12 +223,12 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
         try {
             VendorService vendorService = new VendorService();
 
-            vendorService.getClient().setBasePath("https://" + tenant.getTenancyName().toLowerCase() + ".tenant-host.example");
+            vendorService.getClient().setBasePath(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()));
             vendorService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
             vendorService.getClient().addDefaultHeader("Authorization", "Bearer " + userSession.getAccessToken());
 
             // Every argument is null except the last one.
-            ResultEnvelopeB submitResponse = vendorService.getAllVendors(
+            ResultSuccessResponse submitResponse = vendorService.getAllVendors(
                     null, null, null,
                     null, null, null,
                     null, null, null,

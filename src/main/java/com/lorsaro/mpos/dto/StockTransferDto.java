@@ -63,6 +63,9 @@ public class StockTransferDto {
     @SerializedName("status")
     private Integer status = null;
 
+    @SerializedName("statusDescription")
+    private String statusDescription = null;
+
     @SerializedName("trackingNumber")
     private String trackingNumber = null;
 
@@ -221,6 +224,10 @@ public class StockTransferDto {
      **/
     public String getShipmentDate() {
         return shipmentDate;
+    }
+
+    public String getStatusDescription() {
+        return statusDescription;
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -527,9 +528,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             // first label of the host name.
             if(tenant != null)
             {
-                String baseUrl = "https://"
-                        .concat(tenant.getTenancyName().toLowerCase())
-                        .concat(".pos-backend.example");
+                String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
 
                 RealmQuery<SalesOrder> realmQuery24 = realm1.b(SalesOrder.class);
                 realmQuery24.a("status", "Processing");

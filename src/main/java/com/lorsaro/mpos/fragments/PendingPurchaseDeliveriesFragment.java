@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -31,7 +32,7 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dto.PurchaseDeliveryDto;
 import com.lorsaro.mpos.dto.PurchaseDeliveryLineDto;
 import com.lorsaro.mpos.dto.SuccessResponse;
-import com.lorsaro.mpos.exceptions.ApiException;
+import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.inventory.OrderHistoryItem;
 import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.PurchaseDelivery;
@@ -373,7 +374,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
             Tenant tenant = tenantRealmQuery.c();
 
             // The tenancy name, lower-cased, becomes the host's subdomain.
-            String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".pos-cloud.example";
+            String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
 
             RealmQuery<UserProfile> profileRealmQuery = realm.where(UserProfile.class);
             UserProfile profile = profileRealmQuery.c();

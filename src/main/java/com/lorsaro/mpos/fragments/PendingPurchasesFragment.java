@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -35,7 +36,7 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dto.PurchaseOrderDto;
 import com.lorsaro.mpos.dto.PurchaseOrderLineDto;
 import com.lorsaro.mpos.dto.SuccessResponse;
-import com.lorsaro.mpos.exceptions.ApiException;
+import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.inventory.OrderHistoryItem;
 import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.ProductPrice;
@@ -453,7 +454,7 @@ public class PendingPurchasesFragment extends Fragment implements
             Tenant tenant = tenantRealmQuery.c();
 
             // The tenancy name, lower-cased, becomes the host's subdomain.
-            String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".pos-cloud.example";
+            String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
 
 
             RealmQuery<PurchaseOrder> pendingQuery = realm.where(PurchaseOrder.class);

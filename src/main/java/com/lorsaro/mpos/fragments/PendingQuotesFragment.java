@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.Gson;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -471,7 +472,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
       UserSession userSession = realm.where(UserSession.class).c();
       Tenant tenant = realm.where(Tenant.class).c();
       // The tenancy name, lowercased, becomes the first label of the host name.
-      String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".apphost.example");
+      String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
       RealmQuery<Quotation> realmQuery = realm.where(Quotation.class);
       realmQuery.a("status", "Processing");
       // Only one Processing quotation is sent per run.

@@ -6,7 +6,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
-import c.c.b.q;
+import com.google.gson.JsonParser;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.lorsaro.mpos.R;
@@ -169,11 +169,11 @@ public class AppUtils {
     }
 
     public static void logMessage(String message) {
-        c.c.b.g_2 builder = new c.c.b.g_2();
-        builder.b();
-        builder.c();
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.disableHtmlEscaping();
+        builder.setPrettyPrinting();
 
-        builder.a().a(new q().a(message));
+        builder.create().toJson(new JsonParser().parse(message));
     }
 
     public static String todayDateSlash() {

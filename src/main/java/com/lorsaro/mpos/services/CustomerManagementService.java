@@ -9,12 +9,13 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import com.lorsaro.mpos.api.CustomerService;
 import com.lorsaro.mpos.dto.CreateOrEditCustomerDto;
-import com.lorsaro.mpos.dto.ResultEnvelopeA;
+import com.lorsaro.mpos.dto.ResultSuccessResponse;
 import com.lorsaro.mpos.dto.SuccessResponse;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.Customer;
@@ -91,7 +92,7 @@ public class CustomerManagementService extends Service {
 
             final UserProfile userProfile = realm.where(UserProfile.class).c();
 
-            ResultEnvelopeA response = customerService.getAll(null, null, null, null,
+            ResultSuccessResponse response = customerService.getAll(null, null, null, null,
                     null, null, null, null,
                     null, null, null,
                     null, null, null, null,
@@ -289,15 +290,12 @@ public class CustomerManagementService extends Service {
                 while (running) {
                     Realm realm = Realm.getDefaultInstance();
 
-                    String src = "https://";
-
                     // With no stored Tenant the pass does nothing.
                     Tenant tenant = realm.where(Tenant.class).c();
 
                     if (tenant != null) {
                         String tenantName = tenant.getTenancyName().toLowerCase();
-                        String serverUrl = "pos-cloud.example";
-                        String tenantUrl = src.concat(tenantName).concat(".").concat(serverUrl);
+                        String tenantUrl = ApiClientFactory.serverUrl(tenantName);
                         RealmQuery<Customer> customerRealmQueryToPush = realm.where(Customer.class);
                         RealmQuery<Customer> customerRealmQueryToUpdate = realm.where(Customer.class);
                         // "Processing" marks new local customers and "Updating" marks edited ones.

@@ -10,11 +10,12 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.d.a.a0;
-import c.d.a.f_2;
-import c.d.a.s;
-import c.d.a.w;
-import c.d.a.y;
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
 import com.google.gson.Gson;
 import com.lorsaro.mpos.dto.CountryCodeDto;
@@ -155,7 +156,7 @@ public class InitialSetupService extends Service {
     /**
      * The request argument is not read. Every failure logs the same fixed tag and text.
      */
-    private void logRequestFailure( y request ) {
+    private void logRequestFailure( Request request ) {
         Log.i("REQUESTFAILED", "Request failed");
     }
 
@@ -741,31 +742,31 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
             // The host name is built from the lower-cased tenancy name.
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/CountryCodes/GetAll")).i();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/CountryCodes/GetAll")).newBuilder();
             // One call asks for up to 300 items, and no further pages are requested.
-            url.a("maxResultCount", String.valueOf(300));
-            String builtUrl = url.a().toString();
+            url.addQueryParameter("maxResultCount", String.valueOf(300));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
             // Each request carries the tenant id in the Abp.TenantId header and the session token
             // as a bearer token.
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
             // The first a handles a response. Only a body with "success" true reaches
             // saveCountryCodes. A malformed body is printed and dropped. The second a only logs.
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -779,12 +780,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -882,26 +883,26 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/SalesPriceListLines/GetAll")).i();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/SalesPriceListLines/GetAll")).newBuilder();
             // One call asks for up to 1000 price lines, and no further pages are requested.
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -915,12 +916,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1076,25 +1077,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/ProductCategories/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/ProductCategories/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject productCategories = data.getJSONObject("result");
@@ -1108,12 +1109,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1125,25 +1126,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/ProductSubCategories/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/ProductSubCategories/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject productSubCategories = data.getJSONObject("result");
@@ -1157,13 +1158,13 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
 
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1278,25 +1279,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/Vendors/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/Vendors/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject vendors = data.getJSONObject("result");
@@ -1310,12 +1311,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1327,25 +1328,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/Locations/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/Locations/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject locations = data.getJSONObject("result");
@@ -1359,12 +1360,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1376,25 +1377,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/Customers/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/Customers/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject customers = data.getJSONObject("result");
@@ -1408,12 +1409,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1426,25 +1427,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/CustomerCategories/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(300));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/CustomerCategories/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(300));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -1458,12 +1459,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1730,26 +1731,26 @@ public class InitialSetupService extends Service {
 
             if (tenant != null) {
 
-                w client = new w();
+                OkHttpClient client = new OkHttpClient();
 
-                s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                        .concat(".tenantpos.example/api/services/app/Products/GetAll")).i();
+                HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                        .concat("/api/services/app/Products/GetAll")).newBuilder();
                 // Only "totalCount" is read from the result, so a single item is enough.
-                url.a("MaxResultCount", "1");
-                String builtUrl = url.a().toString();
+                url.addQueryParameter("MaxResultCount", "1");
+                String builtUrl = url.build().toString();
 
-                y.b_2 requestBuilder = new y.b_2();
-                requestBuilder.b(builtUrl);
-                requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-                requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-                requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(builtUrl);
+                requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+                requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+                requestBuilder.get();
 
-                f_2 callback = new f_2() {
+                Callback callback = new Callback() {
                     @Override
-                    public void a(a0 response) throws IOException {
+                    public void onResponse(Response response) throws IOException {
                         try {
 
-                            JSONObject data = new JSONObject(response.a().r());
+                            JSONObject data = new JSONObject(response.body().string());
 
                             if (data.getBoolean("success")) {
                                 JSONObject result = data.getJSONObject("result");
@@ -1763,12 +1764,12 @@ public class InitialSetupService extends Service {
                     }
 
                     @Override
-                    public void a(y request, IOException ex) {
+                    public void onFailure(Request request, IOException ex) {
                         logRequestFailure(request);
                     }
                 };
 
-                client.a(requestBuilder.a()).a(callback);
+                client.newCall(requestBuilder.build()).enqueue(callback);
             }
 
         }
@@ -1783,25 +1784,25 @@ public class InitialSetupService extends Service {
         // measure.
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/UnitOfMeasures/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(300));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/UnitOfMeasures/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(300));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -1815,12 +1816,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1851,25 +1852,25 @@ public class InitialSetupService extends Service {
         // No request is made without a stored Tenant. One call asks for up to 1000 conversions.
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/UnitOfMeasureConversions/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/UnitOfMeasureConversions/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -1883,12 +1884,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1919,25 +1920,25 @@ public class InitialSetupService extends Service {
         // No request is made without a stored Tenant. One call asks for up to 1000 transfers.
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/StockTransfers/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/StockTransfers/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -1951,12 +1952,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1967,27 +1968,27 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/User/GetUserForEdit")).i();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/User/GetUserForEdit")).newBuilder();
             // The session's user id is sent as the "id" query parameter, so only that user's
             // profile comes back.
-            url.a("id", String.valueOf(userSession.getUserId()));
-            String builtUrl = url.a().toString();
+            url.addQueryParameter("id", String.valueOf(userSession.getUserId()));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -2001,12 +2002,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.api.LipaNaMpesaApi;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.UserProfile;
@@ -109,11 +110,9 @@ public class MpesaTransactionsService extends Service {
                 // loop goes on.
                 while (running) {
                     Realm realm = Realm.getDefaultInstance();
-                    String src = "https://";
                     Tenant tenant = realm.where(Tenant.class).c();
                     String tenantName = tenant.getTenancyName().toLowerCase();
-                    String serverUrl = "pos-cloud.example";
-                    String tenantUrl = src.concat(tenantName).concat(".").concat(serverUrl);
+                    String tenantUrl = ApiClientFactory.serverUrl(tenantName);
 
                     UserProfile userProfile = realm.where(UserProfile.class).c();
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -98,7 +99,7 @@ public class OrdersService extends Service{
                     // on the worker thread that uses them.
                     final Realm realm = Realm.getDefaultInstance();
                     Tenant host = realm.where(Tenant.class).findFirst();
-                    final String baseUrl = "https://"+host.getSubdomain().toLowerCase()+".tenants.example";
+                    final String baseUrl = ApiClientFactory.serverUrl(host.getSubdomain().toLowerCase());
 
                     RealmQuery<SalesOrder> orderQuery = realm.where(SalesOrder.class);
                     orderQuery.equalTo("status","Processing");

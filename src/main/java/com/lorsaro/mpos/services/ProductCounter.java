@@ -1,10 +1,11 @@
 package com.lorsaro.mpos.services;
 
-import c.d.a.a0;
-import c.d.a.f_2;
-import c.d.a.w;
-import c.d.a.y;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.model.ProductCount;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.model.UserSession;
@@ -39,39 +40,39 @@ public class ProductCounter
         // With no stored tenant, no request is made and 0 is returned.
         if (tenant != null)
         {
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
+            String tenant_url = ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase());
 
             String url = tenant_url + "/api/services/app/Products/GetAll";
-            c.d.a.s.b_2 httpUrl = c.d.a.s.c(url).i();
+            com.squareup.okhttp.HttpUrl.Builder httpUrl = com.squareup.okhttp.HttpUrl.parse(url).newBuilder();
             // At most one product is asked for, since only totalCount is read from the result.
-            httpUrl.a("MaxResultCount", "1");
+            httpUrl.addQueryParameter("MaxResultCount", "1");
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(httpUrl.a().toString());
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getId()));
-            requestBuilder.b("Authorization", "Bearer " + session.getToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(httpUrl.build().toString());
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getId()));
+            requestBuilder.header("Authorization", "Bearer " + session.getToken());
+            requestBuilder.get();
 
-            y request = requestBuilder.a();
+            Request request = requestBuilder.build();
 
-            client.a(request).a(new f_2()
+            client.newCall(request).enqueue(new Callback()
             {
                 @Override
-                public void a(y failedRequest, IOException e)
+                public void onFailure(Request failedRequest, IOException e)
                 {
 
 
                 }
 
                 @Override
-                public void a(a0 response) throws IOException
+                public void onResponse(Response response) throws IOException
                 {
                     try
                     {
 
-                        JSONObject fin = new JSONObject(response.a().r());
+                        JSONObject fin = new JSONObject(response.body().string());
 
                         // A reply with success false stores nothing and leaves the result at 0.
                         boolean success = fin.getBoolean("success");

@@ -10,6 +10,7 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.lorsaro.mpos.dto.ProductDto;
 import com.lorsaro.mpos.model.CashSale;
@@ -215,22 +216,22 @@ public class ProductsUpdateService extends Service {
     private void requestProductsPage(Tenant tenant, UserSession userSession, int skipCount) {
 
         OkHttpClient client = new OkHttpClient();
-        client.a(1000, TimeUnit.SECONDS);
+        client.setConnectTimeout(1000, TimeUnit.SECONDS);
 
         // The tenancy name is lowercased to form the host name. A null name throws here.
-        String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".retail-backend.example/api/services/app/Products/GetAll";
+        String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()) + "/api/services/app/Products/GetAll";
         HttpUrl.Builder urlBuilder = HttpUrl.parse(baseUrl).newBuilder();
-        urlBuilder.a("SkipCount", String.valueOf(skipCount));
-        urlBuilder.a("MaxResultCount", String.valueOf(500));
+        urlBuilder.addQueryParameter("SkipCount", String.valueOf(skipCount));
+        urlBuilder.addQueryParameter("MaxResultCount", String.valueOf(500));
 
         String url = urlBuilder.build().toString();
 
         Request.Builder builder = new Request.Builder();
-        builder.b(url);
-        builder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+        builder.url(url);
+        builder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
         // Requires a stored UserSession. A null session throws before any request is sent.
-        builder.b("Authorization", ("Bearer " + userSession.getAccessToken()));
-        builder.b();
+        builder.header("Authorization", ("Bearer " + userSession.getAccessToken()));
+        builder.get();
 
         Request request = builder.build();
 

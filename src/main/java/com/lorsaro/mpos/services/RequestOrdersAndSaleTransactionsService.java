@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.api.CashSaleApi;
 import com.lorsaro.mpos.api.PurchaseOrderService;
 import com.lorsaro.mpos.api.SalesOrderService;
@@ -85,7 +86,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
                     // when the URL is built.
                     Realm realm = Realm.getDefaultInstance();
                     Tenant mTenant = realm.where(Tenant.class).c();
-                    final String baseUrl = "https://" + mTenant.getTenancyName().toLowerCase() + ".retail-backend.example";
+                    final String baseUrl = ApiClientFactory.serverUrl(mTenant.getTenancyName().toLowerCase());
                     final UserSession mUserSession = realm.where(UserSession.class).c();
 
                     if (networkChecker.isConnected()) {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.api.ProductApi;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.UserSession;
@@ -71,7 +72,7 @@ public class RequestProductsService extends Service {
                     Realm realm = Realm.getDefaultInstance();
                     UserSession mUserSession = realm.where(UserSession.class).c();
                     Tenant mTenant = realm.where(Tenant.class).c();
-                    String baseUrl = "https://" + mTenant.getTenancyName().toLowerCase() + ".retail-backend.example";
+                    String baseUrl = ApiClientFactory.serverUrl(mTenant.getTenancyName().toLowerCase());
 
                     if (networkChecker.isConnected()) {
                         try {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.network.NetworkChecker;
@@ -73,7 +74,7 @@ public class RequestPurchaseOrdersService extends Service {
                     // A Tenant must be stored, or building the URL throws.
                     Realm realm = Realm.getDefaultInstance();
                     Tenant mTenant = realm.where(Tenant.class).c();
-                    final String baseUrl = "https://" + mTenant.getTenancyName().toLowerCase() + ".retail-backend.example";
+                    final String baseUrl = ApiClientFactory.serverUrl(mTenant.getTenancyName().toLowerCase());
                     UserSession mUserSession = realm.where(UserSession.class).c();
 
                     if (networkChecker.isConnected()) {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.api.WarehouseReceiptService;
 import com.lorsaro.mpos.api.WarehouseShipmentService;
 import com.lorsaro.mpos.dto.ProductResponse;
@@ -90,7 +91,7 @@ public class RequestShipmentsAndReceipts extends Service
 
                     Tenant tenant = realm.b(Tenant.class).c();
 
-                    String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
+                    String tenant_url = ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase());
 
                     if (networkChecker.isOnline())
                     {

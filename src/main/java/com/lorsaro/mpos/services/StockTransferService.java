@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -101,7 +102,7 @@ public class StockTransferService extends Service
 
                     Tenant tenant = realm.b(Tenant.class).c();
 
-                    String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
+                    String tenant_url = ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase());
 
                     RealmQuery<StockTransfer> query = realm.b(StockTransfer.class);
 

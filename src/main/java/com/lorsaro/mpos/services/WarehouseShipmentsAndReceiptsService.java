@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -107,7 +108,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
 
                     Tenant tenant = realm.b(Tenant.class).c();
 
-                    String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
+                    String tenant_url = ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase());
 
                     RealmQuery<WarehouseShipment> query = realm.b(WarehouseShipment.class);
 
