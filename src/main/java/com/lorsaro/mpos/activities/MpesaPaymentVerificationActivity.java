@@ -305,7 +305,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
       client.newCall(builder.build())
               .enqueue(new com.squareup.okhttp.Callback() {
                 @Override
-                public void onResponse(Response response) throws IOException {
+                public void onResponse(com.squareup.okhttp.Response response) throws IOException {
                   try {
                     JSONObject r = new JSONObject(response.body().string());
                     boolean success = r.getBoolean("success");

@@ -254,7 +254,7 @@ public class TakeChequeActivity extends AppCompatActivity {
             SuccessResponse successResponse = null;
             if(response != null)
             {
-                successResponse = new f_2().a(response, SuccessResponse.class);
+                successResponse = new Gson().fromJson(response, SuccessResponse.class);
                 if(successResponse.isSuccess())
                 {
                     // The next id is the highest stored id plus one; an empty table starts at 1.
