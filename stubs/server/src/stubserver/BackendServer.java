@@ -7,7 +7,8 @@
  * edit, and (through PaymentService) the M-Pesa calls. Tenants, users and the records present at
  * start come from a data file (stubs/server/data.json).
  *
- * Run: java stubserver.BackendServer <port> [data file]   (port 0 picks a free one)
+ * Run: mvn -q compile exec:java@backend-stub [-Dstubserver.port=8080] [-Dstubserver.data=file]
+ * or java stubserver.BackendServer [port [data file]]   (port 0 picks a free one)
  */
 package stubserver;
 
@@ -101,8 +102,8 @@ public class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/data.json");
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stubserver.port", "8080"));
+        Path data = Paths.get(args.length > 1 ? args[1] : System.getProperty("stubserver.data", "stubs/server/data.json"));
         BackendServer server = start(port, data);
         System.out.println("Backend stand-in on " + server.url() + " (data " + data + ")");
     }
