@@ -759,8 +759,8 @@ public class InitialSetupService extends Service {
             requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
             requestBuilder.get();
 
-            // The first a handles a response. Only a body with "success" true reaches
-            // saveCountryCodes. A malformed body is printed and dropped. The second a only logs.
+            // onResponse handles a response. Only a body with "success" true reaches
+            // saveCountryCodes. A malformed body is printed and dropped. onFailure only logs.
             Callback callback = new Callback() {
                 @Override
                 public void onResponse(Response response) throws IOException {

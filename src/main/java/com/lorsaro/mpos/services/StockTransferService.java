@@ -305,7 +305,7 @@ public class StockTransferService extends Service
 
                 catch (JsonSyntaxException ex)
                 {
-                    // A u thrown while reading the reply is only logged. The transfer stays
+                    // A JsonSyntaxException thrown while reading the reply is only logged. The transfer stays
                     // pending.
                     ex.printStackTrace();
                 }

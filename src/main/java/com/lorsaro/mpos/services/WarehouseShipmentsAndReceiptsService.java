@@ -348,7 +348,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 catch (JsonSyntaxException ex)
                 {
 
-                    // A u thrown while reading the reply is only logged. The shipment keeps its
+                    // A JsonSyntaxException thrown while reading the reply is only logged. The shipment keeps its
                     // "Processing" status.
                     ex.printStackTrace();
                 }
@@ -503,7 +503,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 catch (JsonSyntaxException ex)
                 {
 
-                    // A u thrown while reading the reply is only logged. The receipt stays
+                    // A JsonSyntaxException thrown while reading the reply is only logged. The receipt stays
                     // pending.
                     ex.printStackTrace();
                 }
