@@ -19,10 +19,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
-import c.c.b.f_2;
-import c.d.a.s;
-import c.d.a.w;
-import c.d.a.y;
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.google.gson.Gson;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.adapter.SpecialPaymentAdapter;
@@ -135,7 +136,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     builder.show();
   }
 
-  private void onRefreshFailed(y request) {
+  private void onRefreshFailed(Request request) {
     AppUtils.showErrorSnackbar(MpesaPaymentVerificationActivity.this, recyclerView, "Payment refresh failed. Please try again later!");
     runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
   }
@@ -191,7 +192,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
    * the current list.
    */
   private void handlePaymentsResponse(final JSONObject result) {
-    final f_2 gson = new f_2();
+    final Gson gson = new Gson();
     final Realm realm = Realm.getDefaultInstance();
     try {
       final JSONArray payments = result.getJSONArray("items");
@@ -203,7 +204,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
           // Each item carries its payment under the "mmkeC2B" key. A JSONException at any item
           // stops the loop and skips the success message.
           final String data = new JSONObject(payments.get(i).toString()).getJSONObject("mmkeC2B").toString();
-          final MpesaTransaction transaction = gson.a(data, MpesaTransaction.class);
+          final MpesaTransaction transaction = gson.fromJson(data, MpesaTransaction.class);
           savePaymentRecord(transaction, realm);
         }
         realm.commitTransaction();
@@ -287,26 +288,26 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     UserSession user = realm.where(UserSession.class).findFirst();
     Tenant tenant = realm.where(Tenant.class).findFirst();
     if (tenant != null) {
-      w client = new w();
-      String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example/api/services/app/MMKEC2Bs/GetAll");
-      s.b_2 url = s.c(baseUrl).i();
-      url.a("MSISDNFilter", phone);
-      url.a("MaxResultCount", String.valueOf(10));
+      OkHttpClient client = new OkHttpClient();
+      String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()).concat("/api/services/app/MMKEC2Bs/GetAll");
+      HttpUrl.Builder url = HttpUrl.parse(baseUrl).newBuilder();
+      url.addQueryParameter("MSISDNFilter", phone);
+      url.addQueryParameter("MaxResultCount", String.valueOf(10));
       // build url
-      baseUrl = url.a().toString();
-      y.b_2 builder = new y.b_2();
-      builder.b(baseUrl);
+      baseUrl = url.build().toString();
+      Request.Builder builder = new Request.Builder();
+      builder.url(baseUrl);
       // The backend needs both the tenant id header and the session's bearer token.
-      builder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-      builder.b("Authorization", "Bearer " + user.getAccessToken());
-      builder.b();
+      builder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+      builder.header("Authorization", "Bearer " + user.getAccessToken());
+      builder.get();
       // finally make request
-      client.a(builder.a())
-              .a(new c.d.a.f_2() {
+      client.newCall(builder.build())
+              .enqueue(new com.squareup.okhttp.Callback() {
                 @Override
-                public void a(c.d.a.a0 response) throws IOException {
+                public void onResponse(com.squareup.okhttp.Response response) throws IOException {
                   try {
-                    JSONObject r = new JSONObject(response.a().r());
+                    JSONObject r = new JSONObject(response.body().string());
                     boolean success = r.getBoolean("success");
                     // A response with "success" false is ignored silently.
                     if (success) {
@@ -319,7 +320,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
                 }
 
                 @Override
-                public void a(y request, IOException e) {
+                public void onFailure(Request request, IOException e) {
                   onRefreshFailed(request);
                 }
               });

@@ -12,14 +12,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import c.c.b.f_2;
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.google.gson.Gson;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.api.AccountApi;
 import com.lorsaro.mpos.custom.LorsaRoEditText;
 import com.lorsaro.mpos.dialog.DialogFactory;
-import com.lorsaro.mpos.dto.ApiResponse2;
+import com.lorsaro.mpos.dto.SuccessResponse;
 import com.lorsaro.mpos.dto.ResetPasswordInput;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.Tenant;
@@ -123,9 +124,9 @@ public class ResetPasswordActivity extends AppCompatActivity {
         long userId = userInfo.getUserId();
 
         ResetPasswordInput resetPassword = new ResetPasswordInput();
-        resetPassword.setExtraData("");
+        resetPassword.setConfirmPassword("");
         resetPassword.setPassword(newPassword);
-        resetPassword.setFlag("true");
+        resetPassword.setSingleSignIn("true");
         resetPassword.setResetCode(userInfo.getResetCode());
         resetPassword.setReturnUrl(userInfo.getReturnUrl());
         resetPassword.setUserId(userId);
@@ -155,17 +156,17 @@ public class ResetPasswordActivity extends AppCompatActivity {
             AccountApi api;
 
             try {
-                String basePath = "https://" + tenant.getSubdomain().toLowerCase() + ".backend.example";
+                String basePath = ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase());
                 api = new AccountApi();
 
                 api.getClient().setBasePath(basePath);
                 // Every call from this client carries the tenant id in the "Abp.TenantId" header.
                 api.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
 
-                ApiResponse2 result = api.resetPasswordResult(request);
-                f_2 gson = new f_2();
+                SuccessResponse result = api.resetPasswordResult(request);
+                Gson gson = new Gson();
                 // The whole response is logged before success is checked.
-                AppUtils.logMessage(gson.a(result));
+                AppUtils.logMessage(gson.toJson(result));
 
                 if (result.isSuccess()) {
                     return "success";

@@ -12,7 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.ButterKnife;
 
-import c.c.b.f_2;
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.google.gson.Gson;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.R;
@@ -85,7 +86,7 @@ public class TakeChequeActivity extends AppCompatActivity {
         user = realm.where(UserSession.class).findFirst();
         tenant = realm.where(Tenant.class).findFirst();
         if(tenant != null) {
-            baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".pos-backend.example");
+            baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
         }
         networkChecker = new NetworkChecker(this);
 
@@ -253,7 +254,7 @@ public class TakeChequeActivity extends AppCompatActivity {
             SuccessResponse successResponse = null;
             if(response != null)
             {
-                successResponse = new f_2().a(response, SuccessResponse.class);
+                successResponse = new Gson().fromJson(response, SuccessResponse.class);
                 if(successResponse.isSuccess())
                 {
                     // The next id is the highest stored id plus one; an empty table starts at 1.

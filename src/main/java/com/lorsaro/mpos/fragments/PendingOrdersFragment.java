@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -527,9 +528,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             // first label of the host name.
             if(tenant != null)
             {
-                String baseUrl = "https://"
-                        .concat(tenant.getTenancyName().toLowerCase())
-                        .concat(".pos-backend.example");
+                String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
 
                 RealmQuery<SalesOrder> realmQuery24 = realm1.where(SalesOrder.class);
                 realmQuery24.equalTo("status", "Processing");
@@ -540,10 +539,10 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                 {
                 SalesOrderService syncService = new SalesOrderService();
 
-                syncService.getClient().setBaseUrl(baseUrl);
-                syncService.getClient().addHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+                syncService.getClient().setBasePath(baseUrl);
+                syncService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
                 // With no session, the header carries "Bearer " with an empty token.
-                syncService.getClient().addHeader("Authorization", "Bearer " + (session != null ? session.getAccessToken() : ""));
+                syncService.getClient().addDefaultHeader("Authorization", "Bearer " + (session != null ? session.getAccessToken() : ""));
 
                 SalesOrderDto syncDto = new SalesOrderDto();
 

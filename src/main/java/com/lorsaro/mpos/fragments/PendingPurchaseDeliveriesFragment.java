@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -31,7 +32,7 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dto.PurchaseDeliveryDto;
 import com.lorsaro.mpos.dto.PurchaseDeliveryLineDto;
 import com.lorsaro.mpos.dto.SuccessResponse;
-import com.lorsaro.mpos.exceptions.ApiException;
+import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.inventory.OrderHistoryItem;
 import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.PurchaseDelivery;
@@ -373,7 +374,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
             Tenant tenant = tenantRealmQuery.findFirst();
 
             // The tenancy name, lower-cased, becomes the host's subdomain.
-            String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".pos-cloud.example";
+            String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
 
             RealmQuery<UserProfile> profileRealmQuery = realm.where(UserProfile.class);
             UserProfile profile = profileRealmQuery.findFirst();
@@ -408,20 +409,20 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                     deliveryDto.setCreationTime(AppUtils.todayDateSlash());
                     deliveryDto.setDeliveryId(delivery.getDeliveryId());
                     deliveryDto.setProfileId(profile.getProfileId());
-                    deliveryDto.setDeliveryDate(AppUtils.todayDateSlash());
+                    deliveryDto.setDeliveredDate(AppUtils.todayDateSlash());
                     deliveryDto.setCreatorUserId(1l);
-                    deliveryDto.setLastModificationTime(AppUtils.todayDateSlash());
+                    deliveryDto.setLastModifiedOn(AppUtils.todayDateSlash());
                     deliveryDto.setReferenceNumber(delivery.getReferenceNumber());
                     deliveryDto.setDescription(delivery.getDescription());
                     deliveryDto.setVendorId(vendor.getVendorId());
-                    deliveryDto.setOrderDate(AppUtils.todayDateSlash());
-                    deliveryDto.setDeliveryDate(AppUtils.todayDateSlash());
+                    deliveryDto.setDocumentDate(AppUtils.todayDateSlash());
+                    deliveryDto.setDeliveredDate(AppUtils.todayDateSlash());
                     deliveryDto.setVendorCode(vendor.getCode());
                     deliveryDto.setCreatorUserId(1l);
-                    deliveryDto.setStatusId(1);
-                    deliveryDto.setOrderDate(AppUtils.todayDateSlash());
+                    deliveryDto.setStatus(1);
+                    deliveryDto.setDocumentDate(AppUtils.todayDateSlash());
                     deliveryDto.setNotes(delivery.getNotes());
-                    deliveryDto.setUserId(String.valueOf(userSession.getUserId()));
+                    deliveryDto.setUserId(Long.valueOf(userSession.getUserId()));
                     deliveryDto.setOrderType("Sales Order");
                     deliveryDto.setCity("Nairobi");
                     deliveryDto.setRegion("Nairobi");
@@ -436,7 +437,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                     RealmQuery<PurchaseDeliveryItem> lineQuery = realm.where(PurchaseDeliveryItem.class);
                     lineQuery.equalTo("purchaseDeliveryId", delivery.getDeliveryId());
                     RealmResults<PurchaseDeliveryItem> lineItems = lineQuery.findAll();
-                    deliveryDto.setItems(buildOrderItems(lineItems, realm));
+                    deliveryDto.setLines(buildOrderItems(lineItems, realm));
 
                     computeTotalAmount(lineItems);
                     deliveryDto.setTerms(delivery.getTerms());

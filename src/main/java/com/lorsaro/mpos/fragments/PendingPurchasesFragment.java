@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -35,7 +36,7 @@ import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dto.PurchaseOrderDto;
 import com.lorsaro.mpos.dto.PurchaseOrderLineDto;
 import com.lorsaro.mpos.dto.SuccessResponse;
-import com.lorsaro.mpos.exceptions.ApiException;
+import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.inventory.OrderHistoryItem;
 import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.ProductPrice;
@@ -412,7 +413,7 @@ public class PendingPurchasesFragment extends Fragment implements
                 lineDto.setProductId(String.valueOf(saleLine.getProductId()));
                 lineDto.setQuantity(saleLine.getQuantity());
                 lineDto.setPurchaseOrderId(saleLine.getPurchaseOrderId());
-                lineDto.setStatusId(1);
+                lineDto.setStatus(1);
                 lineDto.setProductName(product.getName());
                 lineDto.setUnitPrice(itemPrice);
                 lineDtoList.add(lineDto);
@@ -453,7 +454,7 @@ public class PendingPurchasesFragment extends Fragment implements
             Tenant tenant = tenantRealmQuery.findFirst();
 
             // The tenancy name, lower-cased, becomes the host's subdomain.
-            String baseUrl = "https://" + tenant.getTenancyName().toLowerCase() + ".pos-cloud.example";
+            String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
 
 
             RealmQuery<PurchaseOrder> pendingQuery = realm.where(PurchaseOrder.class);
@@ -483,19 +484,19 @@ public class PendingPurchasesFragment extends Fragment implements
                     orderDto.setId(null);
                     // Every date field sent is today's date, not the order's stored date.
                     orderDto.setCreationTime(AppUtils.todayDateSlash());
-                    orderDto.setLastModificationTime(AppUtils.todayDateSlash());
+                    orderDto.setLastModifiedOn(AppUtils.todayDateSlash());
                     orderDto.setReferenceNumber(order.getReferenceNumber());
-                    orderDto.setOrderId(order.getOrderId());
+                    orderDto.setPurchaseOrderId(order.getOrderId());
                     orderDto.setVendorId(order.getVendorId());
                     orderDto.setDescription(order.getDescription());
-                    orderDto.setOrderDate(AppUtils.todayDateSlash());
-                    orderDto.setDeliveryDate(AppUtils.todayDateSlash());
+                    orderDto.setDocumentDate(AppUtils.todayDateSlash());
+                    orderDto.setDeliveredDate(AppUtils.todayDateSlash());
                     orderDto.setVendorCode(vendor.getCode());
                     orderDto.setCreatorUserId(1L);
-                    orderDto.setStatusId(1);
-                    orderDto.setOrderDate(AppUtils.todayDateSlash());
+                    orderDto.setStatus(1);
+                    orderDto.setDocumentDate(AppUtils.todayDateSlash());
                     orderDto.setNotes(order.getNotes());
-                    orderDto.setUserId(String.valueOf(userSession.getUserId()));
+                    orderDto.setUserId(Long.valueOf(userSession.getUserId()));
                     orderDto.setOrderType("Sales Order");
                     orderDto.setCity("Nairobi");
                     orderDto.setRegion("Nairobi");
@@ -510,7 +511,7 @@ public class PendingPurchasesFragment extends Fragment implements
                     RealmQuery<PurchaseOrderItem> lineQuery = realm.where(PurchaseOrderItem.class);
                     lineQuery.equalTo("purchase_order_id", order.getOrderId());
                     RealmResults<PurchaseOrderItem> lineItems = lineQuery.findAll();
-                    orderDto.setItems(buildOrderItems(lineItems, realm));
+                    orderDto.setLines(buildOrderItems(lineItems, realm));
 
                     computeTotalAmount(lineItems);
                     orderDto.setTerms(order.getTerms());

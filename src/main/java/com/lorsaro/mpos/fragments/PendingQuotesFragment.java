@@ -22,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.api.SalesOrderService;
@@ -191,11 +194,11 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         lineItem.setUnitId((int)item.getUnitId());
         lineItem.setBaseQuantity(item.getQuantity());
         // Line total and amount come from the stored item amount, not price times quantity.
-        lineItem.setLineTotal(item.getAmount());
+        lineItem.setTotal(item.getAmount());
         lineItem.setTaxRate(0.0);
         lineItem.setDiscountAmount(0.0);
         lineItem.setWarehouseId(1);
-        lineItem.setAmount(item.getAmount());
+        lineItem.setSubtotal(item.getAmount());
         lineItem.setProductName(product.getName());
         lineItem.setUnitPrice(price);
         lineItems.add(lineItem);
@@ -469,7 +472,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
       UserSession userSession = realm.where(UserSession.class).findFirst();
       Tenant tenant = realm.where(Tenant.class).findFirst();
       // The tenancy name, lowercased, becomes the first label of the host name.
-      String baseUrl = "https://".concat(tenant.getTenancyName().toLowerCase()).concat(".apphost.example");
+      String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
       RealmQuery<Quotation> realmQuery = realm.where(Quotation.class);
       realmQuery.equalTo("status", "Processing");
       // Only one Processing quotation is sent per run.
@@ -477,10 +480,10 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
 
       try {
         SalesOrderService orderService = new SalesOrderService();
-        orderService.getClient().setBaseUrl(baseUrl);
+        orderService.getClient().setBasePath(baseUrl);
         // Each request carries the tenant id and the session's bearer token.
-        orderService.getClient().addHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-        orderService.getClient().addHeader("Authorization", "Bearer "+userSession.getAccessToken());
+        orderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+        orderService.getClient().addDefaultHeader("Authorization", "Bearer "+userSession.getAccessToken());
 
         SalesOrderDto orderDTO = new SalesOrderDto();
         if(quotation != null){
@@ -491,22 +494,22 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
           orderDTO.setId((Integer)null);
           orderDTO.setQuotationId(quotation.getQuotationId());
           orderDTO.setCustomerId(quotation.getCustomerId());
-          orderDTO.setOrderDate(AppUtils.todayDateSlash());
+          orderDTO.setDocumentDate(AppUtils.todayDateSlash());
           orderDTO.setDiscount(0.0);
-          orderDTO.setDeliveryDate(AppUtils.todayDateSlash());
+          orderDTO.setDeliveredDate(AppUtils.todayDateSlash());
           orderDTO.setQuotationNumber(quotation.getQuotationNumber());
           orderDTO.setDueDate(AppUtils.todayDateSlash());
           orderDTO.setContactPerson(mCustomer.getContactPerson());
           orderDTO.setCurrencyId(1L);
-          orderDTO.setStatusId(1);
+          orderDTO.setStatus(1);
           orderDTO.setCreationTime(AppUtils.todayDateSlash());
           orderDTO.setOrderNumber(quotation.getQuotationNumber());
           orderDTO.setSalesPersonId(String.valueOf(userSession.getSalesPersonId()));
           orderDTO.setOrderType("Sales Order");
-          orderDTO.setShippingCity("Nairobi");
+          orderDTO.setShipCity("Nairobi");
           orderDTO.setBillingCity("Nairobi");
           orderDTO.setWarehouseId("1");
-          orderDTO.setLastModificationTime(AppUtils.todayDateSlash());
+          orderDTO.setLastModifiedOn(AppUtils.todayDateSlash());
           orderDTO.setStreet(mCustomer.getStreet());
           orderDTO.setTown(mCustomer.getTown());
           orderDTO.setPostalAddress(mCustomer.getPostalAddress());
@@ -518,22 +521,22 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
           realmQuery1.equalTo("quotation_id", quotation.getQuotationId());
           RealmResults<QuotationItem> quotationItems = realmQuery1.findAll();
           List<SalesOrderLineDto> products = buildProductItems(quotationItems, realm);
-          orderDTO.setItems(products);
+          orderDTO.setLines(products);
           double totalAmount = sumLineAmountsIfAny(quotationItems);
           orderDTO.setSubTotal(totalAmount);
           orderDTO.setTaxAmount(0.0);
-          orderDTO.setTotalAmount(totalAmount);
+          orderDTO.setTotal(totalAmount);
           orderDTO.setReferenceNumber(quotation.getReferenceNumber());
           orderDTO.setUserId(userSession.getUserId());
 
           String response = orderService.createOrEditResponse(orderDTO);
-          c.c.b.f_2 gson = new c.c.b.f_2();
+          Gson gson = new Gson();
 
           SuccessResponse responseDTO = null;
 
 
           try {
-            responseDTO = gson.a(response, SuccessResponse.class);
+            responseDTO = gson.fromJson(response, SuccessResponse.class);
             // Only a successful response marks the quotation Processed, which drops it from the
             // Processing query. On a failed response or an unparsable body it stays Processing and
             // is sent again on a later sync.
@@ -543,7 +546,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
                 r.copyToRealmOrUpdate(quotation);
               });
             }
-          } catch (c.c.b.u e) {
+          } catch (JsonSyntaxException e) {
             e.printStackTrace();
           }
         }

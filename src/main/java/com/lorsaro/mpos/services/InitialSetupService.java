@@ -10,12 +10,14 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.d.a.a0;
-import c.d.a.f_2;
-import c.d.a.s;
-import c.d.a.w;
-import c.d.a.y;
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
+import com.google.gson.Gson;
 import com.lorsaro.mpos.dto.CountryCodeDto;
 import com.lorsaro.mpos.dto.CustomerCategoryDto;
 import com.lorsaro.mpos.dto.CustomerDto;
@@ -154,7 +156,7 @@ public class InitialSetupService extends Service {
     /**
      * The request argument is not read. Every failure logs the same fixed tag and text.
      */
-    private void logRequestFailure( y request ) {
+    private void logRequestFailure( Request request ) {
         Log.i("REQUESTFAILED", "Request failed");
     }
 
@@ -740,31 +742,31 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
             // The host name is built from the lower-cased tenancy name.
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/CountryCodes/GetAll")).i();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/CountryCodes/GetAll")).newBuilder();
             // One call asks for up to 300 items, and no further pages are requested.
-            url.a("maxResultCount", String.valueOf(300));
-            String builtUrl = url.a().toString();
+            url.addQueryParameter("maxResultCount", String.valueOf(300));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
             // Each request carries the tenant id in the Abp.TenantId header and the session token
             // as a bearer token.
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            // The first a handles a response. Only a body with "success" true reaches
-            // saveCountryCodes. A malformed body is printed and dropped. The second a only logs.
-            f_2 callback = new f_2() {
+            // onResponse handles a response. Only a body with "success" true reaches
+            // saveCountryCodes. A malformed body is printed and dropped. onFailure only logs.
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -778,12 +780,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -828,7 +830,7 @@ public class InitialSetupService extends Service {
      */
     private void saveCountryCodes(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -841,7 +843,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("countryCode").toString();
 
-                CountryCodeDto countryCodeDto = gson.a(itemRecord, CountryCodeDto.class);
+                CountryCodeDto countryCodeDto = gson.fromJson(itemRecord, CountryCodeDto.class);
                 syncCountryCode(countryCodeDto, realm);
             }
 
@@ -881,26 +883,26 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/SalesPriceListLines/GetAll")).i();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/SalesPriceListLines/GetAll")).newBuilder();
             // One call asks for up to 1000 price lines, and no further pages are requested.
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -914,12 +916,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -955,7 +957,7 @@ public class InitialSetupService extends Service {
      */
     private void saveSalesPriceLines(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -969,7 +971,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("salesPriceListLine").toString();
 
-                SalesPriceListLineDto salesPriceListLineDto = gson.a(itemRecord, SalesPriceListLineDto.class);
+                SalesPriceListLineDto salesPriceListLineDto = gson.fromJson(itemRecord, SalesPriceListLineDto.class);
                 syncSalesPriceLine(salesPriceListLineDto, realm);
             }
 
@@ -1075,25 +1077,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/ProductCategories/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/ProductCategories/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject productCategories = data.getJSONObject("result");
@@ -1107,12 +1109,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1124,25 +1126,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/ProductSubCategories/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/ProductSubCategories/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject productSubCategories = data.getJSONObject("result");
@@ -1156,13 +1158,13 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
 
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1172,7 +1174,7 @@ public class InitialSetupService extends Service {
      */
     private void saveProductSubCategories(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -1186,7 +1188,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("productSubCategory").toString();
 
-                ProductSubCategoryDto dto = gson.a(itemRecord, ProductSubCategoryDto.class);
+                ProductSubCategoryDto dto = gson.fromJson(itemRecord, ProductSubCategoryDto.class);
                 syncProductSubCategory(dto, realm);
             }
 
@@ -1223,7 +1225,7 @@ public class InitialSetupService extends Service {
      */
     private void saveProductCategories(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -1237,7 +1239,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("productCategory").toString();
 
-                ProductCategoryDto dto = gson.a(itemRecord, ProductCategoryDto.class);
+                ProductCategoryDto dto = gson.fromJson(itemRecord, ProductCategoryDto.class);
                 syncProductCategory(dto, realm);
             }
 
@@ -1277,25 +1279,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/Vendors/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/Vendors/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject vendors = data.getJSONObject("result");
@@ -1309,12 +1311,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1326,25 +1328,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/Locations/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/Locations/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject locations = data.getJSONObject("result");
@@ -1358,12 +1360,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1375,25 +1377,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/Customers/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/Customers/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject customers = data.getJSONObject("result");
@@ -1407,12 +1409,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1425,25 +1427,25 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/CustomerCategories/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(300));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/CustomerCategories/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(300));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -1457,12 +1459,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1491,7 +1493,7 @@ public class InitialSetupService extends Service {
      */
     private void saveCustomerCategories(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -1505,7 +1507,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("customerCategory").toString();
 
-                CustomerCategoryDto dto = gson.a(itemRecord, CustomerCategoryDto.class);
+                CustomerCategoryDto dto = gson.fromJson(itemRecord, CustomerCategoryDto.class);
                 syncCustomerCategory(dto, realm);
             }
 
@@ -1521,7 +1523,7 @@ public class InitialSetupService extends Service {
      * Each item wraps its record under "vendor".
      */
     private void saveVendors(JSONObject result) {
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -1534,7 +1536,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("vendor").toString();
 
-                VendorDto dto = gson.a(itemRecord, VendorDto.class);
+                VendorDto dto = gson.fromJson(itemRecord, VendorDto.class);
                 syncVendor(dto, realm);
             }
 
@@ -1571,7 +1573,7 @@ public class InitialSetupService extends Service {
      */
     private void saveLocations(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -1585,7 +1587,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("location").toString();
 
-                LocationDto dto = gson.a(itemRecord, LocationDto.class);
+                LocationDto dto = gson.fromJson(itemRecord, LocationDto.class);
                 syncLocation(dto, realm);
             }
 
@@ -1623,7 +1625,7 @@ public class InitialSetupService extends Service {
      */
     private void saveCustomers(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -1637,7 +1639,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("customer").toString();
 
-                CustomerDto customerDto = gson.a(itemRecord, CustomerDto.class);
+                CustomerDto customerDto = gson.fromJson(itemRecord, CustomerDto.class);
                 syncCustomer(customerDto, realm);
             }
 
@@ -1729,26 +1731,26 @@ public class InitialSetupService extends Service {
 
             if (tenant != null) {
 
-                w client = new w();
+                OkHttpClient client = new OkHttpClient();
 
-                s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                        .concat(".tenantpos.example/api/services/app/Products/GetAll")).i();
+                HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                        .concat("/api/services/app/Products/GetAll")).newBuilder();
                 // Only "totalCount" is read from the result, so a single item is enough.
-                url.a("MaxResultCount", "1");
-                String builtUrl = url.a().toString();
+                url.addQueryParameter("MaxResultCount", "1");
+                String builtUrl = url.build().toString();
 
-                y.b_2 requestBuilder = new y.b_2();
-                requestBuilder.b(builtUrl);
-                requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-                requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-                requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(builtUrl);
+                requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+                requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+                requestBuilder.get();
 
-                f_2 callback = new f_2() {
+                Callback callback = new Callback() {
                     @Override
-                    public void a(a0 response) throws IOException {
+                    public void onResponse(Response response) throws IOException {
                         try {
 
-                            JSONObject data = new JSONObject(response.a().r());
+                            JSONObject data = new JSONObject(response.body().string());
 
                             if (data.getBoolean("success")) {
                                 JSONObject result = data.getJSONObject("result");
@@ -1762,12 +1764,12 @@ public class InitialSetupService extends Service {
                     }
 
                     @Override
-                    public void a(y request, IOException ex) {
+                    public void onFailure(Request request, IOException ex) {
                         logRequestFailure(request);
                     }
                 };
 
-                client.a(requestBuilder.a()).a(callback);
+                client.newCall(requestBuilder.build()).enqueue(callback);
             }
 
         }
@@ -1782,25 +1784,25 @@ public class InitialSetupService extends Service {
         // measure.
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/UnitOfMeasures/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(300));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/UnitOfMeasures/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(300));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -1814,12 +1816,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1850,25 +1852,25 @@ public class InitialSetupService extends Service {
         // No request is made without a stored Tenant. One call asks for up to 1000 conversions.
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/UnitOfMeasureConversions/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/UnitOfMeasureConversions/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -1882,12 +1884,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1918,25 +1920,25 @@ public class InitialSetupService extends Service {
         // No request is made without a stored Tenant. One call asks for up to 1000 transfers.
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/StockTransfers/GetAll")).i();
-            url.a("maxResultCount", String.valueOf(1000));
-            String builtUrl = url.a().toString();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/StockTransfers/GetAll")).newBuilder();
+            url.addQueryParameter("maxResultCount", String.valueOf(1000));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -1950,12 +1952,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -1966,27 +1968,27 @@ public class InitialSetupService extends Service {
 
         if (tenant != null) {
 
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-            s.b_2 url = s.c("https://".concat(tenant.getTenancyName().toLowerCase())
-                    .concat(".tenantpos.example/api/services/app/User/GetUserForEdit")).i();
+            HttpUrl.Builder url = HttpUrl.parse(ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase())
+                    .concat("/api/services/app/User/GetUserForEdit")).newBuilder();
             // The session's user id is sent as the "id" query parameter, so only that user's
             // profile comes back.
-            url.a("id", String.valueOf(userSession.getUserId()));
-            String builtUrl = url.a().toString();
+            url.addQueryParameter("id", String.valueOf(userSession.getUserId()));
+            String builtUrl = url.build().toString();
 
-            y.b_2 requestBuilder = new y.b_2();
-            requestBuilder.b(builtUrl);
-            requestBuilder.b("Abp.TenantId", String.valueOf(tenant.getTenantId()));
-            requestBuilder.b("Authorization", "Bearer " + userSession.getAccessToken());
-            requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(builtUrl);
+            requestBuilder.header("Abp.TenantId", String.valueOf(tenant.getTenantId()));
+            requestBuilder.header("Authorization", "Bearer " + userSession.getAccessToken());
+            requestBuilder.get();
 
-            f_2 callback = new f_2() {
+            Callback callback = new Callback() {
                 @Override
-                public void a(a0 response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     try {
 
-                        JSONObject data = new JSONObject(response.a().r());
+                        JSONObject data = new JSONObject(response.body().string());
 
                         if (data.getBoolean("success")) {
                             JSONObject result = data.getJSONObject("result");
@@ -2000,12 +2002,12 @@ public class InitialSetupService extends Service {
                 }
 
                 @Override
-                public void a(y request, IOException ex) {
+                public void onFailure(Request request, IOException ex) {
                     logRequestFailure(request);
                 }
             };
 
-            client.a(requestBuilder.a()).a(callback);
+            client.newCall(requestBuilder.build()).enqueue(callback);
         }
 
     }
@@ -2016,7 +2018,7 @@ public class InitialSetupService extends Service {
      */
     private void saveUomConversions(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -2030,7 +2032,7 @@ public class InitialSetupService extends Service {
                 JSONObject record = new JSONObject(array.get(i).toString());
                 String itemRecord = record.getJSONObject("unitOfMeasureConversion").toString();
 
-                UnitOfMeasureConversionDto conversionDto = gson.a(itemRecord, UnitOfMeasureConversionDto.class);
+                UnitOfMeasureConversionDto conversionDto = gson.fromJson(itemRecord, UnitOfMeasureConversionDto.class);
                 syncUomConversion(conversionDto, realm);
             }
 
@@ -2043,13 +2045,13 @@ public class InitialSetupService extends Service {
 
     private void saveUser(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
 
             // The user record sits under "user" in the result. The profile is matched on user_id.
-            UserEditDto dto = gson.a(result.getJSONObject("user").toString(), UserEditDto.class);
+            UserEditDto dto = gson.fromJson(result.getJSONObject("user").toString(), UserEditDto.class);
             UserProfile profile = realm.where(UserProfile.class).equalTo("user_id", dto.getUserId()).findFirst();
 
             if (profile == null) {
@@ -2118,7 +2120,7 @@ public class InitialSetupService extends Service {
      */
     private void saveUnitsOfMeasure(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -2132,7 +2134,7 @@ public class InitialSetupService extends Service {
 
                 String measureRecord = record.getJSONObject("unitOfMeasure").toString();
 
-                UnitOfMeasureDto dto = gson.a(measureRecord, UnitOfMeasureDto.class);
+                UnitOfMeasureDto dto = gson.fromJson(measureRecord, UnitOfMeasureDto.class);
 
                 syncUnitOfMeasure(dto, realm);
             }
@@ -2146,7 +2148,7 @@ public class InitialSetupService extends Service {
 
     private void saveStockTransfers(JSONObject result) {
 
-        c.c.b.f_2 gson = new c.c.b.f_2();
+        Gson gson = new Gson();
         Realm realm = Realm.getDefaultInstance();
 
         // The profile is read once, before the loop. If none is stored yet, every transfer in this
@@ -2164,7 +2166,7 @@ public class InitialSetupService extends Service {
 
                 String conversionRecord = record.getJSONObject("stockTransfer").toString();
 
-                StockTransferDto dto = gson.a(conversionRecord, StockTransferDto.class);
+                StockTransferDto dto = gson.fromJson(conversionRecord, StockTransferDto.class);
 
                 syncStockTransfer(dto, realm, userProfile);
             }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -98,7 +99,7 @@ public class OrdersService extends Service{
                     // on the worker thread that uses them.
                     final Realm realm = Realm.getDefaultInstance();
                     Tenant host = realm.where(Tenant.class).findFirst();
-                    final String baseUrl = "https://"+host.getSubdomain().toLowerCase()+".tenants.example";
+                    final String baseUrl = ApiClientFactory.serverUrl(host.getSubdomain().toLowerCase());
 
                     RealmQuery<SalesOrder> orderQuery = realm.where(SalesOrder.class);
                     orderQuery.equalTo("status","Processing");
@@ -268,7 +269,7 @@ public class OrdersService extends Service{
                 }
                 lineDto.setId((Integer) null);
                 lineDto.setDiscount(0.00);
-                lineDto.setLineNumber((int)line.getOrderLine());
+                lineDto.setOrderLine((int)line.getOrderLine());
                 lineDto.setProductId(String.valueOf(line.getProductId()));
                 lineDto.setQuantity(line.getQuantity());
                 lineDto.setPurchaseOrderId(line.getPurchaseOrderId());
@@ -292,9 +293,9 @@ public class OrdersService extends Service{
         SalesOrderService salesOrderService;
         try {
             salesOrderService = new SalesOrderService();
-            salesOrderService.getClient().setBaseUrl(baseUrl);
-            salesOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            salesOrderService.getClient().addHeader("Authorization", ("Bearer "+userSession.getToken()));
+            salesOrderService.getClient().setBasePath(baseUrl);
+            salesOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            salesOrderService.getClient().addDefaultHeader("Authorization", ("Bearer "+userSession.getToken()));
             if(salesOrder != null) {
                 // Only orders with a non-zero remote id are sent. Others are left untouched in
                 // local storage.
@@ -340,9 +341,9 @@ public class OrdersService extends Service{
         PurchaseOrderService purchaseOrderService;
         try {
             purchaseOrderService = new PurchaseOrderService();
-            purchaseOrderService.getClient().setBaseUrl(baseUrl);
-            purchaseOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            purchaseOrderService.getClient().addHeader("Authorization", ("Bearer "+userSession.getToken()));
+            purchaseOrderService.getClient().setBasePath(baseUrl);
+            purchaseOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            purchaseOrderService.getClient().addDefaultHeader("Authorization", ("Bearer "+userSession.getToken()));
             if (purchaseOrder != null){
                 if (purchaseOrder.getRemoteId() != 0){
                     String order = purchaseOrderService.deleteBody(purchaseOrder.getRemoteId());
@@ -385,9 +386,9 @@ public class OrdersService extends Service{
         SalesOrderService salesOrderService = null;
         try {
             salesOrderService = new SalesOrderService();
-            salesOrderService.getClient().setBaseUrl(baseUrl);
-            salesOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            salesOrderService.getClient().addHeader("Authorization", ("Bearer " + userSession.getToken()));
+            salesOrderService.getClient().setBasePath(baseUrl);
+            salesOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            salesOrderService.getClient().addDefaultHeader("Authorization", ("Bearer " + userSession.getToken()));
             SalesOrderDto salesOrderDto = new SalesOrderDto();
             if (quotation != null) {
                 RealmQuery<Customer> customerQuery = realm.where(Customer.class);
@@ -487,18 +488,18 @@ public class OrdersService extends Service{
 
                 salesOrderLineDto.setId((Integer) null);
                 salesOrderLineDto.setDiscountAmount(0.00);
-                salesOrderLineDto.setDiscountPercent(0.00);
-                salesOrderLineDto.setTaxPercent(0.00);
-                salesOrderLineDto.setLineNumber((int) line.getOrderLine());
+                salesOrderLineDto.setDiscountRate(0.00);
+                salesOrderLineDto.setTaxRate(0.00);
+                salesOrderLineDto.setOrderLine((int) line.getOrderLine());
                 salesOrderLineDto.setSortOrder((int) line.getOrderLine());
                 salesOrderLineDto.setProductId(String.valueOf(line.getProductId()));
                 salesOrderLineDto.setQuantity((int) quantity);
                 salesOrderLineDto.setLineId(line.getOrderLine());
-                salesOrderLineDto.setLineTotal(total);
+                salesOrderLineDto.setTotal(total);
                 salesOrderLineDto.setTaxAmount(0.00);
                 salesOrderLineDto.setChargeAmount(0.00);
                 salesOrderLineDto.setStatus(1);
-                salesOrderLineDto.setAmount(line.getTotal());
+                salesOrderLineDto.setSubtotal(line.getTotal());
                 salesOrderLineDto.setUnitOfMeasureId(product.getUnitOfMeasureId());
                 salesOrderLineDto.setUnitPrice(price);
                 salesOrderLines.add(salesOrderLineDto);
@@ -539,9 +540,9 @@ public class OrdersService extends Service{
 
                 salesOrderLineDto.setId((Integer) null);
                 salesOrderLineDto.setDiscountAmount(0.00);
-                salesOrderLineDto.setDiscountPercent(0.00);
-                salesOrderLineDto.setTaxPercent(0.00);
-                salesOrderLineDto.setLineNumber((int) line.getOrderLine());
+                salesOrderLineDto.setDiscountRate(0.00);
+                salesOrderLineDto.setTaxRate(0.00);
+                salesOrderLineDto.setOrderLine((int) line.getOrderLine());
                 salesOrderLineDto.setSortOrder((int) line.getOrderLine());
                 if (product != null){
                     salesOrderLineDto.setTaxType(product.getTaxType());
@@ -549,11 +550,11 @@ public class OrdersService extends Service{
                 salesOrderLineDto.setProductId(String.valueOf(line.getProductId()));
                 salesOrderLineDto.setQuantity((int) quantity);
                 salesOrderLineDto.setLineId(line.getOrderLine());
-                salesOrderLineDto.setLineTotal(total);
+                salesOrderLineDto.setTotal(total);
                 salesOrderLineDto.setTaxAmount(0.00);
                 salesOrderLineDto.setChargeAmount(0.00);
                 salesOrderLineDto.setStatus(1);
-                salesOrderLineDto.setAmount(line.getTotal());
+                salesOrderLineDto.setSubtotal(line.getTotal());
                 salesOrderLineDto.setUnitOfMeasureId(line.getUnitOfMeasureId());
                 salesOrderLineDto.setUnitPrice(line.getUnitPrice());
                 salesOrderLines.add(salesOrderLineDto);
@@ -573,9 +574,9 @@ public class OrdersService extends Service{
 
         try {
             salesOrderService = new SalesOrderService();
-            salesOrderService.getClient().setBaseUrl(baseUrl);
-            salesOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            salesOrderService.getClient().addHeader("Authorization", ("Bearer " + userSession.getToken()));
+            salesOrderService.getClient().setBasePath(baseUrl);
+            salesOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            salesOrderService.getClient().addDefaultHeader("Authorization", ("Bearer " + userSession.getToken()));
             SalesOrderDto salesOrderDto = new SalesOrderDto();
             if(salesOrder != null) {
                 UserProfile profile = realm.where(UserProfile.class).findFirst();
@@ -662,9 +663,9 @@ public class OrdersService extends Service{
 
         try {
             purchaseOrderService = new PurchaseOrderService();
-            purchaseOrderService.getClient().setBaseUrl(baseUrl);
-            purchaseOrderService.getClient().addHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
-            purchaseOrderService.getClient().addHeader("Authorization", ("Bearer " + userSession.getToken()));
+            purchaseOrderService.getClient().setBasePath(baseUrl);
+            purchaseOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(host.getTenantId()));
+            purchaseOrderService.getClient().addDefaultHeader("Authorization", ("Bearer " + userSession.getToken()));
             PurchaseOrderDto purchaseOrderDto = new PurchaseOrderDto();
             if(purchaseOrder != null) {
                 RealmQuery<Vendor> vendorQuery = realm.where(Vendor.class);
@@ -705,7 +706,7 @@ public class OrdersService extends Service{
                 purchaseOrderDto.setTrackingNumber(purchaseOrder.getTrackingNumber());
                 purchaseOrderDto.setUserId(Long.valueOf(userSession.getUserId()));
 
-                String response = purchaseOrderService.createOrEditResponse(purchaseOrderDto);
+                String response = purchaseOrderService.createOrEditBody(purchaseOrderDto);
                 Gson gson = new Gson();
                 try {
                     SuccessResponse successResponse = gson.fromJson(response, SuccessResponse.class);

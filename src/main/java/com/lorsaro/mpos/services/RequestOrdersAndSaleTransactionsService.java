@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.api.CashSaleApi;
 import com.lorsaro.mpos.api.PurchaseOrderService;
 import com.lorsaro.mpos.api.SalesOrderService;
@@ -85,7 +86,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
                     // when the URL is built.
                     Realm realm = Realm.getDefaultInstance();
                     Tenant mTenant = realm.where(Tenant.class).findFirst();
-                    final String baseUrl = "https://" + mTenant.getTenancyName().toLowerCase() + ".retail-backend.example";
+                    final String baseUrl = ApiClientFactory.serverUrl(mTenant.getTenancyName().toLowerCase());
                     final UserSession mUserSession = realm.where(UserSession.class).findFirst();
 
                     if (networkChecker.isConnected()) {
@@ -212,7 +213,7 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
             salesOrderService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(mTenant.getTenantId()));
             salesOrderService.getClient().addDefaultHeader("Authorization", "Bearer " + mUserSession.getAccessToken());
 
-            ResultSuccessResponse call = salesOrderService.getAll(null, null,
+            ResultSuccessResponse call = salesOrderService.getAllSalesOrders(null, null,
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null,
                     null, null, null, null,null, null, null,

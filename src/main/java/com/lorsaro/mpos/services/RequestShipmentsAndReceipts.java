@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.api.WarehouseReceiptService;
 import com.lorsaro.mpos.api.WarehouseShipmentService;
 import com.lorsaro.mpos.dto.ProductResponse;
@@ -90,7 +91,7 @@ public class RequestShipmentsAndReceipts extends Service
 
                     Tenant tenant = realm.where(Tenant.class).findFirst();
 
-                    String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
+                    String tenant_url = ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase());
 
                     if (networkChecker.isOnline())
                     {
@@ -160,9 +161,9 @@ public class RequestShipmentsAndReceipts extends Service
 
             service.getApiClient().setBasePath(tenant_url);
 
-            service.getApiClient().addHeader("Abp.TenantId", String.valueOf(tenant.getId()));
+            service.getApiClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getId()));
 
-            service.getApiClient().addHeader("Authorization", "Bearer " + session.getToken());
+            service.getApiClient().addDefaultHeader("Authorization", "Bearer " + session.getToken());
 
             ProductResponse productResponse = service.getAll(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 
@@ -208,9 +209,9 @@ public class RequestShipmentsAndReceipts extends Service
 
                 service.getApiClient().setBasePath(tenant_url);
 
-                service.getApiClient().addHeader("Abp.TenantId", String.valueOf(tenant.getId()));
+                service.getApiClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getId()));
 
-                service.getApiClient().addHeader("Authorization", "Bearer " + session.getToken());
+                service.getApiClient().addDefaultHeader("Authorization", "Bearer " + session.getToken());
 
                 // Inside this block profile is never null, so the warehouse code is always passed.
                 TransactionResponse response = service.getAll(null, null,

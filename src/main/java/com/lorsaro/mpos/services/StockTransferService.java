@@ -9,8 +9,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
-import c.c.b.f_2;
-import c.c.b.u;
+import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import com.lorsaro.mpos.api.StockTransferApi;
 import com.lorsaro.mpos.dto.StockTransferEdit;
@@ -101,7 +102,7 @@ public class StockTransferService extends Service
 
                     Tenant tenant = realm.where(Tenant.class).findFirst();
 
-                    String tenant_url = "https://".concat(tenant.getSubdomain().toLowerCase()).concat(".cloud-host.example");
+                    String tenant_url = ApiClientFactory.serverUrl(tenant.getSubdomain().toLowerCase());
 
                     RealmQuery<StockTransfer> query = realm.where(StockTransfer.class);
 
@@ -225,9 +226,9 @@ public class StockTransferService extends Service
 
             transferService.getClient().setBasePath(tenant_url);
 
-            transferService.getClient().addHeader("Abp.TenantId", String.valueOf(tenant.getId()));
+            transferService.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getId()));
 
-            transferService.getClient().addHeader("Authorization", "Bearer " + session.getToken());
+            transferService.getClient().addDefaultHeader("Authorization", "Bearer " + session.getToken());
 
             /** Build the stock transfer */
 
@@ -278,12 +279,12 @@ public class StockTransferService extends Service
 
                 String response = transferService.createOrEditResponse(stockTransferEdit);
 
-                f_2 gson = new f_2();
+                Gson gson = new Gson();
 
                 try
                 {
 
-                    SuccessResponse successResponse = gson.a(response, SuccessResponse.class);
+                    SuccessResponse successResponse = gson.fromJson(response, SuccessResponse.class);
 
                     // Only a success reply moves the transfer to "Processed". Otherwise it stays
                     // queued.
@@ -302,9 +303,9 @@ public class StockTransferService extends Service
 
                 }
 
-                catch (u ex)
+                catch (JsonSyntaxException ex)
                 {
-                    // A u thrown while reading the reply is only logged. The transfer stays
+                    // A JsonSyntaxException thrown while reading the reply is only logged. The transfer stays
                     // pending.
                     ex.printStackTrace();
                 }
