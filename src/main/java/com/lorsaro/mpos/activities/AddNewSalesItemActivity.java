@@ -99,7 +99,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
 
         // The price comes from the calculator for this customer and product. The same rounded
         // amount is used again when the line is saved.
-        costCalculator = new ProductSalesCalculator(realm, customer.getId(), selectedProduct.getProductId());
+        costCalculator = new ProductSalesCalculator(realm, customer.getCustomerId(), selectedProduct.getProductId());
         double unitCost = costCalculator.getRoundedAmount();
 
         mItemName.setText(selectedProduct.getName());
@@ -240,7 +240,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
         RealmQuery query = this.realm.where(CashSaleItem.class);
         query.equalTo("product_id", selectedProduct.getProductId());
         // cashSale.getId() is text and must hold a whole number, or Long.parseLong throws.
-        query.equalTo("sale_transaction_id", Long.parseLong(cashSale.getId()));
+        query.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
         CashSaleItem item = (CashSaleItem) query.findFirst();
         long lineNumber;
 
@@ -270,7 +270,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
             }
             sfsi.setId(id);
 
-             sfsi.setSaleTransactionId(Long.parseLong(cashSale.getId()));
+             sfsi.setSaleTransactionId(Long.parseLong(cashSale.getSaleTransactionId()));
 
             double discount = 0.0;
             sfsi.setDiscount(discount);

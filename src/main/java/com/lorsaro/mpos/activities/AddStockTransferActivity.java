@@ -157,8 +157,8 @@ public class AddStockTransferActivity extends AppCompatActivity {
         transfer.setTransferDate(tDate);
         transfer.setCreatedAt(AppUtils.currentTimeSeconds());
 
-        int l1 = fromLocation.getLocationId();
-        int l2 = toLocation.getLocationId();
+        String l1 = fromLocation.getLocationId();
+        String l2 = toLocation.getLocationId();
         transfer.setFromLocationId(l1);
         transfer.setFromLocationName(String.valueOf(fromLocation.getName()));
         transfer.setToLocationId(l2);

@@ -167,13 +167,13 @@ public class BarcodeScanningActivity extends AppCompatActivity implements ZXingS
 
       int quantity = 1;
       lStock.setQuantity(quantity);
-      long pid = product.getProductId();
+      long pid = Long.parseLong(product.getProductId());
       lStock.setProductId(pid);
 
       String productName = product.getName();
       lStock.setProductName(productName);
 
-      pid = product.getProductId();
+      pid = Long.parseLong(product.getProductId());
       lStock.setBarcode(pid);
 
       String code = String.valueOf(AppUtils.randomCode());

@@ -130,7 +130,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
                 // The sales order id is a string, so a non-numeric value makes Long.parseLong
                 // throw NumberFormatException.
-                query.equalTo("sales_order_id", Long.valueOf(Long.parseLong(salesOrder.getSalesOrderId())));
+                query.equalTo("sales_order_id", Long.valueOf(salesOrder.getSalesOrderId()));
                 RealmResults<SalesOrderItem> dataOrders = query.findAll();
                 for (SalesOrderItem order : dataOrders) {
                     totals = totals + order.getAmount();
@@ -446,7 +446,7 @@ public class CheckOutActivity extends AppCompatActivity {
         if(customer!=null) {
             customerName.setText(customer.getName());
             phoneNumber.setText(customer.getPhoneNumber());
-            creditLimit.setText(AppUtils.formatNumber("#,###.00", customer.getCreditLimit()));
+            creditLimit.setText(AppUtils.formatNumber("#,###.00", Double.parseDouble(customer.getCreditLimit())));
             availableBalance.setText(AppUtils.formatNumber("#,###.00", customer.getAvailableBalance()));
         }
         else {
@@ -470,7 +470,7 @@ public class CheckOutActivity extends AppCompatActivity {
                     .concat(AppUtils.formatNumber("#,###.00", amount))));
             status.setText("  ".concat(salesOrder.getStatus())
                     .toUpperCase());
-            orderNumber.setText("ORDER#".concat(salesOrder.getSalesOrderId()));
+            orderNumber.setText("ORDER#".concat(String.valueOf(salesOrder.getSalesOrderId())));
             orderSaleTitle.setText(getString(R.string.ordertotal));
             // A processed or processing sales order hides the bottom actions.
             if(salesOrder.getStatus().equals("Processed") || salesOrder.getStatus().equals("Processing"))

@@ -716,7 +716,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
                     edit.setCountryCode(customer.getCountryCode());
                     edit.setCreatedOn(AppUtils.todayDateSlash());
                     edit.setCreditBalance(customer.getCreditBalance());
-                    edit.setCreditLimit(customer.getCreditLimit());
+                    edit.setCreditLimit(Double.parseDouble(customer.getCreditLimit()));
                     edit.setCustomerId(AppUtils.randomCode());
 
                     edit.setCustomerNo(customer.getCustomerNo());

@@ -123,7 +123,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
                 RealmQuery<SalesOrderItem> orderItemQuery = realm.where(SalesOrderItem.class);
                 // Order ids are strings and must parse as a long. A non-numeric id throws
                 // NumberFormatException.
-                orderItemQuery.equalTo("sales_order_id", Long.parseLong(order.getId()));
+                orderItemQuery.equalTo("sales_order_id", order.getSalesOrderId());
 
                 total += (int)salesOrderItemsTotal(orderItemQuery.findAll());
             }
@@ -157,7 +157,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
             for (CashSale transaction : saleTransactions){
                 RealmQuery<CashSaleItem> saleItemsQuery = realm.where(CashSaleItem.class);
                 // Sale ids must parse as a long, or NumberFormatException is thrown.
-                saleItemsQuery.equalTo("sale_transaction_id", Long.parseLong(transaction.getId()));
+                saleItemsQuery.equalTo("sale_transaction_id", Long.parseLong(transaction.getSaleTransactionId()));
 
                 total += (int)saleItemsTotal(saleItemsQuery.findAll());
             }

@@ -159,7 +159,7 @@ public class PayNowActivity extends AppCompatActivity{
         double amount = 0;
         if( salesOrder != null){
             RealmQuery<SalesOrderItem> salesOrderItemRealmQuery = realm.where(SalesOrderItem.class);
-            salesOrderItemRealmQuery.equalTo("sales_order_id",Long.parseLong(salesOrder.getSalesOrderId()));
+            salesOrderItemRealmQuery.equalTo("sales_order_id",salesOrder.getSalesOrderId());
             RealmResults<SalesOrderItem> entries = salesOrderItemRealmQuery.findAll();
             for (SalesOrderItem entry : entries) {
                 amount+=entry.getAmount();

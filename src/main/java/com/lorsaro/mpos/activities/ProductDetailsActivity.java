@@ -633,7 +633,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
                     // the label does not: 99 * 1.5 stores 148.5 and shows "148.00".
                     formattedPrice = AppUtils.formatNumber("#,###.00", (int) itemPrice);
                 }
-                StockLevel level = new StockLevel(conversion.getId(), conversion.getProductId(), (int) product
+                StockLevel level = new StockLevel((int) conversion.getId(), conversion.getProductId(), (int) product
                         .getStockQuantity(), formattedPrice, itemPrice, 0, conversion.getUnitOfMeasureId().toUpperCase());
                 items.add(level);
             }

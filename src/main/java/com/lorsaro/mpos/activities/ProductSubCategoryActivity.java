@@ -71,7 +71,7 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
         if (!productSubCategories.isEmpty()) {
 
             for (ProductSubCategory c : productSubCategories) {
-                KeyName google = new KeyName(c.getSubCategoryId(),
+                KeyName google = new KeyName(c.getId(),
                         c.getName());
                 subCategoryItems.add(google);
             }

@@ -192,9 +192,9 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
                     // Prices are turned into text by concatenation, so 5.0 is shown as "5.0" and
                     // not "5.00".
                     double price = AppUtils.roundTo(p.getPrice(), 2);
-                    ItemSummary summary = new ItemSummary(p.getProductId(),
-                            p.getCode(), p.getTitle(), p.getDescription(),
-                            p.getImageUrl(), "" + price);
+                    ItemSummary summary = new ItemSummary(p.getId(),
+                            p.getTitle(), p.getStockQuantity(), p.getCode(),
+                            p.getUnitOfMeasure(), "" + price);
                     productItems.add(summary);
                 }
             }
@@ -222,9 +222,9 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
                         double price = new ProductSalesCalculator(realm, customer.getPriceListId(), p.getCode()).getRoundedAmount();
                         price = AppUtils.roundTo(price, 2);
 
-                        ItemSummary summary = new ItemSummary(p.getProductId(),
-                                p.getCode(), p.getTitle(), p.getDescription(),
-                                p.getImageUrl(), "" + price);
+                        ItemSummary summary = new ItemSummary(p.getId(),
+                                p.getTitle(), p.getStockQuantity(), p.getCode(),
+                                p.getUnitOfMeasure(), "" + price);
                         productItems.add(summary);
                     }
                 }

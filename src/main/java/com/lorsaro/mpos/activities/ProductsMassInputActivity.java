@@ -101,7 +101,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
             ProductSubCategory subCategory = rQuery.findFirst();
             // This is -1 when the id matches no sub-category, and the loader then leaves out the
             // category filter.
-            subCategoryCode = subCategory != null ? subCategory.getId() : -1;
+            subCategoryCode = subCategory != null ? (int) subCategory.getId() : -1;
         }
 
         recordId = intent.getExtras().getLong("id");
@@ -375,7 +375,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
 
                         RealmQuery<SalesOrderItem> itemQuery = r.where((SalesOrderItem.class));
                         // The sales order id is held as a String and must parse as a long.
-                        itemQuery.equalTo("sales_order_id", Long.parseLong(order.getSalesOrderId()));
+                        itemQuery.equalTo("sales_order_id", order.getSalesOrderId());
                         itemQuery.equalTo("product_id", product.getProductId());
                         SalesOrderItem salesOrderItem = itemQuery.findFirst();
                         int quantity = 0;
@@ -656,7 +656,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
         if (salesOrder != null)
         {
             RealmQuery<SalesOrderItem> itemQuery = realm.where((SalesOrderItem.class));
-            itemQuery.equalTo("sales_order_id", Long.parseLong(salesOrder.getSalesOrderId()));
+            itemQuery.equalTo("sales_order_id", salesOrder.getSalesOrderId());
             itemQuery.equalTo("product_id", product.getProductId());
             SalesOrderItem orderItem = itemQuery.findFirst();
 
@@ -694,7 +694,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                 orderLine.setProductId(product.getProductId());
                 orderLine.setQuantity(productInfo.getQuantity());
 
-                orderLine.setSalesOrderId(Long.parseLong(salesOrder.getSalesOrderId()));
+                orderLine.setSalesOrderId(salesOrder.getSalesOrderId());
                 orderLine.setPrice((int) (productInfo.getQuantity() * price));
                 orderLine.setShippingCost(0.0);
                 orderLine.setHandlingCost(0.0);

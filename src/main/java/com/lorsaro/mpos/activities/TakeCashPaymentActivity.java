@@ -308,7 +308,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
      */
     private double getRemainingBalance(CashSale saleTransaction, Realm realm) {
         double itemsTotal = getItemsTotal(saleTransaction, realm);
-        if(saleTransaction.getPaymentType().equals("CASH"))
+        if(saleTransaction.getSaleType().equals("CASH"))
         {
             // Successful receipts (result code "0") and recorded cash payments both reduce the balance
             RealmQuery<CashReceipt> receiptsQuery = realm.where(CashReceipt.class);

@@ -103,7 +103,7 @@ public class TillRegisterActivity extends AppCompatActivity {
      */
     private double sumRefundAmount(SalesRefund salesRefund) {
         RealmQuery<RefundLineItem> query = realm.where(RefundLineItem.class);
-        query.equalTo("sales_refund_id",Long.parseLong(salesRefund.getId()));
+        query.equalTo("sales_refund_id",Long.parseLong(salesRefund.getSalesRefundId()));
         RealmResults<RefundLineItem> results = query.findAll();
         double refundAmount = 0;
         if (!results.isEmpty()) {

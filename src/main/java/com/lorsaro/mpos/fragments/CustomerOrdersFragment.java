@@ -87,7 +87,7 @@ public class CustomerOrdersFragment extends Fragment {
                 RealmQuery<SalesOrderItem> orderRealmQuery = realm.where(SalesOrderItem.class);
                 // Order ids are Strings while items store a long, so a non-numeric id throws
                 // NumberFormatException.
-                orderRealmQuery.equalTo("sales_order_id", Long.parseLong(salesOrder.getSalesOrderId()));
+                orderRealmQuery.equalTo("sales_order_id", salesOrder.getSalesOrderId());
                 RealmResults orderItems = orderRealmQuery.findAll();
 
                 double totalAmount = sumTotals(orderItems);

@@ -69,7 +69,7 @@ public class CustomerPaymentsFragment extends Fragment {
                 // Payment mode 0 is shown as CHEQUE and every other value as CASH.
                 String paymentType = (salePayment.getPaymentMode() == 0) ? "CHEQUE" : "CASH";
                 // Falls back to the sale transaction id when there is no cash sale id.
-                String transType = "SALE# ".concat(String.valueOf(salePayment.getCashSaleId() == null ? salePayment.getSaleTransactionId() : salePayment.getCashSaleId().longValue()));
+                String transType = "SALE# ".concat(String.valueOf(salePayment.getCashSaleId() == 0 ? salePayment.getSaleTransactionId() : salePayment.getCashSaleId()));
 
                 // Cash and cheque rows pass "0" as the receipt number.
                 payment = new MpesaPayment(salePayment.getId(), paymentType, salePayment.getReference(), amount, salePayment.getPostingDate(), transType, "0");

@@ -90,7 +90,7 @@ public class CustomerQuotationsFragment extends Fragment{
                 RealmQuery<QuotationItem> itemRealmQuery = realm.where(QuotationItem.class);
                 // The quotation id is held as text, but items reference it as a number.
                 // Long.parseLong throws NumberFormatException for any non-numeric id.
-                itemRealmQuery.equalTo("quotation_id", Long.parseLong(quote.getId()));
+                itemRealmQuery.equalTo("quotation_id", quote.getQuotationId());
 
                 double amount = sumQuoteItems(itemRealmQuery.findAll());
 
@@ -98,7 +98,7 @@ public class CustomerQuotationsFragment extends Fragment{
                 // pattern "#,###.00" groups thousands and keeps two decimals, so 1234.5 shows as
                 // "1,234.50".
                 OrderHistoryItem row = new OrderHistoryItem(quote.getRowId(),
-                        customer.getName().concat("#").concat(customer.getId()) , "QUOTE# "+quote.getId(),
+                        customer.getName().concat("#").concat(customer.getCustomerId()) , "QUOTE# "+quote.getId(),
                         quote.getDate(), quote.getStatus().toUpperCase(), AppUtils
                         .formatNumber("#,###.00", amount));
                 orderRows.add(row);

@@ -71,7 +71,7 @@ public class CustomerSalesFragment extends Fragment {
         double cashPaidAmount = 0;
         RealmQuery<CashSalePayment> realmQuery = realm.where(CashSalePayment.class);
         realmQuery.equalTo("reference_number", "CASH");
-        realmQuery.equalTo("cash_sale_id", Long.parseLong(sale.getId()));
+        realmQuery.equalTo("cash_sale_id", Long.parseLong(sale.getSaleTransactionId()));
         RealmResults<CashSalePayment> payments = realmQuery.findAll();
         if (!payments.isEmpty()) {
             for (CashSalePayment payment : payments) {
@@ -113,7 +113,7 @@ public class CustomerSalesFragment extends Fragment {
                 Customer customer = realmQuery1.findFirst();
 
                 RealmQuery<RefundLineItem> itemRealmQuery = realm.where(RefundLineItem.class);
-                itemRealmQuery.equalTo("sales_refund_id", Long.parseLong(refund.getId()));
+                itemRealmQuery.equalTo("sales_refund_id", Long.parseLong(refund.getSalesRefundId()));
 
                 double amount = sumRefunds(itemRealmQuery.findAll());
 
@@ -123,7 +123,7 @@ public class CustomerSalesFragment extends Fragment {
                 // with id 7 gives "REFUND# 7". Here the row id is parsed from text, unlike sale
                 // rows.
                 row = new OrderHistoryItem(Long.parseLong(refund.getRowId()),
-                        customer.getName().concat("#").concat(customer.getId()), refund.getType().toUpperCase()
+                        customer.getName().concat("#").concat(customer.getCustomerId()), refund.getType().toUpperCase()
                         .concat("# "+refund.getId()), refund.getDate(), refund.getStatus().toUpperCase(),
                         AppUtils.formatNumber("#,###.00", amount), refund.getType());
                 rows.add(row);
@@ -171,7 +171,7 @@ public class CustomerSalesFragment extends Fragment {
     private double transactionTotal(CashSale sale) {
         double total = 0.0;
         RealmQuery<CashSaleItem> realmQuery = realm.where(CashSaleItem.class);
-        realmQuery.equalTo("sale_transaction_id", Long.parseLong(sale.getId()));
+        realmQuery.equalTo("sale_transaction_id", Long.parseLong(sale.getSaleTransactionId()));
         RealmResults<CashSaleItem> results = realmQuery.findAll();
         if (!results.isEmpty()) {
             for (CashSaleItem result : results) {
@@ -214,7 +214,7 @@ public class CustomerSalesFragment extends Fragment {
                 Customer customer = realmQuery1.findFirst();
 
                 RealmQuery<CashSaleItem> itemRealmQuery = realm.where(CashSaleItem.class);
-                itemRealmQuery.equalTo("sale_transaction_id", Long.parseLong(sale.getId()));
+                itemRealmQuery.equalTo("sale_transaction_id", Long.parseLong(sale.getSaleTransactionId()));
 
                 double amount = sumPayments(itemRealmQuery.findAll());
                 OrderHistoryItem row;

@@ -71,7 +71,7 @@ public class CustomerSessionFragment extends Fragment {
         if(!cashSales.isEmpty()) {
             for (CashSale cashSale : cashSales) {
                 RealmQuery<CashSaleItem> realmQuery = realm.where(CashSaleItem.class);
-                realmQuery.equalTo("sale_transaction_id", Long.parseLong(cashSale.getId()));
+                realmQuery.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
                 sum += sumPayments(realmQuery.findAll());
             }
         }
@@ -83,7 +83,7 @@ public class CustomerSessionFragment extends Fragment {
         if(!salesOrders.isEmpty()) {
             for (SalesOrder order : salesOrders) {
                 RealmQuery<SalesOrderItem> realmQuery = realm.where(SalesOrderItem.class);
-                realmQuery.equalTo("sales_order_id", Long.parseLong(order.getId()));
+                realmQuery.equalTo("sales_order_id", order.getSalesOrderId());
                 sum += sumOrderItems(realmQuery.findAll());
             }
         }
@@ -95,7 +95,7 @@ public class CustomerSessionFragment extends Fragment {
         if(!quotations.isEmpty()) {
             for (Quotation quotation : quotations) {
                 RealmQuery<QuotationItem> realmQuery = realm.where(QuotationItem.class);
-                realmQuery.equalTo("quotation_id", Long.parseLong(quotation.getId()));
+                realmQuery.equalTo("quotation_id", quotation.getQuotationId());
                 sum += sumQuoteItems(realmQuery.findAll());
             }
         }
@@ -167,7 +167,7 @@ public class CustomerSessionFragment extends Fragment {
         public Fragment getItem(int position) {
             // Every page gets this customer's id and the fixed source "SESSION".
             Bundle args=new Bundle();
-            args.putString("customer_id", customer.getId());
+            args.putString("customer_id", customer.getCustomerId());
             args.putString("source", "SESSION");
             switch (position) {
                 case 0:

@@ -78,7 +78,7 @@ public class HomeTabFragment extends Fragment {
         if (!cashSaleManagedResults.isEmpty()) {
             for (CashSale cashSale : cashSaleManagedResults) {
                 RealmQuery cashSaleItemLineItemQuery = realm.where(CashSaleItem.class);
-                cashSaleItemLineItemQuery.equalTo("sale_transaction_id", Long.valueOf(Long.parseLong(cashSale.getTransactionId())));
+                cashSaleItemLineItemQuery.equalTo("sale_transaction_id", Long.valueOf(cashSale.getTransactionId()));
 
                 // each sale's total is truncated to whole units
                 itemCashSales += (int) sumCashSaleItems(cashSaleItemLineItemQuery.findAll());
@@ -98,7 +98,7 @@ public class HomeTabFragment extends Fragment {
         if (!salesOrderManagedResults.isEmpty()) {
             for (SalesOrder salesOrder : salesOrderManagedResults) {
                 RealmQuery salesOrderItemLineItemQuery = realm.where(SalesOrderItem.class);
-                salesOrderItemLineItemQuery.equalTo("sales_order_id", Long.valueOf(Long.parseLong(salesOrder.getId())));
+                salesOrderItemLineItemQuery.equalTo("sales_order_id", Long.valueOf(salesOrder.getSalesOrderId()));
 
                 // each order's total is truncated to whole units
                 itemSalesOrders += (int) sumSalesOrderItems(salesOrderItemLineItemQuery.findAll());
@@ -142,7 +142,7 @@ public class HomeTabFragment extends Fragment {
         if (!salesRefundManagedResults.isEmpty()) {
             for (SalesRefund salesRefund : salesRefundManagedResults) {
                 RealmQuery salesRefundItemLineItemQuery = realm.where(RefundLineItem.class);
-                salesRefundItemLineItemQuery.equalTo("sales_refund_id", Long.valueOf(Long.parseLong(salesRefund.getId())));
+                salesRefundItemLineItemQuery.equalTo("sales_refund_id", Long.valueOf(Long.parseLong(salesRefund.getSalesRefundId())));
 
                 // each refund's total is truncated to whole units
                 itemSalesRefunds += (int) sumSalesRefundItems(salesRefundItemLineItemQuery.findAll());

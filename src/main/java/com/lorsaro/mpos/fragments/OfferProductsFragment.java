@@ -76,7 +76,7 @@ public class OfferProductsFragment extends Fragment {
         // Changes views held statically by the host activity, so the change outlasts this fragment
         // until something else resets them.
         NavigationDrawerActivity.searchBox.setVisibility(View.GONE);
-        NavigationDrawerActivity.titleView.setVisibility(View.VISIBLE);
+        NavigationDrawerActivity.saleslifesTitle.setVisibility(View.VISIBLE);
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         // The dialog cannot be dismissed with Back or an outside tap.

@@ -139,7 +139,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
                 // The total is cut to whole units before formatting, so 135.50 is shown as 135.00.
                 double orderTotal = (int) sumItemTotals(query_item.findAll());
                 // A refund row shows its own status in upper case and never shows a balance.
-                OrderHistoryItem entry = new OrderHistoryItem(Long.parseLong(refund.getId()),customer.getName().concat("#").concat(customer.getCustomerId()),refund.getType().toUpperCase().concat("# "+refund.getSalesRefundId()),refund.getDate(),refund.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", orderTotal),refund.getType());
+                OrderHistoryItem entry = new OrderHistoryItem(refund.getId(),customer.getName().concat("#").concat(customer.getCustomerId()),refund.getType().toUpperCase().concat("# "+refund.getSalesRefundId()),refund.getDate(),refund.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", orderTotal),refund.getType());
                 filteredOrderItems.add(entry);
             }
         }

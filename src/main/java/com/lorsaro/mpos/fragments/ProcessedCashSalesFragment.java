@@ -137,7 +137,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
                 // The (int) cast drops the fraction before formatting, so 149.75 is shown as
                 // "149.00".
                 double refundTotal = (int) sumRefundTotal(refundLineItemRealmQuery.findAll());
-                OrderHistoryItem item = new OrderHistoryItem(Long.parseLong(salesRefund.getId()),
+                OrderHistoryItem item = new OrderHistoryItem(salesRefund.getId(),
                         customer.getName().concat("#").concat(customer.getCode()),
                         salesRefund.getType().toUpperCase().concat("# " + salesRefund.getRefundNumber()),
                         salesRefund.getDate(), salesRefund.getStatus().toUpperCase(),

@@ -187,13 +187,13 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
                     RealmQuery<SalesOrderItem> itemRealmQuery = realm.where(SalesOrderItem.class);
                     // The sales order id must be numeric text, or Long.parseLong throws
                     // NumberFormatException. Items are matched on the parsed long.
-                    itemRealmQuery.equalTo("sales_order_id", Long.parseLong(order.getSalesOrderId()));
+                    itemRealmQuery.equalTo("sales_order_id", order.getSalesOrderId());
                     RealmResults<SalesOrderItem> items = itemRealmQuery.findAll();
 
                     double total = calculateOrderTotal(items);
                     // The name entry is "customerName#customerId", the number entry "ORDER# " plus
                     // the sales order id, and the status is upper-cased.
-                    OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(order.getSalesOrderId()), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
+                    OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(String.valueOf(order.getSalesOrderId())), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
                     orders.add(item);
                 }
             }
@@ -219,14 +219,14 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
                     Customer customer = customerRealmQuery.findFirst();
 
                     RealmQuery<SalesOrderItem> itemRealmQuery = realm.where(SalesOrderItem.class);
-                    itemRealmQuery.equalTo("sales_order_id", Long.parseLong(order.getSalesOrderId()));
+                    itemRealmQuery.equalTo("sales_order_id", order.getSalesOrderId());
                     RealmResults<SalesOrderItem> items = itemRealmQuery.findAll();
 
                     double total = calculateOrderTotal(items);
 
                     // An order whose customer is not stored locally is left out of the list.
                     if (customer != null) {
-                        OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(order.getSalesOrderId()), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
+                        OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(String.valueOf(order.getSalesOrderId())), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
                         orders.add(item);
                     }
                 }
@@ -419,7 +419,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         salesOrder.setInvoiceNumber(invoiceNumber);
         salesOrder.setDeliveryDate(AppUtils.todayDateSlash());
         salesOrder.setCustomerGroup(customer.getCustomerGroup());
-        salesOrder.setPriceListId((int) customer.getPriceListId());
+        salesOrder.setPriceListId(Integer.parseInt(customer.getPriceListId()));
         salesOrder.setPosAccountId(1);
         salesOrder.setWarehouseId("1");
         salesOrder.setReferenceNumber(invoiceNumber);

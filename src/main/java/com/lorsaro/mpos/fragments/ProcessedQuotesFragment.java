@@ -89,7 +89,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
                 RealmQuery<QuotationItem> quoteItems = realm.where(QuotationItem.class);
                 // Quotation holds its id as a String but the items are matched on a long. A
                 // non-numeric id throws NumberFormatException.
-                quoteItems.equalTo("quotation_id", Long.parseLong(quote.getQuotationId()));
+                quoteItems.equalTo("quotation_id", quote.getQuotationId());
 
                 RealmResults<QuotationItem> qItem = quoteItems.findAll();
                 double totalQuoteAmount = calculateQuoteTotal(qItem);

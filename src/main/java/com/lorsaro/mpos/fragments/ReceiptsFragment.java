@@ -64,7 +64,7 @@ public class ReceiptsFragment extends Fragment implements SearchView.OnQueryText
                 // "Main" gives "FROM: MAIN".
                 OrderSummary data = new OrderSummary(stockTransfer.getId(),
                         stockTransfer.getReceiptNumber(), stockTransfer.getOrigin(), stockTransfer.getOrigin(),
-                        stockTransfer.getReceivedDate(), 0, "FROM: ".concat(stockTransfer.getOrigin().toUpperCase()), stockTransfer.getStatus());
+                        stockTransfer.getReceivedDate(), 0, "FROM: ".concat(stockTransfer.getOrigin().toUpperCase()), stockTransfer.getId());
 
                 receipts.add(data);
             }

@@ -103,10 +103,10 @@ public class ShippingsFragment extends Fragment implements SearchView.OnQueryTex
                         vanShipmentItem.getCode(),
                         vanShipmentItem.getDestination(),
                         vanShipmentItem.getDestination(),
-                        vanShipmentItem.getDate(),
+                        vanShipmentItem.getId(),
                         0.0,
                         "TO: ".concat(vanShipmentItem.getDestination().toUpperCase()),
-                        vanShipmentItem.getStatus()
+                        vanShipmentItem.getId()
                 );
 
                 shippings.add(orderSummary);

@@ -121,7 +121,7 @@ public class CashSale extends RealmObject implements i4 {
     private String tax_code;
     private long terminal_id;
     private String time_closed;
-    private String timestamp;
+    private long timestamp;
     private String transaction_date;
     private String transaction_type;
     private String user_id;
@@ -1170,15 +1170,15 @@ public class CashSale extends RealmObject implements i4 {
         this.time_closed = value;
     }
 
-    public void setTimeCreated(String value) {
-        this.creation_time = value;
+    public void setTimeCreated(long value) {
+        this.created_at = value;
     }
 
     public void setTimeUpdated(String value) {
         this.last_modification_time = value;
     }
 
-    public void setTimestamp(String value) {
+    public void setTimestamp(long value) {
         this.timestamp = value;
     }
 

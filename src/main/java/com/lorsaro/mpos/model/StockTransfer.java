@@ -292,8 +292,8 @@ public class StockTransfer extends RealmObject implements s5 {
         return transfer_from_location_id;
     }
 
-    public void setFromLocationId(int value) {
-        this.from_id = String.valueOf(value);
+    public void setFromLocationId(String value) {
+        this.from_id = value;
     }
 
     public void setFromLocationName(String value) {
@@ -408,8 +408,8 @@ public class StockTransfer extends RealmObject implements s5 {
         return transfer_to_location_id;
     }
 
-    public void setToLocationId(int value) {
-        this.to_id = String.valueOf(value);
+    public void setToLocationId(String value) {
+        this.to_id = value;
     }
 
     public void setToLocationName(String value) {

@@ -128,7 +128,7 @@ public class CashSaleService extends Service
                     line.setDiscount(0.0);
                     line.setInvoiceId(Long.valueOf(item.getInvoiceId()));
                     line.setProductId(item.getProductId());
-                    line.setIgnoredInteger(Integer.valueOf(product.getId()));
+                    line.setIgnoredInteger((int) product.getId());
                     line.setQuantity(Integer.valueOf(item.getQuantity()));
                     line.setSubtotal(Double.valueOf(item.getSubtotal()));
                     line.setTotal(Double.valueOf(item.getSubtotal()));
@@ -497,7 +497,7 @@ public class CashSaleService extends Service
                 line.setDiscount(Double.valueOf(0.0));
                 line.setCashSaleId(Long.valueOf(item.getInvoiceId()));
                 line.setProductId(item.getProductId());
-                line.noOpInteger(Integer.valueOf(product.getId()));
+                line.noOpInteger((int) product.getId());
                 line.setQuantity(Integer.valueOf(item.getQuantity()));
                 line.setSaleLine(Integer.valueOf(item.getInvoiceLine()));
                 line.setTaxType(Integer.valueOf(item.getTaxType()));

@@ -143,7 +143,7 @@ public class CustomerManagementService extends Service {
                 createOrEditCustomerDto.setCreatedOn(AppUtils.todayDateSlash());
                 // The credit balance is filled from the account balance.
                 createOrEditCustomerDto.setCreditBalance(customer.getAccountBalance());
-                createOrEditCustomerDto.setCreditLimit(customer.getCreditLimit());
+                createOrEditCustomerDto.setCreditLimit(Double.parseDouble(customer.getCreditLimit()));
                 // Each push creates a new random CustomerId, so a retry of the same record sends a
                 // different value.
                 createOrEditCustomerDto.setCustomerId(AppUtils.randomCode());
@@ -210,7 +210,7 @@ public class CustomerManagementService extends Service {
 
             CreateOrEditCustomerDto createOrEditCustomerDto = new CreateOrEditCustomerDto();
             if (customer != null) {
-                createOrEditCustomerDto.setId(customer.getId());
+                createOrEditCustomerDto.setId((int) customer.getId());
                 createOrEditCustomerDto.setAccountBalance(customer.getAccountBalance());
                 createOrEditCustomerDto.setAddressLine1(customer.getAddressLine1());
                 createOrEditCustomerDto.setAddressLine2(customer.getAddressLine2());
@@ -219,7 +219,7 @@ public class CustomerManagementService extends Service {
                 createOrEditCustomerDto.setCountryCode(customer.getCountryCode());
                 createOrEditCustomerDto.setCreatedOn(AppUtils.todayDateSlash());
                 createOrEditCustomerDto.setCreditBalance(customer.getAccountBalance());
-                createOrEditCustomerDto.setCreditLimit(customer.getCreditLimit());
+                createOrEditCustomerDto.setCreditLimit(Double.parseDouble(customer.getCreditLimit()));
                 createOrEditCustomerDto.setCustomerId(AppUtils.randomCode());
                 createOrEditCustomerDto.setCustomerNo(customer.getCustomerNo());
                 createOrEditCustomerDto.setEmailAddress(customer.getEmailAddress());

@@ -561,7 +561,7 @@ public class ProductsUpdateService extends Service {
             RealmQuery<RefundLineItem> query = realm.where(RefundLineItem.class);
             // Refund ids are stored as strings and must parse as longs, or a NumberFormatException
             // is thrown.
-            query.equalTo("sales_refund_id", Long.valueOf(Long.parseLong(refund.getId())));
+            query.equalTo("sales_refund_id", Long.valueOf(Long.parseLong(refund.getSalesRefundId())));
             RealmResults<RefundLineItem> items = query.findAll();
 
             if(!items.isEmpty()) {

@@ -293,7 +293,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 shipmentEdit.setNote(AppUtils.todayDateSlash());
                 shipmentEdit.setBatch(AppUtils.todayDateSlash());
                 shipmentEdit.setRemark(AppUtils.todayDateSlash());
-                shipmentEdit.setTotal(shipment.getTotal());
+                shipmentEdit.setTotal((long) shipment.getTotal());
                 shipmentEdit.setDocumentDate(AppUtils.todayDateSlash());
                 shipmentEdit.setDocumentNo(shipment.getDocumentNo());
                 shipmentEdit.setLocationId(shipment.getLocationId());
