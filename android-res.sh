@@ -45,10 +45,10 @@ for aar in "$target"/aars/*.aar; do
                 'com/google/android/gms/maps/model/Marker.class' \
                 'com/google/android/gms/maps/model/Polyline.class' \
                 'com/google/android/gms/maps/model/BitmapDescriptor.class' \
-                'com/google/android/gms/maps/model/BitmapDescriptorFactory.class'
+                'com/google/android/gms/maps/model/BitmapDescriptorFactory.class' 2>/dev/null
             continue
         fi
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
     done
     if [ -d "$dir/res" ] && [ -n "$(ls "$dir/res")" ]; then
         # aapt 1 reads no resource syntax of the aapt2 era: <id name>, a format on an android:
