@@ -1,10 +1,6 @@
 package com.lorsaro.mpos;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.AsyncTask;
-import android.os.Looper;
 
 import com.lorsaro.mpos.model.CashSale;
 import com.lorsaro.mpos.model.CashSaleItem;
@@ -14,9 +10,6 @@ import com.lorsaro.mpos.network.AppUtils;
 
 import io.realm.Realm;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LorsaRoApplicationTest {
 
-    /** Waits for the AsyncTasks started so far: the default executor runs them one after another. */
-    static void drainAsyncTasks() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        done.await(10, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void startPurgesEarlierProcessedAndDraftSalesWithTheirItems() throws Exception {
-        drainAsyncTasks();
+        AppFlow.drainAsyncTasks();
         String yesterday = "1/1/2020";
         String today = AppUtils.todayDateSlash();
         Realm realm = Realm.getDefaultInstance();
@@ -56,7 +41,7 @@ public class LorsaRoApplicationTest {
         });
 
         ((LorsaRoApplication) RuntimeEnvironment.getApplication()).onCreate();
-        drainAsyncTasks();
+        AppFlow.drainAsyncTasks();
 
         Realm after = Realm.getDefaultInstance();
         assertEquals(2, after.where(CashSale.class).findAll().size());

@@ -20,10 +20,7 @@ import com.lorsaro.mpos.activities.SplashScreenActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import stubserver.BackendServer;
 
 /**
  * The program's start, as the README runs it: the backend stand-in comes up and the app's server
@@ -43,21 +38,9 @@ import stubserver.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartProgram {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
-        System.setProperty("mpos.server.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void launcherShowsTheSplashAndASwipeUpOpensTheOnboarding() throws Exception {
+        AppFlow.backend();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = show(launch, "splash");
