@@ -53,6 +53,7 @@ import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.network.AppUtils;
 import com.lorsaro.mpos.network.NetworkChecker;
 import com.lorsaro.mpos.network.RecyclerItemClickListener;
+import com.lorsaro.mpos.services.CustomerManagementService;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -302,9 +303,13 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
             }
         }));
 
-        // Pull-to-refresh only stops the spinner and does not reload the list.
+        // Pull-to-refresh starts the customer sync service, which uploads new customers and
+        // fetches the tenant's customers, and stops the spinner.
         swipeRefreshLayout.setOnRefreshListener(
-                () -> swipeRefreshLayout.setRefreshing(false)
+                () -> {
+                    startService(new Intent(this, CustomerManagementService.class));
+                    swipeRefreshLayout.setRefreshing(false);
+                }
         );
 
         swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,

@@ -23,6 +23,8 @@ import com.lorsaro.mpos.adapter.LocationAdapter;
 import com.lorsaro.mpos.api.CustomerCategoryService;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dto.ResultWrapper;
+import com.lorsaro.mpos.dto.CustomerCategoryDto;
+import com.google.gson.Gson;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.CustomerCategory;
 import com.lorsaro.mpos.model.Tenant;
@@ -284,7 +286,13 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
                         null);
 
                 realm.beginTransaction();
-                customerCategoriesReponse.getResult().getItems();
+                // Each item wraps its record under "customerCategory", as in the initial sync.
+                Gson gson = new Gson();
+                for (Object item : customerCategoriesReponse.getResult().getItems()) {
+                    CustomerCategoryDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("customerCategory"), CustomerCategoryDto.class);
+                    saveCategory(dto, realm);
+                }
+                realm.commitTransaction();
 
             } catch (ApiException exception) {
                 // On an API failure the Realm is closed and null goes to onPostExecute. The
@@ -294,7 +302,28 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
                 return null;
             }
 
-            throw null;
+            realm.close();
+            return null;
+        }
+
+        /**
+         * Categories are matched on the numeric category id and a stored one is left as it is. A
+         * new one gets the highest id plus one, or 1 in an empty table.
+         */
+        private void saveCategory(CustomerCategoryDto dto, Realm realm) {
+            RealmResults<CustomerCategory> results = realm.where(CustomerCategory.class).findAll().sort("id", Sort.ASCENDING);
+            if (realm.where(CustomerCategory.class).equalTo("category_id", Integer.parseInt(dto.getCategoryId())).findFirst() != null) {
+                return;
+            }
+            CustomerCategory record = new CustomerCategory();
+            record.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
+            record.setName(dto.getName());
+            record.setCategoryId(Integer.parseInt(dto.getCategoryId()));
+            record.setDescription(dto.getDescription());
+            record.setPicture(dto.getPicture());
+            record.setServerCategoryId(dto.getId().intValue());
+            record.setThumbnail(dto.getThumbnail());
+            realm.copyToRealm(record);
         }
         @Override
         protected void onPostExecute(String s) {

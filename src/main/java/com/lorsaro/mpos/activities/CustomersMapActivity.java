@@ -103,7 +103,7 @@ public class CustomersMapActivity extends AppCompatActivity implements OnMapRead
 
             Customer customer = (Customer) marker.getTag();
             Intent intent = new Intent(CustomersMapActivity.this, CustomerDetailsActivity.class);
-            intent.putExtra("customer_id", customer.getId());
+            intent.putExtra("customer_id", customer.getCustomerId());
             startActivity(intent);
         });
     }

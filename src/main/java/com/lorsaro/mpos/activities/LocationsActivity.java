@@ -24,9 +24,12 @@ import com.lorsaro.mpos.adapter.LocationAdapter2;
 import com.lorsaro.mpos.api.LocationApi;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dto.ReceiptResultResponse;
+import com.lorsaro.mpos.dto.LocationDto;
+import com.lorsaro.mpos.network.AppUtils;
+import com.google.gson.Gson;
 import com.lorsaro.mpos.exception.ApiCallException;
 import com.lorsaro.mpos.inventory.KeyTitle;
-import com.lorsaro.mpos.model.LocationRecord;
+import com.lorsaro.mpos.model.Location;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.network.DividerItemDecoration;
@@ -93,10 +96,10 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
         // finishing a refresh never append duplicates.
         items = new ArrayList<>();
         //load from the local database
-        RealmResults<LocationRecord> locations = realm.where(LocationRecord.class).findAll().sort("id", Sort.ASCENDING);
+        RealmResults<Location> locations = realm.where(Location.class).findAll().sort("id", Sort.ASCENDING);
 
         if (!locations.isEmpty()) {
-            for (LocationRecord location : locations) {
+            for (Location location : locations) {
                 KeyTitle keyTitle = new KeyTitle(location.getId(), location.getName());
                 items.add(keyTitle);
             }
@@ -277,7 +280,13 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
                     locationApi.getClient().addDefaultHeader("Authorization","Bearer " + userSession.getAccessToken());
                     ReceiptResultResponse resultResponse = locationApi.getLocations(null, null,null,null,null,null,null,null,null,null,null,null,null,null);
                     realm.beginTransaction();
-                    resultResponse.getResult().getItems();
+                    // Each item wraps its record under "location", as in the initial sync.
+                    Gson gson = new Gson();
+                    for (Object item : resultResponse.getResult().getItems()) {
+                        LocationDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("location"), LocationDto.class);
+                        saveLocation(dto, realm);
+                    }
+                    realm.commitTransaction();
                 } catch (ApiCallException e) {
                     // API failures are only logged. The task still completes and the list reloads
                     // from local data.
@@ -286,8 +295,36 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             } else {
                 return null;
             }
+            realm.close();
             // The result is always null, and onPostExecute does not depend on it.
             return null;
+        }
+
+        /**
+         * Locations are matched on server_location_id and refreshed; a new one gets the highest id
+         * plus one, or 1 in an empty table. The location id is stored lower-cased.
+         */
+        private void saveLocation(LocationDto dto, Realm realm) {
+            RealmResults<Location> results = realm.where(Location.class).findAll().sort("id", Sort.ASCENDING);
+            Location location = realm.where(Location.class).equalTo("server_location_id", dto.getId().intValue()).findFirst();
+            if (location == null) {
+                location = new Location();
+                location.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
+            }
+            location.setCreationDate(AppUtils.todayDateSlash());
+            location.setDescription(dto.getDescription());
+            location.setLastSyncDate(AppUtils.todayDateSlash());
+            location.setLocationId(dto.getLocationId().toLowerCase());
+            location.setName(dto.getName());
+            location.setAllowNegativeInventory(dto.getAllowNegativeInventory().booleanValue());
+            location.setAllowSales(dto.getAllowSales().booleanValue());
+            location.setSearchTerms(dto.getSearchTerms());
+            location.setServerLocationId(dto.getId().intValue());
+            location.setPartyB(dto.getPartyB());
+            location.setDateAdded(AppUtils.todayDateSlash());
+            location.setLastModifiedDate(AppUtils.todayDateSlash());
+            location.setDeleted(dto.getDeleted().booleanValue());
+            realm.copyToRealmOrUpdate(location);
         }
 
         @Override

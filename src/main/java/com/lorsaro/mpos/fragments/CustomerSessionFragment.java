@@ -133,8 +133,8 @@ public class CustomerSessionFragment extends Fragment {
     }
 
     /**
-     * Pages are quotes, orders, transactions and payments. getCount must stay equal to the cases
-     * in both switches.
+     * Pages are quotes, orders, transactions, payments and statements. getCount must stay equal to
+     * the cases in both switches.
      */
     class SessionPagerAdapter extends FragmentPagerAdapter {
 
@@ -144,7 +144,7 @@ public class CustomerSessionFragment extends Fragment {
 
         @Override
         public int getCount() {
-            return 4;
+            return 5;
         }
 
         @Override
@@ -158,8 +158,10 @@ public class CustomerSessionFragment extends Fragment {
                     return "TRANSACTIONS";
                 case 3:
                     return "PAYMENTS";
+                case 4:
+                    return "STATEMENTS";
             }
-            // Positions outside 0..3 have no title.
+            // Positions outside 0..4 have no title.
             return null;
         }
 
@@ -186,6 +188,10 @@ public class CustomerSessionFragment extends Fragment {
                     CustomerPaymentsFragment shipmentsFragment = new CustomerPaymentsFragment();
                     shipmentsFragment.setArguments(args);
                     return shipmentsFragment;
+                case 4:
+                    CustomerStatementsFragment statementsFragment = new CustomerStatementsFragment();
+                    statementsFragment.setArguments(args);
+                    return statementsFragment;
             }
             return null;
         }
@@ -292,7 +298,7 @@ public class CustomerSessionFragment extends Fragment {
     public void onCashSales() {
         Intent intent = new Intent(getActivity(), TransactionsActivity.class);
         intent.putExtra("source", "SESSION");
-        intent.putExtra("customer_id", customer.getId());
+        intent.putExtra("customer_id", customer.getCustomerId());
         intent.putExtra("tab", 0);
         startActivity(intent);
     }
@@ -301,7 +307,7 @@ public class CustomerSessionFragment extends Fragment {
     public void onQuotes() {
         Intent intent = new Intent(getActivity(), QuotesActivity.class);
         intent.putExtra("source", "SESSION");
-        intent.putExtra("customer_id", customer.getId());
+        intent.putExtra("customer_id", customer.getCustomerId());
         intent.putExtra("tab", 0);
         startActivity(intent);
     }
@@ -310,7 +316,7 @@ public class CustomerSessionFragment extends Fragment {
     public void onSalesOrders() {
         Intent intent = new Intent(getActivity(), OrdersActivity.class);
         intent.putExtra("source", "SESSION");
-        intent.putExtra("customer_id", customer.getId());
+        intent.putExtra("customer_id", customer.getCustomerId());
         intent.putExtra("tab", 0);
         startActivity(intent);
     }
