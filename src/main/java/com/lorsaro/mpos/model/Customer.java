@@ -15,7 +15,6 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
     private String customer_id;
     private String name;
     private String customer_no;
-    private String customer_code;
     private String country;
     private String country_code;
     private int country_id;
@@ -169,7 +168,7 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
     }
 
     public String getCode() {
-        return customer_code;
+        return customer_no;
     }
 
     public void setCompanyId(String value) {
@@ -233,11 +232,11 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
     }
 
     public String getCustomerCode() {
-        return customer_code;
+        return customer_no;
     }
 
     public void setCustomerCode(String value) {
-        this.customer_code = value;
+        this.customer_no = value;
     }
 
     public String getCustomerGroup() {
