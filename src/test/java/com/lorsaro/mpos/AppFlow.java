@@ -2,13 +2,28 @@ package com.lorsaro.mpos;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.HandlerThread;
 import android.os.Looper;
 
+import com.lorsaro.mpos.activities.NavigationDrawerActivity;
+import com.lorsaro.mpos.services.InitialSetupService;
+
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import stubserver.BackendServer;
 
@@ -52,5 +67,126 @@ public final class AppFlow {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * The background sync that the main screen starts, on the signed-in state (AppFlow.signIn)
+     * with the network up: NavigationDrawerActivity opens, its DataLoadTask starts the services,
+     * and each started service runs as Android runs it (created, then its start command) until
+     * its worker has done its pass and the answers of the calls it made are stored. Then the main
+     * screen is resumed once more, as when the user comes back to it: now that InitialSetupService
+     * has stored the ProductCount, that resume starts ProductsUpdateService, which pages the
+     * products in. The services are stopped at the end.
+     */
+    public static void sync() throws Exception {
+        backend();
+        Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+        ActivityController<NavigationDrawerActivity> main =
+                Robolectric.buildActivity(NavigationDrawerActivity.class).setup();
+        runStartedServices(services);
+        main.pause().resume();
+        runStartedServices(services);
+        main.pause().stop().destroy();
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs each service that the app has asked to start since the last call: a service that is
+     * still started gets the start command (Android keeps one instance), else a new one is made.
+     */
+    public static void runStartedServices(Map<Class<?>, ServiceController<? extends Service>> services)
+            throws Exception {
+        drainAsyncTasks();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        int startId = 1;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            Class<? extends Service> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            ServiceController<? extends Service> controller = services.get(type);
+            if (controller == null || shadowOf(controller.get()).isStoppedBySelf()) {
+                if (controller != null) {
+                    controller.destroy();
+                }
+                controller = Robolectric.buildService(type, intent).create();
+                services.put(type, controller);
+            }
+            controller.withIntent(intent).startCommand(0, startId++);
+            awaitWorker(controller.get());
+        }
+    }
+
+    /**
+     * Waits until the service's worker thread has run the loop that onStartCommand posted, and
+     * every call that the loop made has been answered and handled. The loops wait between their
+     * steps (5 s to 50 min sleeps); a wait is cut short (the thread is interrupted, which the
+     * loops handle) once no call is in flight. InitialSetupService's loop repeats every 50 minutes
+     * for as long as the app lives: it is ended after this pass (its isRunning flag, which only
+     * its offline branch clears otherwise).
+     */
+    public static void awaitWorker(Service service) throws Exception {
+        HandlerThread worker = null;
+        for (Field field : service.getClass().getDeclaredFields()) {
+            if (HandlerThread.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                worker = (HandlerThread) field.get(service);
+            }
+        }
+        String loop = service.getClass().getName() + "$";
+        long end = System.currentTimeMillis() + 60_000;
+        boolean entered = false;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            StackTraceElement[] stack = worker.getStackTrace();
+            boolean inLoop = false;
+            boolean sleeping = false;
+            boolean waitingForWork = false;
+            for (StackTraceElement frame : stack) {
+                inLoop |= frame.getClassName().startsWith(loop);
+                sleeping |= frame.getClassName().equals("java.lang.Thread") && frame.getMethodName().startsWith("sleep");
+                waitingForWork |= frame.getClassName().equals("android.os.MessageQueue") && frame.getMethodName().equals("next");
+            }
+            if (inLoop && !entered) {
+                entered = true;
+                if (service instanceof InitialSetupService) {
+                    ((InitialSetupService) service).isRunning = false;
+                }
+            }
+            boolean quiet = !callsInFlight();
+            if (!inLoop && waitingForWork && worker.getLooper().getQueue().isIdle() && quiet) {
+                Thread.sleep(50);
+                if (!callsInFlight()) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+            if (inLoop && sleeping && quiet) {
+                worker.interrupt();
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + service.getClass().getSimpleName());
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Whether an OkHttp call is on its way or its answer is being handled. */
+    private static boolean callsInFlight() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            boolean idle = false;
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith("com.squareup.okhttp.Call")) {
+                    return true;
+                }
+                idle |= frame.getMethodName().equals("getTask");
+            }
+            if (thread.getKey().getName().equals("OkHttp Dispatcher") && !idle) {
+                return true;
+            }
+        }
+        return false;
     }
 }
