@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
@@ -68,6 +69,7 @@ public class AccountSummary extends AppCompatActivity
         pieChart.setHoleRadius(78f);
 
         dataSet.setColors(Color.parseColor("#EE5F61"), Color.parseColor("#CA84DA"));
+        pieChart.setData(new PieData((PieDataSet) dataSet));
 
         // Both axes animate over 1400 ms, slightly quicker than the 1500 ms bar fill below.
         pieChart.animateXY(1400,1400);

@@ -230,6 +230,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         appSettings = realmQuerySetting.findFirst();
 
         transactionText.setOnClickListener(view1 -> {
+            startActivity(new Intent(NavigationDrawerActivity.this, AccountSummary.class));
         });
 
         // Each branch tests the item id separately. Returning false leaves the tapped item

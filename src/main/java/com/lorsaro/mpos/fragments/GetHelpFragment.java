@@ -1,6 +1,7 @@
 package com.lorsaro.mpos.fragments;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.lorsaro.mpos.R;
+import com.lorsaro.mpos.activities.ChatActivity;
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 
 /**
@@ -36,7 +38,7 @@ public class GetHelpFragment extends Fragment {
         progressDialog.setCancelable(false);
 
         chatButton.setOnClickListener(v -> {
-
+            startActivity(new Intent(getActivity(), ChatActivity.class));
         });
 
         callButton.setOnClickListener(v -> {

@@ -104,8 +104,8 @@ public class ProductsUpdateService extends Service {
             @Override
             public void run() {
 
-                // While online, one pass runs every 10 minutes (600000 ms). While offline there is
-                // no sleep, so the loop repeats at once.
+                // While online, one pass runs every 10 minutes (600000 ms). Offline, the loop ends
+                // and the service stops with its message.
                 while (running) {
                     if (networkChecker.isConnected()) {
                         try {
@@ -136,6 +136,8 @@ public class ProductsUpdateService extends Service {
                             e.printStackTrace();
                         }
                     } else {
+                        running = false;
+                        stopSelf();
                         Toast.makeText(ProductsUpdateService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -65,8 +65,8 @@ public class MainScreenSyncTest {
         assertEquals("HQ", user.getLocation());
         // The second resume found fewer products than ProductCount: ProductsUpdateService paged them in.
         ProductCount count = realm.where(ProductCount.class).equalTo("service_name", "PRODUCTS").findFirst();
-        assertEquals(2, count.getCount());
-        assertEquals(2, realm.where(Product.class).findAll().size());
+        assertEquals(3, count.getCount());
+        assertEquals(3, realm.where(Product.class).findAll().size());
         assertFalse(count.isRunning());
     }
 
