@@ -123,8 +123,9 @@ public class MainScreenTest {
         assertFalse(shadowOf(prompt).isCancelable());
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(RegisterTillActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent till = shadowOf(main).getNextStartedActivity();
+        assertEquals(RegisterTillActivity.class.getName(), till.getComponent().getClassName());
+        open(till);
 
         // With a register open today, no prompt.
         ShadowAlertDialog.reset();
@@ -151,6 +152,7 @@ public class MainScreenTest {
             Intent products = shadowOf(main).getNextStartedActivity();
             assertEquals(ProductsActivity.class.getName(), products.getComponent().getClassName());
             assertEquals("READ_ONLY", products.getStringExtra("origin"));
+            open(products);
         }
     }
 
