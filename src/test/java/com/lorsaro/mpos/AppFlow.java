@@ -154,9 +154,10 @@ public final class AppFlow {
      * Waits until the service's worker thread has run the loop that onStartCommand posted, and
      * every call that the loop made has been answered and handled. The loops wait between their
      * steps (5 s to 50 min sleeps); a wait is cut short (the thread is interrupted, which the
-     * loops handle) once no call is in flight. InitialSetupService's loop repeats every 50 minutes
-     * for as long as the app lives: it is ended after this pass (its isRunning flag, which only
-     * its offline branch clears otherwise).
+     * loops handle) once no call is in flight. The upload services' loops end on that interrupt,
+     * so one record per service is sent per start. InitialSetupService's loop repeats every 50
+     * minutes for as long as the app lives: it is ended after this pass (its isRunning flag, which
+     * only its offline branch clears otherwise).
      */
     public static void awaitWorker(Service service) throws Exception {
         HandlerThread worker = null;
@@ -166,7 +167,7 @@ public final class AppFlow {
                 worker = (HandlerThread) field.get(service);
             }
         }
-        String loop = service.getClass().getName() + "$";
+        String name = service.getClass().getName();
         long end = System.currentTimeMillis() + 60_000;
         boolean entered = false;
         while (true) {
@@ -176,7 +177,7 @@ public final class AppFlow {
             boolean sleeping = false;
             boolean waitingForWork = false;
             for (StackTraceElement frame : stack) {
-                inLoop |= frame.getClassName().startsWith(loop);
+                inLoop |= frame.getClassName().equals(name) || frame.getClassName().startsWith(name + "$");
                 sleeping |= frame.getClassName().equals("java.lang.Thread") && frame.getMethodName().startsWith("sleep");
                 waitingForWork |= frame.getClassName().equals("android.os.MessageQueue") && frame.getMethodName().equals("next");
             }
