@@ -118,6 +118,7 @@ public class LoginActivity extends AppCompatActivity {
                     resource.setExpireInSeconds(expiresInSeconds);
                     resource.setRequiresTwoFactorVerification(requiresTwoFactorVerification);
                     resource.setShouldResetPassword(shouldResetPassword);
+                    resource.setPasswordResetCode(passwordResetCode);
                     // The login time is stored in seconds, to pair with expireInSeconds.
                     resource.setLoginTime(AppUtils.currentTimeSeconds());
                     resource.setUserId(userId);
@@ -133,6 +134,7 @@ public class LoginActivity extends AppCompatActivity {
                 userSession.setExpireInSeconds(expiresInSeconds);
                 userSession.setRequiresTwoFactorVerification(requiresTwoFactorVerification);
                 userSession.setShouldResetPassword(shouldResetPassword);
+                userSession.setPasswordResetCode(passwordResetCode);
                 userSession.setLoginTime(AppUtils.currentTimeSeconds());
                 userSession.setUserId(userId);
                 userSession.setReturnUrl(returnUrl);

@@ -133,6 +133,10 @@ public class UserSession extends RealmObject implements k4 {
         return password_reset_code;
     }
 
+    public void setPasswordResetCode(String value) {
+        this.password_reset_code = value;
+    }
+
     public String getReturnUrl() {
         return returnUrl;
     }

@@ -1,0 +1,181 @@
+package com.lorsaro.mpos.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.lorsaro.mpos.AppFlow;
+import com.lorsaro.mpos.R;
+import com.lorsaro.mpos.model.LoginSession;
+import com.lorsaro.mpos.model.Tenant;
+import com.lorsaro.mpos.model.UserSession;
+
+import io.realm.Realm;
+
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 2 and 3: the company account (tenant) check and signing in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountAndLoginTest {
+
+    /** Sign-in from the dashboard's button: the tenant and the session are stored, the drawer opens. */
+    @Test
+    public void signingInStoresTenantAndSessionAndOpensTheDrawer() throws Exception {
+        Intent drawer = AppFlow.signIn("North", "admin", "123qwe");
+
+        assertEquals(NavigationDrawerActivity.class.getName(), drawer.getComponent().getClassName());
+        Realm realm = Realm.getDefaultInstance();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
+        assertEquals("north", tenant.getTenancyName());
+        assertEquals(1, tenant.getTenantId());
+        UserSession session = realm.where(UserSession.class).findFirst();
+        assertEquals(1L, session.getUserId());
+        assertTrue(session.getAccessToken().length() > 0);
+        assertEquals(86400L, session.getMaxTimeInterval());
+        assertTrue(realm.where(LoginSession.class).findFirst().isLoggedIn());
+    }
+
+    /** The password is checked within the tenant that Abp.TenantId names: south's admin has its own. */
+    @Test
+    public void loginCarriesTheTenantOfTheAccount() throws Exception {
+        AppFlow.signIn("south", "admin", "south-pass");
+        assertEquals(2, Realm.getDefaultInstance().where(Tenant.class).findFirst().getTenantId());
+    }
+
+    @Test
+    public void accountNameThatIsEmptyUnknownOrInactiveIsRefused() throws Exception {
+        AppFlow.backend();
+        Activity verify = verifyScreen();
+        TextInputLayout wrapper = verify.findViewById(R.id.tenant_wrapper);
+
+        verify(verify, "   ");
+        assertEquals("Account name field is required!", String.valueOf(wrapper.getError()));
+
+        assertNull(verify.findViewById(R.id.snackbar_text));
+
+        for (String name : new String[] {"nowhere", "closed"}) {    // unknown (state 3), inactive (2)
+            Activity screen = verifyScreen();
+            verify(screen, name);
+            assertEquals("Please check the account name and try again!", snackbar(screen));
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+        assertNull(Realm.getDefaultInstance().where(Tenant.class).findFirst());
+    }
+
+    /** A stored tenant skips the form: to the drawer while signed in, to login once signed out. */
+    @Test
+    public void storedTenantSkipsToDrawerOrLoginAndAnExpiredSessionIsLoggedOut() throws Exception {
+        AppFlow.signIn("north", "admin", "123qwe");
+        assertEquals(NavigationDrawerActivity.class.getName(), startedBy(verifyScreen()));
+
+        // A day later the session's interval (expireInSeconds from the login) has passed.
+        Realm realm = Realm.getDefaultInstance();
+        UserSession session = realm.where(UserSession.class).findFirst();
+        realm.executeTransaction(r -> session.setLoginTime(session.getStartTime() - session.getMaxTimeInterval()));
+        assertEquals(LoginActivity.class.getName(), startedBy(verifyScreen()));
+        assertFalse(realm.where(LoginSession.class).findFirst().isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), startedBy(verifyScreen()));
+    }
+
+    @Test
+    public void loginInputIsCheckedAndAWrongPasswordFails() throws Exception {
+        AppFlow.backend();
+        Activity verify = verifyScreen();
+        verify(verify, "north");
+        Activity login = Robolectric.buildActivity(LoginActivity.class, AppFlow.nextStarted(verify)).setup().get();
+        TextInputLayout userWrapper = login.findViewById(R.id.user_name_wrapper);
+        TextInputLayout passwordWrapper = login.findViewById(R.id.password_wrapper);
+
+        login(login, "", "123qwe");
+        assertEquals("Enter a valid username or email address!", String.valueOf(userWrapper.getError()));
+        login(login, "admin", "1234");
+        assertEquals("Enter a valid password (at least 5 letters)!", String.valueOf(passwordWrapper.getError()));
+        assertNull(login.findViewById(R.id.snackbar_text));
+
+        login(login, "admin", "wrong-pass");
+        assertEquals("Please check your input and try again!", snackbar(login));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(Realm.getDefaultInstance().where(LoginSession.class).findFirst());
+    }
+
+    /** A call that fails (no answer) shows the timeout and is sent again, twice at most. */
+    @Test
+    public void aFailedLoginCallIsRetriedTwice() throws Exception {
+        AppFlow.backend();
+        Activity verify = verifyScreen();
+        verify(verify, "north");
+        Activity login = Robolectric.buildActivity(LoginActivity.class, AppFlow.nextStarted(verify)).setup().get();
+
+        AtomicInteger calls = new AtomicInteger();
+        String serverUrl = System.getProperty("mpos.server.url");
+        try (ServerSocket dead = new ServerSocket(0)) {
+            Thread acceptor = new Thread(() -> {
+                try {
+                    while (true) {
+                        Socket socket = dead.accept();
+                        calls.incrementAndGet();
+                        socket.close();
+                    }
+                } catch (Exception closed) {
+                    // the socket is closed at the end
+                }
+            });
+            acceptor.start();
+            System.setProperty("mpos.server.url", "http://127.0.0.1:" + dead.getLocalPort());
+            login(login, "admin", "123qwe");
+            AppFlow.await(() -> calls.get() >= 3);
+            Thread.sleep(1000);
+            AppFlow.await(() -> true);
+            assertEquals("This is taking too long. Retrying login...", snackbar(login));
+        } finally {
+            System.setProperty("mpos.server.url", serverUrl);
+        }
+        assertEquals(3, calls.get());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The text of the snackbar that the screen shows, once it shows one. */
+    private static String snackbar(Activity activity) throws InterruptedException {
+        AppFlow.await(() -> activity.findViewById(R.id.snackbar_text) != null);
+        return ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString();
+    }
+
+    private static Activity verifyScreen() {
+        return Robolectric.buildActivity(AccountVerificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountVerificationActivity.class)).setup().get();
+    }
+
+    private static String startedBy(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static void verify(Activity verify, String accountName) {
+        ((EditText) verify.findViewById(R.id.account_name)).setText(accountName);
+        verify.findViewById(R.id.verify_tenant).performClick();
+        shadowOf(Looper.getMainLooper()).idle();    // the button takes taps again
+    }
+
+    private static void login(Activity login, String userName, String password) {
+        ((EditText) login.findViewById(R.id.username)).setText(userName);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
