@@ -85,8 +85,8 @@ public class DashBoardActivity extends AppCompatActivity {
         new Handler().postDelayed(() -> {
             progressDialog.dismiss();
 
-            new Intent(getApplication(),
-                    ChatActivity.class);
+            startActivity(new Intent(getApplication(),
+                    ChatActivity.class));
 
         }, 1000);
     }
