@@ -286,7 +286,10 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
                         startActivity(intent);
                     }
 
-                    menuItem.getItemId();
+                    if (menuItem.getItemId() == R.id.nav_deliveries) {
+                        Intent intent = new Intent(getApplication(), DeliveriesActivity.class);
+                        startActivity(intent);
+                    }
 
                     if (menuItem.getItemId() == R.id.nav_logout) {
                         final android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this);
