@@ -45,6 +45,8 @@ public class DeliveryActivity extends AppCompatActivity {
     }
 
     public void onContinueShopping() {
+        startActivity(new Intent(this, NavigationDrawerActivity.class));
+        finish();
     }
 
     public void onChatPageClicked() {

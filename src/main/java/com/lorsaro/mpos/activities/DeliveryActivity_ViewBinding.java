@@ -40,7 +40,6 @@ public class DeliveryActivity_ViewBinding implements Unbinder {
         target.onConfirmDelivery();
       }
     });
-    // This handler is wired even though onContinueShopping has an empty body.
     view = Utils.findRequiredView(source, R.id.ln_continue_shoppingpage, "field 'ln_continue_shoppingpage' and method 'onContinueShopping'");
     target.ln_continue_shoppingpage = Utils.castView(view, R.id.ln_continue_shoppingpage, "field 'ln_continue_shoppingpage'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
