@@ -64,11 +64,11 @@ public class UserProfile extends RealmObject implements e6 {
     }
 
     public String getLocationCode() {
-        return location_id;
+        return location;
     }
 
     public String getLocationId() {
-        return location_id;
+        return location;
     }
 
     public void setLockoutEnabled(Boolean value) {
@@ -128,7 +128,7 @@ public class UserProfile extends RealmObject implements e6 {
     }
 
     public String getWarehouseCode() {
-        return location_id;
+        return location;
     }
 
     public Boolean A4() {
