@@ -162,7 +162,7 @@ public class CashSaleItem extends RealmObject implements g4 {
     }
 
     public void setLabel(String value) {
-        this.label = value;
+        this.remarks = value;
     }
 
     public void setLineNumber(int value) {

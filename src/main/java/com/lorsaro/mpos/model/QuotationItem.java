@@ -75,7 +75,7 @@ public class QuotationItem extends RealmObject {
     }
 
     public void setLabel(String value) {
-        this.label = value;
+        this.remarks = value;
     }
 
     public void setLineNumber(int value) {

@@ -77,7 +77,7 @@ public class SalesOrderItem extends RealmObject implements m4 {
     }
 
     public void setLabel(String value) {
-        this.label = value;
+        this.remarks = value;
     }
 
     public void setLineNumber(int value) {
