@@ -230,6 +230,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         appSettings = realmQuerySetting.findFirst();
 
         transactionText.setOnClickListener(view1 -> {
+            startActivity(new Intent(NavigationDrawerActivity.this, AccountSummary.class));
         });
 
         // Each branch tests the item id separately. Returning false leaves the tapped item
@@ -286,7 +287,10 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
                         startActivity(intent);
                     }
 
-                    menuItem.getItemId();
+                    if (menuItem.getItemId() == R.id.nav_deliveries) {
+                        Intent intent = new Intent(getApplication(), DeliveriesActivity.class);
+                        startActivity(intent);
+                    }
 
                     if (menuItem.getItemId() == R.id.nav_logout) {
                         final android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this);
