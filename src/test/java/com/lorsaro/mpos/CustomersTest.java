@@ -3,6 +3,7 @@ package com.lorsaro.mpos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import com.lorsaro.mpos.activities.CustomersActivity;
 import com.lorsaro.mpos.activities.CustomersCategoryActivity;
 import com.lorsaro.mpos.activities.CustomersMapActivity;
 import com.lorsaro.mpos.activities.LocationsActivity;
+import com.lorsaro.mpos.activities.LoginActivity;
 import com.lorsaro.mpos.activities.OrdersActivity;
 import com.lorsaro.mpos.activities.QuotesActivity;
 import com.lorsaro.mpos.activities.TransactionsActivity;
@@ -60,16 +62,10 @@ import com.lorsaro.mpos.model.UserProfile;
 import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.services.CustomerManagementService;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import io.realm.Realm;
 
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -84,6 +80,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.BackendServer;
+
 /**
  * The customer jobs: find, add, upload, refresh the pick lists, map, geo-tag and the customer
  * session, each from the screen the app reaches it by.
@@ -94,15 +92,17 @@ public class CustomersTest {
 
     @Before
     public void signedInAndSynced() throws Exception {
-        AppFlow.backend();
         AppFlow.drainAsyncTasks();
-        signIn("north", 1, "admin", "123qwe");
+        AppFlow.signIn("north", "admin", "123qwe");
+        AppFlow.sync();
     }
 
     @Test
     public void findACustomer() throws Exception {
         CustomersActivity list = launch(CustomersActivity.class, new Intent(app, CustomersActivity.class).putExtra("origin", "READ_ONLY"));
-        assertEquals("CUSTOMERS (3)", text(list, R.id.customers_totals));
+        int stored = Realm.getDefaultInstance().where(Customer.class).findAll().size();
+        assertTrue(stored >= 3);
+        assertEquals("CUSTOMERS (" + stored + ")", text(list, R.id.customers_totals));
         RecyclerView rows = list.findViewById(R.id.recycler);
         // Distances from the user's location; a customer with no coordinates has none.
         View kisumu = row(rows, "Mama Mboga Stores");
@@ -113,8 +113,9 @@ public class CustomersTest {
         search.setQuery("JUMA", true);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNotNull(row(rows, "Duka la Juma"));
-        search.setQuery("s", true);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        search.setQuery("mama", true);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertNotNull(row(rows, "Mama Mboga Stores"));
 
         // The location permission is asked at start; denied with a rationale, the app explains and asks again.
         ShadowActivity.PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
@@ -123,7 +124,11 @@ public class CustomersTest {
         shadowOf(list.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
         list.onRequestPermissionsResult(1011, asked.requestedPermissions, new int[] {-1, -1});
         androidx.appcompat.app.AlertDialog rationale = (androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("These permissions are mandatory to get your location. You need to allow them.",
+                ((TextView) rationale.findViewById(android.R.id.message)).getText().toString());
         rationale.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(asked, shadowOf(list).getLastRequestedPermission());
         assertEquals(1011, shadowOf(list).getLastRequestedPermission().requestCode);
 
         // Pull to refresh starts the customer sync and stops the spinner.
@@ -135,6 +140,7 @@ public class CustomersTest {
 
     @Test
     public void addACustomer() throws Exception {
+        long before = Realm.getDefaultInstance().where(Customer.class).findAll().size();
         CustomersActivity list = launch(CustomersActivity.class, new Intent(app, CustomersActivity.class).putExtra("origin", "READ_ONLY"));
         list.findViewById(R.id.fab).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -152,8 +158,8 @@ public class CustomersTest {
         pick(form, CustomersCategoryActivity.class, 1);
         assertEquals("Wholesale", text(form, R.id.customer_type));
         form.findViewById(R.id.customer_location).performClick();
-        pick(form, LocationsActivity.class, 0);
-        assertEquals("Head Office", text(form, R.id.customer_location));
+        pick(form, LocationsActivity.class, 1);
+        assertEquals("Westlands Depot", text(form, R.id.customer_location));
 
         fill(form, "Lake View Shop", "Mary Atieno", "0711222333");
         Customer added = Realm.getDefaultInstance().where(Customer.class).equalTo("name", "Lake View Shop").findFirst();
@@ -161,16 +167,18 @@ public class CustomersTest {
         assertEquals("Mary Atieno", added.getLastName());
         assertEquals("0711222333", added.getPhoneNumber());
         assertEquals("2", added.getCategoryId());
-        assertEquals(4L, added.getId());
+        assertEquals("Westlands Depot", added.getLocation());
+        assertEquals(before + 1, added.getId());
         Intent back = next(form);
         assertEquals(CustomersActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(form.isFinishing());
         CustomersActivity again = launch(CustomersActivity.class, back);
-        assertEquals("CUSTOMERS (4)", text(again, R.id.customers_totals));
+        assertEquals("CUSTOMERS (" + (before + 1) + ")", text(again, R.id.customers_totals));
     }
 
     @Test
     public void addingRefusesAMissingNameABadPhoneAndANameInUse() throws Exception {
+        int before = Realm.getDefaultInstance().where(Customer.class).findAll().size();
         AddNewCustomerActivity form = launch(AddNewCustomerActivity.class, new Intent(app, AddNewCustomerActivity.class)
                 .putExtra("category_id", 1L).putExtra("country_id", 1L).putExtra("origin", "ONE_WAY"));
         fill(form, "", "Mary Atieno", "0711222333");
@@ -179,20 +187,39 @@ public class CustomersTest {
         assertEquals("A valid customer phone number is required!", error(form, R.id.phone_number_wrapper));
         fill(form, "Duka la Juma", "Mary Atieno", "0711222333");
         assertEquals("A customer with this name already exists", error(form, R.id.customer_name_wrapper));
-        assertEquals(3, Realm.getDefaultInstance().where(Customer.class).findAll().size());
+        assertEquals(before, Realm.getDefaultInstance().where(Customer.class).findAll().size());
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test
     public void theAddButtonIsHiddenForSampletenant() throws Exception {
         Realm.getDefaultInstance().executeTransaction(r -> r.deleteAll());
-        signIn("sampletenant", 4, "admin", "sample-pass");
+        AppFlow.signIn("sampletenant", "admin", "sample-pass");
+        AppFlow.sync();
         CustomersActivity list = launch(CustomersActivity.class, new Intent(app, CustomersActivity.class).putExtra("origin", "READ_ONLY"));
         assertEquals(View.GONE, list.findViewById(R.id.fab).getVisibility());
     }
 
     @Test
     public void uploadNewCustomers() throws Exception {
+        // The uploads go to a stand-in of their own, signed in on the login screen again, so that the
+        // shared one keeps its seed customers for the other tests.
+        BackendServer own = BackendServer.start(0, Paths.get("stubs/server/data.json"));
+        try {
+            System.setProperty("mpos.server.url", own.url());
+            Activity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+            ((TextView) login.findViewById(R.id.username)).setText("admin");
+            ((TextView) login.findViewById(R.id.password)).setText("123qwe");
+            login.findViewById(R.id.login).performClick();
+            AppFlow.nextStarted(login);
+            uploadTheNewCustomers();
+        } finally {
+            own.stop();
+            AppFlow.backend();
+        }
+    }
+
+    private void uploadTheNewCustomers() throws Exception {
         addThroughTheForm("Lake View Shop");
         // The tenant has sync off (nothing in the app turns it on): a resume leaves the customer waiting.
         CustomersActivity list = launch(CustomersActivity.class, new Intent(app, CustomersActivity.class).putExtra("origin", "MAIN"));
@@ -201,10 +228,10 @@ public class CustomersTest {
 
         // Pull to refresh runs CustomerManagementService: it uploads the customer and fetches the tenant's list.
         pull(list.findViewById(R.id.swipeContainer));
-        Intent service = shadowOf(app).getNextStartedService();
-        assertEquals(CustomerManagementService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(CustomerManagementService.class, service).create().startCommand(0, 1);
-        AppFlow.await(() -> Realm.getDefaultInstance().where(Customer.class).equalTo("name", "Lake View Shop").findAll().size() == 2);
+        assertEquals(CustomerManagementService.class.getName(), shadowOf(app).peekNextStartedService().getComponent().getClassName());
+        AppFlow.runStartedServices(new java.util.HashMap<>());
+        // The fetch after the upload brings the stand-in's copy of the customer too.
+        assertEquals(2, Realm.getDefaultInstance().where(Customer.class).equalTo("name", "Lake View Shop").findAll().size());
         assertEquals("Processed", status(customerNamed("Lake View Shop")));
         assertEquals(1, serverCustomersNamed("Lake View Shop"));
 
@@ -244,8 +271,8 @@ public class CustomersTest {
         assertNotNull(row(countryRows, "Uganda"));
         assertEquals(2, ((RecyclerView) categories.findViewById(R.id.recycler)).getAdapter().getItemCount());
         assertNotNull(row(categories.findViewById(R.id.recycler), "Wholesale"));
-        assertNotNull(row(locations.findViewById(R.id.recycler), "Head Office"));
-        assertEquals(1, Realm.getDefaultInstance().where(Location.class).findAll().size());
+        assertEquals(3, ((RecyclerView) locations.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertNotNull(row(locations.findViewById(R.id.recycler), "Mombasa Depot"));
         assertEquals("hq", Realm.getDefaultInstance().where(Location.class).findFirst().getLocationId());
 
         // Offline, the refresh only says so.
@@ -375,75 +402,6 @@ public class CustomersTest {
     }
 
     // ---- helpers ----
-
-    /** The state the tenant check, login and sync leave; AppFlow.signIn and AppFlow.sync take over once merged. */
-    private static void signIn(String tenancyName, int tenantId, String user, String password) throws Exception {
-        String token = token(tenantId, user, password);
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            Tenant tenant = new Tenant();
-            tenant.setId(1);
-            tenant.setTenantName(tenancyName);
-            tenant.setTenantId(tenantId);
-            tenant.setState(1);
-            r.copyToRealmOrUpdate(tenant);
-            UserSession session = new UserSession();
-            session.setId(1);
-            session.setAccessToken(token);
-            r.copyToRealmOrUpdate(session);
-            UserProfile profile = new UserProfile();
-            profile.setId(1);
-            profile.setLocation("HQ");
-            r.copyToRealmOrUpdate(profile);
-            String[][] countries = {{"KE", "Kenya"}, {"UG", "Uganda"}, {"TZ", "Tanzania"}};
-            for (int i = 0; i < countries.length; i++) {
-                Country country = new Country();
-                country.setId(i + 1);
-                country.setCountryCodeId(countries[i][0]);
-                country.setName(countries[i][1]);
-                r.copyToRealm(country);
-            }
-            String[] categories = {"Retail", "Wholesale"};
-            for (int i = 0; i < categories.length; i++) {
-                CustomerCategory category = new CustomerCategory();
-                category.setId(i + 1);
-                category.setCategoryId(i + 1);
-                category.setName(categories[i]);
-                r.copyToRealm(category);
-            }
-            Location location = new Location();
-            location.setId(1);
-            location.setLocationId("hq");
-            location.setName("Head Office");
-            r.copyToRealm(location);
-            String[][] customers = {{"C-001", "Mama Mboga Stores", "0"}, {"C-002", "Duka la Juma", "150"}, {"C-003", "Highway Wholesalers", "12000"}};
-            for (int i = 0; i < customers.length; i++) {
-                Customer customer = new Customer();
-                customer.setId(i + 1);
-                customer.setCustomerId(customers[i][0]);
-                customer.setCustomerNo(customers[i][0]);
-                customer.setName(customers[i][1]);
-                customer.setCreditBalance(Double.parseDouble(customers[i][2]));
-                customer.setLocationId("HQ");
-                customer.setSyncStatus("Processed");
-                if (i == 0) {
-                    customer.setLatitude(-0.0917);
-                    customer.setLongitude(34.768);
-                }
-                r.copyToRealm(customer);
-            }
-        });
-    }
-
-    private static String token(int tenantId, String user, String password) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(AppFlow.backend().url() + "/api/TokenAuth/Authenticate").openConnection();
-        call.setRequestMethod("POST");
-        call.setDoOutput(true);
-        call.setRequestProperty("Content-Type", "application/json");
-        call.setRequestProperty("Abp.TenantId", String.valueOf(tenantId));
-        call.getOutputStream().write(("{\"userNameOrEmailAddress\":\"" + user + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        JsonObject answer = JsonParser.parseReader(new InputStreamReader(call.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        return answer.getAsJsonObject("result").get("accessToken").getAsString();
-    }
 
     private void addThroughTheForm(String name) {
         AddNewCustomerActivity form = launch(AddNewCustomerActivity.class, new Intent(app, AddNewCustomerActivity.class)
