@@ -169,7 +169,7 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
     }
 
     public String getCode() {
-        return customer_code;
+        return customer_no;
     }
 
     public void setCompanyId(String value) {
@@ -233,11 +233,11 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
     }
 
     public String getCustomerCode() {
-        return customer_code;
+        return customer_no;
     }
 
     public void setCustomerCode(String value) {
-        this.customer_code = value;
+        this.customer_no = value;
     }
 
     public String getCustomerGroup() {
