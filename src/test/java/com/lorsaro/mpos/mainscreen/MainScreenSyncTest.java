@@ -2,15 +2,20 @@ package com.lorsaro.mpos.mainscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.lorsaro.mpos.AppFlow;
+import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.model.Country;
 import com.lorsaro.mpos.model.Customer;
 import com.lorsaro.mpos.model.CustomerCategory;
 import com.lorsaro.mpos.model.Location;
-import com.lorsaro.mpos.model.LoginSession;
 import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.ProductCategory;
 import com.lorsaro.mpos.model.ProductCount;
@@ -18,32 +23,40 @@ import com.lorsaro.mpos.model.ProductPrice;
 import com.lorsaro.mpos.model.ProductSubCategory;
 import com.lorsaro.mpos.model.StockTransfer;
 import com.lorsaro.mpos.model.StockTransferItem;
-import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.model.UnitOfMeasure;
 import com.lorsaro.mpos.model.UoMConversion;
 import com.lorsaro.mpos.model.UserProfile;
-import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.model.Vendor;
+
+import com.lorsaro.mpos.services.CashSaleService;
+import com.lorsaro.mpos.services.InitialSetupService;
+import com.lorsaro.mpos.services.OrdersService;
+import com.lorsaro.mpos.services.ProductsUpdateService;
+import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
-import org.json.JSONObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenSyncTest {
 
     @Test
     public void enteringTheMainScreenSyncsTheBackendsDataIn() throws Exception {
-        signedIn();
+        Intent drawer = AppFlow.signIn("north", "admin", "123qwe");
         AppFlow.sync();
 
         Realm realm = Realm.getDefaultInstance();
@@ -68,42 +81,49 @@ public class MainScreenSyncTest {
         assertEquals(3, count.getCount());
         assertEquals(3, realm.where(Product.class).findAll().size());
         assertFalse(count.isRunning());
+
+        // Back on the main screen with every product stored: the same services but the paging.
+        Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
+        AppFlow.drainAsyncTasks();
+        assertEquals(List.of(InitialSetupService.class, OrdersService.class, CashSaleService.class,
+                StockTransferService.class), startedServices());
     }
 
-    /** Temporary: the signed-in records, until AppFlow.signIn comes from branch entry. */
-    static void signedIn() throws Exception {
-        AppFlow.backend();
+    @Test
+    public void offlineTheSyncServicesStopWithTheirMessageAndTheMainScreenStartsNone() throws Exception {
+        Intent drawer = AppFlow.signIn("north", "admin", "123qwe");
+        ActivityController<NavigationDrawerActivity> main =
+                Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
+        AppFlow.runStartedServices(new LinkedHashMap<>());
+        // The ProductCount is stored, no product yet: the next resume asks for the paging too.
+        main.pause().resume();
         AppFlow.drainAsyncTasks();
-        URL url = new URL(System.getProperty("mpos.server.url") + "/api/TokenAuth/Authenticate");
-        HttpURLConnection http = (HttpURLConnection) url.openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("Abp.TenantId", "1");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write("{\"userNameOrEmailAddress\":\"admin\",\"password\":\"123qwe\"}".getBytes(StandardCharsets.UTF_8));
+
+        // The network drops before the services run again.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+        AppFlow.runStartedServices(services);
+        for (Class<?> type : List.of(InitialSetupService.class, ProductsUpdateService.class)) {
+            assertTrue(type.getSimpleName(), shadowOf(services.get(type).get()).isStoppedBySelf());
         }
-        String body;
-        try (InputStream in = http.getInputStream()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals("Turn ON your data bundles to connect!", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(0, Realm.getDefaultInstance().where(Product.class).findAll().size());
+
+        // Offline, coming back to the main screen starts nothing.
+        main.pause().resume();
+        AppFlow.drainAsyncTasks();
+        assertEquals(List.of(), startedServices());
+    }
+
+    private static List<Class<?>> startedServices() throws Exception {
+        List<Class<?>> started = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            started.add(Class.forName(intent.getComponent().getClassName()));
         }
-        JSONObject result = new JSONObject(body).getJSONObject("result");
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            Tenant tenant = new Tenant();
-            tenant.setId(1);
-            tenant.setTenantId(1);
-            tenant.setTenantName("north");
-            tenant.setState(1);
-            r.copyToRealm(tenant);
-            UserSession session = new UserSession();
-            session.setId(1);
-            session.setUserId(result.optLong("userId"));
-            session.setAccessToken(result.optString("accessToken"));
-            r.copyToRealm(session);
-            LoginSession login = new LoginSession();
-            login.setId(1);
-            login.setLoggedIn(true);
-            r.copyToRealm(login);
-        });
+        return started;
     }
 }

@@ -62,7 +62,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -234,15 +233,16 @@ public class MainScreenTest {
         return Realm.getDefaultInstance().where(Location.class).equalTo("location_id", "hq").findFirst();
     }
 
-    private static void signedInAndSynced() throws Exception {
-        MainScreenSyncTest.signedIn();
+    /** The intent with which LoginActivity opens the main screen. */
+    private Intent drawer;
+
+    private void signedInAndSynced() throws Exception {
+        drawer = AppFlow.signIn("north", "admin", "123qwe");
         AppFlow.sync();
     }
 
-    /** The main screen as LoginActivity opens it. */
-    private static NavigationDrawerActivity openMainScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigationDrawerActivity.class);
-        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+    private NavigationDrawerActivity openMainScreen() {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup().get();
         idle();
         return main;
     }
