@@ -281,7 +281,7 @@ public class StockTransfer extends RealmObject implements s5 {
     }
 
     public void setDocumentDate(String value) {
-        this.document_date = value;
+        this.date = value;
     }
 
     public void setDocumentNo(String value) {
