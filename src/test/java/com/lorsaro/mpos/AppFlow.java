@@ -45,8 +45,8 @@ public final class AppFlow {
     public static synchronized BackendServer backend() throws Exception {
         if (server == null) {
             server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
+            System.setProperty("mpos.server.url", server.url());
         }
-        System.setProperty("mpos.server.url", server.url());
         return server;
     }
 
