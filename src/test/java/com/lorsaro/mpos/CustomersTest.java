@@ -205,8 +205,8 @@ public class CustomersTest {
         // The uploads go to a stand-in of their own, signed in on the login screen again, so that the
         // shared one keeps its seed customers for the other tests.
         BackendServer own = BackendServer.start(0, Paths.get("stubs/server/data.json"));
+        String shared = System.setProperty(ApiClientFactory.SERVER_URL_PROPERTY, own.url());
         try {
-            System.setProperty("mpos.server.url", own.url());
             Activity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class));
             ((TextView) login.findViewById(R.id.username)).setText("admin");
             ((TextView) login.findViewById(R.id.password)).setText("123qwe");
@@ -215,7 +215,7 @@ public class CustomersTest {
             uploadTheNewCustomers();
         } finally {
             own.stop();
-            AppFlow.backend();
+            System.setProperty(ApiClientFactory.SERVER_URL_PROPERTY, shared);
         }
     }
 
