@@ -46,7 +46,6 @@ import com.lorsaro.mpos.activities.QuotesActivity;
 import com.lorsaro.mpos.activities.TransactionsActivity;
 import com.lorsaro.mpos.api.CustomerService;
 import com.lorsaro.mpos.exception.ApiClientFactory;
-import com.lorsaro.mpos.fragments.CustomerSessionFragment;
 import com.lorsaro.mpos.model.CashSale;
 import com.lorsaro.mpos.model.CashSaleItem;
 import com.lorsaro.mpos.model.Country;
@@ -68,7 +67,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
