@@ -367,7 +367,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         builder.setPositiveButton("YES", (dialog, which) -> {
             if (purchaseOrder != null) {
                 Intent intent = new Intent(this, ReceivePurchasesActivity.class);
-                intent.putExtra("order_id", purchaseOrder.getId());
+                intent.putExtra("order_id", purchaseOrder.getOrderId());
                 intent.putExtra("type", "PURCHASE");
                 startActivity(intent);
             }
@@ -805,8 +805,8 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         } else if (purchaseOrder !=  null){
             RealmQuery<PurchaseOrderItem> query = realm.where(PurchaseOrderItem.class);
 
-            RealmResults<PurchaseOrderItem> saleItems = query.equalTo("purchase_order_id", purchaseOrder.getId())
-                    .equalTo("quantity", 0).findAll()
+            RealmResults<PurchaseOrderItem> saleItems = query.equalTo("purchase_order_id", purchaseOrder.getPurchaseOrderId())
+                    .findAll()
                     .sort("id", Sort.ASCENDING);
 
             if (!saleItems.isEmpty()) {

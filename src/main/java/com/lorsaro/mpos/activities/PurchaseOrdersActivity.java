@@ -21,6 +21,7 @@ import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.dialog.DialogFactory;
 import com.lorsaro.mpos.fragments.PendingPurchasesFragment;
 import com.lorsaro.mpos.fragments.ProcessedPurchasesFragment;
+import com.lorsaro.mpos.services.RequestPurchaseOrdersService;
 
 /**
  * Two-tab screen for purchase orders. Each page receives the launching intent's source and
@@ -80,6 +81,8 @@ public class PurchaseOrdersActivity extends AppCompatActivity {
         customerId=intent.getExtras().getString("customer_id");
 
         source=intent.getExtras().getString("source");
+
+        startService(new Intent(this, RequestPurchaseOrdersService.class));
 
 
         tabLayout.post(() -> tabLayout.setupWithViewPager(viewPager));

@@ -569,7 +569,7 @@ public class ReceivePurchasesActivity extends AppCompatActivity implements State
     private void refreshItems() {
         if (purchaseOrder != null) {
             RealmQuery<PurchaseOrderItem> query = realm.where(PurchaseOrderItem.class);
-            query.equalTo("purchase_order_id", purchaseOrder.getId());
+            query.equalTo("purchase_order_id", purchaseOrder.getPurchaseOrderId());
             RealmResults<PurchaseOrderItem> purchaseOrderItems = query.findAll();
             List<PurchaseOrderItem> nonReceived = new ArrayList<>();
             for (PurchaseOrderItem orderItem : purchaseOrderItems) {

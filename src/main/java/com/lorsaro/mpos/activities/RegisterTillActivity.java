@@ -73,7 +73,7 @@ public class RegisterTillActivity extends AppCompatActivity {
 
             @Override
             public void onItemLongClick(View view, int position) {
-
+                startActivity(new Intent(RegisterTillActivity.this, StockRegisterActivity.class));
             }
         }));
     }

@@ -85,7 +85,7 @@ public class TillRegisterActivity extends AppCompatActivity {
      */
     private double sumSaleAmount(CashSale cashSale) {
         RealmQuery<CashSaleItem> query = realm.where(CashSaleItem.class);
-        query.equalTo("sale_transaction_id",cashSale.getId());
+        query.equalTo("sale_transaction_id",cashSale.getTransactionId());
         RealmResults<CashSaleItem> results = query.findAll();
         double saleAmount = 0;
         if (!results.isEmpty()) {

@@ -117,7 +117,7 @@ public class HomeTabFragment extends Fragment {
 
         for (PurchaseOrder purchaseOrder : purchaseOrderManagedResults) {
             RealmQuery purchaseOrderItemLineItemQuery = realm.where(PurchaseOrderItem.class);
-            purchaseOrderItemLineItemQuery.equalTo("purchase_order_id", purchaseOrder.getId());
+            purchaseOrderItemLineItemQuery.equalTo("purchase_order_id", purchaseOrder.getPurchaseOrderId());
 
             final RealmResults purchaseOrderResults = purchaseOrderItemLineItemQuery.findAll();
 

@@ -355,7 +355,7 @@ public class OrdersService extends Service{
                                 @Override
                                 public void execute(Realm realm) {
                                     RealmQuery<PurchaseOrderItem> orderItemQuery = realm.where(PurchaseOrderItem.class);
-                                    orderItemQuery.equalTo("purchase_order_id", purchaseOrder.getId());
+                                    orderItemQuery.equalTo("purchase_order_id", purchaseOrder.getPurchaseOrderId());
                                     RealmResults<PurchaseOrderItem> items = orderItemQuery.findAll();
                                     if (!items.isEmpty()){
                                         items.deleteAllFromRealm();
@@ -699,7 +699,7 @@ public class OrdersService extends Service{
                 purchaseOrderDto.setStatus(0);
                 //query PurchaseOrderItem;
                 RealmQuery<PurchaseOrderItem> itemQuery = realm.where(PurchaseOrderItem.class);
-                itemQuery.equalTo("purchase_order_id", purchaseOrder.getId());
+                itemQuery.equalTo("purchase_order_id", purchaseOrder.getPurchaseOrderId());
                 RealmResults<PurchaseOrderItem> items = itemQuery.findAll();
                 List<PurchaseOrderLineDto> lines = buildPurchaseLines(items, realm);
                 purchaseOrderDto.setLines(lines);
