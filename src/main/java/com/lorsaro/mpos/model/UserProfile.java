@@ -68,7 +68,7 @@ public class UserProfile extends RealmObject implements e6 {
     }
 
     public String getLocationId() {
-        return location_id;
+        return location;
     }
 
     public void setLockoutEnabled(Boolean value) {
