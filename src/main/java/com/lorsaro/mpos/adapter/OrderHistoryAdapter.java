@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.inventory.OrderHistoryItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
     private Context context;
 
     public OrderHistoryAdapter(List<OrderHistoryItem> orders, Context context) {
-        this.orders = orders;
+        this.orders = new ArrayList<>(orders);
         this.context = context;
     }
 

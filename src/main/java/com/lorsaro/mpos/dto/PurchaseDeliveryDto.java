@@ -81,6 +81,8 @@ public class PurchaseDeliveryDto {
   private Long organizationUnitId = null;
   @SerializedName("id")
   private Integer dtoId = null;
+  @SerializedName("lines")
+  private List<PurchaseDeliveryLineDto> lines = null;
 
   @SerializedName("profileId")
   private String profileId = null;
@@ -154,6 +156,7 @@ public class PurchaseDeliveryDto {
   }
 
   public void setLines(List<PurchaseDeliveryLineDto> lines) {
+    this.lines = lines;
   }
 
   public void setPaymentType(Integer paymentType) {

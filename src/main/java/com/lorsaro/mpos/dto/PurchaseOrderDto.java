@@ -98,6 +98,9 @@ public class PurchaseOrderDto {
     @SerializedName("id")
     private Integer id = null;
 
+    @SerializedName("lines")
+    private List<PurchaseOrderLineDto> lines = null;
+
     @SerializedName("creationTime")
     private String creationTime = null;
 
@@ -171,6 +174,7 @@ public class PurchaseOrderDto {
     }
 
     public void setLines(List<PurchaseOrderLineDto> lines) {
+        this.lines = lines;
     }
 
     public void setPaymentType(Integer paymentType) {
