@@ -42,6 +42,7 @@ import com.lorsaro.mpos.adapter.CustomerAdapter;
 import com.lorsaro.mpos.fragments.PendingPurchaseDeliveriesFragment;
 import com.lorsaro.mpos.fragments.PendingPurchasesFragment;
 import com.lorsaro.mpos.fragments.ProcessedPurchaseDeliveriesFragment;
+import com.lorsaro.mpos.fragments.ProcessedPurchasesFragment;
 import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.PurchaseDelivery;
 import com.lorsaro.mpos.model.PurchaseDeliveryItem;
@@ -255,6 +256,7 @@ public class PurchasingJobsTest {
         JSONArray lines = sent.getJSONArray("lines");
         assertEquals(1, lines.length());
         assertEquals(4, lines.getJSONObject(0).getInt("quantity"));
+        assertEquals(1, list(open(purchaseOrdersFromHome()), ProcessedPurchasesFragment.class).getAdapter().getItemCount());
 
         open(new Intent(RuntimeEnvironment.getApplication(), PurchaseDeliveriesActivity.class));
         AppFlow.drainAsyncTasks();

@@ -2,7 +2,7 @@ package com.lorsaro.mpos.tills;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsaro.mpos.AppFlow;
 import com.lorsaro.mpos.R;
+import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.activities.RegisterTillActivity;
 import com.lorsaro.mpos.activities.StockRegisterActivity;
 import com.lorsaro.mpos.activities.TillRegisterActivity;
@@ -62,9 +63,19 @@ public class TillRegisterJobsTest {
 
     @Test
     public void openingARegisterStoresItForTheUsersOutletAndASecondOpenOneIsRefused() throws Exception {
-        AppFlow.signIn("north", "admin", "123qwe");
+        Intent drawer = AppFlow.signIn("north", "admin", "123qwe");
         AppFlow.sync();
-        RegisterTillActivity list = openRegisterList();
+        // The main screen asks for a register while none is open today; its OK opens the list.
+        Activity main = Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("No register is open. Open a register before you sell.", shadowOf(prompt).getMessage().toString());
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent registers = shadowOf(main).getNextStartedActivity();
+        assertEquals(RegisterTillActivity.class.getName(), registers.getComponent().getClassName());
+        RegisterTillActivity list = Robolectric.buildActivity(RegisterTillActivity.class, registers).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = list.findViewById(R.id.recycler);
         assertEquals(0, rows.getAdapter().getItemCount());
 
@@ -78,9 +89,6 @@ public class TillRegisterJobsTest {
         assertEquals(1, register.getUserId());
         assertTrue(register.getRegisterId() >= 100000 && register.getRegisterId() <= 999999);
         assertEquals(AppUtils.todayDateSlash(), register.getDateOpened());
-        // What the home screen's "no register open today" check looks for.
-        assertNotNull(realm.where(CashRegister.class).equalTo("date", AppUtils.todayDateSlash())
-                .equalTo("date_closed", "open").findFirst());
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, list.findViewById(R.id.generic_empty_view).getVisibility());
         assertEquals("OPEN", ((TextView) row(rows, 0).findViewById(R.id.status)).getText().toString());
@@ -88,6 +96,12 @@ public class TillRegisterJobsTest {
         click(list, R.id.open);
         assertEquals(1, realm.where(CashRegister.class).findAll().size());
         assertEquals("Close the open register before opening a new one", snackbarText(list));
+
+        // With today's register open, the main screen no longer asks.
+        ShadowAlertDialog.reset();
+        Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
