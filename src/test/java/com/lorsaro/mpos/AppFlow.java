@@ -46,9 +46,8 @@ public final class AppFlow {
     public static synchronized BackendServer backend() throws Exception {
         if (server == null) {
             server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
+            System.setProperty("mpos.server.url", server.url());
         }
-        // Set on every call: another test class may have pointed the setting elsewhere or cleared it.
-        System.setProperty("mpos.server.url", server.url());
         return server;
     }
 
