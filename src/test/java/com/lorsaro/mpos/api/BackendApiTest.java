@@ -46,16 +46,21 @@ import stubserver.BackendServer;
 public class BackendApiTest {
 
     private static BackendServer server;
+    private static String sharedServerUrl;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
-        System.setProperty(ApiClientFactory.SERVER_URL_PROPERTY, server.url());
+        sharedServerUrl = System.setProperty(ApiClientFactory.SERVER_URL_PROPERTY, server.url());
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ApiClientFactory.SERVER_URL_PROPERTY);
+        if (sharedServerUrl == null) {
+            System.clearProperty(ApiClientFactory.SERVER_URL_PROPERTY);
+        } else {
+            System.setProperty(ApiClientFactory.SERVER_URL_PROPERTY, sharedServerUrl);
+        }
         server.stop();
     }
 
