@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import com.lorsaro.mpos.activities.AccountVerificationActivity;
 import com.lorsaro.mpos.activities.LoginActivity;
-
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.services.InitialSetupService;
 
