@@ -306,6 +306,7 @@ public class MainScreenTest {
         Realm.getDefaultInstance().executeTransaction(r -> {
             PurchaseOrder purchase = new PurchaseOrder();
             purchase.setId(1);
+            purchase.setPurchaseOrderID(1);
             r.copyToRealm(purchase);
             PurchaseOrderItem purchaseLine = new PurchaseOrderItem();
             purchaseLine.setId(1);
