@@ -16,6 +16,7 @@ import com.lorsaro.mpos.activities.LoginActivity;
 
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.services.InitialSetupService;
+import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -182,6 +183,10 @@ public final class AppFlow {
                 waitingForWork |= frame.getClassName().equals("android.os.MessageQueue") && frame.getMethodName().equals("next");
             }
             if (inLoop && !entered) {
+                // RequestShipmentsAndReceipts repeats every 50 minutes too: ended the same way.
+                if (service instanceof RequestShipmentsAndReceipts) {
+                    ((RequestShipmentsAndReceipts) service).running = false;
+                }
                 entered = true;
                 if (service instanceof InitialSetupService) {
                     ((InitialSetupService) service).isRunning = false;

@@ -154,6 +154,7 @@ public class AddStockTransferActivity extends AppCompatActivity {
         }
 
         transfer.setId(id);
+        transfer.setStockTransferId(id);
         transfer.setTransferDate(tDate);
         transfer.setCreatedAt(AppUtils.currentTimeSeconds());
 

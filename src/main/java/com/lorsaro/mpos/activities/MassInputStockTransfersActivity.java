@@ -505,12 +505,12 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
     if (stockLocation != null) {
       RealmQuery<Product> realmQuery;
       // When the location does not allow negative stock, the query also gets a condition on
-      // stock_units with 0.0.
+      // stock_units above 0.0.
       if (stockLocation.allowsNegativeStock()) {
         realmQuery = realm.where(Product.class);
       } else {
         realmQuery = realm.where(Product.class);
-        realmQuery.equalTo("stock_units", 0.0);
+        realmQuery.greaterThan("stock_units", 0.0);
       }
       realmQuery.equalTo("active", true);
       RealmResults<Product> productResults = realmQuery.findAll();

@@ -35,6 +35,7 @@ import com.lorsaro.mpos.services.CashSaleService;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
+import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
 import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
@@ -138,6 +139,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
     }
 
     private void refreshData() {
+        startService(new Intent(NavigationDrawerActivity.this, RequestShipmentsAndReceipts.class));
     }
 
     /**

@@ -177,15 +177,15 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
             RealmQuery<Location> realmQuery = realm.where(Location.class);
             // Location ids are matched in lower case, so both sides of the lookup are lowercased
             // before querying.
-            realmQuery.equalTo("location_id", selectedShipment.getLocationId().toLowerCase());
+            realmQuery.equalTo("location_id", selectedShipment.getDestination().toLowerCase());
             Location location = realmQuery.findFirst();
 
             RealmQuery<Location> realmQuery2 = realm.where(Location.class);
             realmQuery2.equalTo("location_id", currentUser.getLocationId().toLowerCase());
             Location location2 = realmQuery2.findFirst();
 
-            // For a shipment the user's own location is the origin and the shipment's location is
-            // the destination. A missing Location shows "UNSPECIFIED".
+            // For a shipment the user's own location is the origin and the shipment's destination
+            // is where it goes. A missing Location shows "UNSPECIFIED".
             fromLocation.setText("FROM: "+(location2 != null ? location2.getName().toUpperCase() : "UNSPECIFIED"));
             toLocation.setText("TO: "+(location != null ? location.getName().toUpperCase() : "UNSPECIFIED"));
             // 0 gives "0 ITEMS", 1 gives "1 ITEM", 3 gives "3 ITEMS".
@@ -200,11 +200,11 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
             Location location = realmQuery.findFirst();
 
             RealmQuery<Location> realmQuery2 = realm.where(Location.class);
-            realmQuery2.equalTo("location_id", selectedReceipt.getLocationId().toLowerCase());
+            realmQuery2.equalTo("location_id", selectedReceipt.getOrigin().toLowerCase());
             Location location2 = realmQuery2.findFirst();
 
-            // For a receipt the direction is reversed: the receipt's location is the origin and
-            // the user's location is the destination.
+            // For a receipt the direction is reversed: the receipt's source is the origin and the
+            // user's location is the destination.
             fromLocation.setText("FROM: "+(location2 != null ? location2.getName().toUpperCase() : "UNSPECIFIED"));
             toLocation.setText("TO: "+(location != null ? location.getName().toUpperCase() : "UNSPECIFIED"));
             numberOfItems.setText(adapter.getItemCount() != 1 ? adapter.getItemCount() + " ITEMS" : "1 ITEM");

@@ -321,8 +321,8 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
      */
     private void loadPendingItems() {
         RealmQuery<StockTransferItem> questions = realm.where(StockTransferItem.class);
-        questions.equalTo("stock_transfer_id", stockTransfer.getId());
-        questions.equalTo("quantity", 0);
+        questions.equalTo("stock_transfer_id", stockTransfer.getStockTransferId());
+        questions.greaterThan("quantity", 0);
         RealmResults<StockTransferItem> receipt = questions.findAll();
         Set <StockTransferItem> lines = new HashSet<>();
         RealmQuery<Location> query = realm.where(Location.class);

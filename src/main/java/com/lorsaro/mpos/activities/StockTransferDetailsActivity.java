@@ -344,8 +344,8 @@ public class StockTransferDetailsActivity
         items = new ArrayList<>();
 
         RealmQuery<StockTransferItem> stockItemQuery = realm.where (StockTransferItem.class);
-        stockItemQuery.equalTo("stock_transfer_id", Long.valueOf(transfer.getId()));
-        stockItemQuery.equalTo("quantity", 0);
+        stockItemQuery.equalTo("stock_transfer_id", Long.valueOf(transfer.getStockTransferId()));
+        stockItemQuery.greaterThan("quantity", 0);
         RealmResults<StockTransferItem> stockItems = stockItemQuery.findAll();
 
         if(! stockItems.isEmpty()) {
@@ -440,8 +440,8 @@ public class StockTransferDetailsActivity
      */
     private void updateBottomLayout() {
         RealmQuery<StockTransferItem> stockItemQuery = realm.where (StockTransferItem.class);
-        stockItemQuery.equalTo("stock_transfer_id", Long.valueOf(transfer.getId()));
-        stockItemQuery.equalTo("quantity", 0);
+        stockItemQuery.equalTo("stock_transfer_id", Long.valueOf(transfer.getStockTransferId()));
+        stockItemQuery.greaterThan("quantity", 0);
         RealmResults<StockTransferItem> stockItems = stockItemQuery.findAll();
 
         Set<StockTransferItem> items = new HashSet<>();

@@ -73,6 +73,9 @@ public class StockTransferEdit {
   @SerializedName("id")
   private Integer recordId = null;
 
+  @SerializedName("transferLines")
+  private List<StockTransferLine> transferLines = null;
+
   /**
    * Prints null as "null" and indents line breaks inside a value by four spaces, so nested output
    * stays aligned under its label.
@@ -85,8 +88,8 @@ public class StockTransferEdit {
       }
   }
   
-  // The lines are not kept; only the instance is returned.
   public StockTransferEdit withLines(List<StockTransferLine> lines){
+	  this.transferLines = lines;
 	  return this;
   }
   

@@ -58,6 +58,9 @@ public class WarehouseReceiptEditDto {
     @SerializedName("id")
     private Integer id = null;
 
+    @SerializedName("lines")
+    private List<WarehouseReceiptLineDto> lines = null;
+
     public void setCreationTime(String creationTime) {
         this.creationTime = creationTime;
     }
@@ -122,6 +125,39 @@ public class WarehouseReceiptEditDto {
     }
 
     public void setItems(List<WarehouseReceiptLineDto> lines) {
+        this.lines = lines;
+    }
+
+    public Long getWarehouseReceiptId() {
+        return warehouseReceiptId;
+    }
+
+    public String getLocationId() {
+        return locationId;
+    }
+
+    public String getPostingDate() {
+        return postingDate;
+    }
+
+    public Long getWarehouseId() {
+        return warehouseId;
+    }
+
+    public String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    public String getDocumentDate() {
+        return documentDate;
+    }
+
+    public String getDocumentNo() {
+        return documentNo;
+    }
+
+    public List<WarehouseReceiptLineDto> getLines() {
+        return lines;
     }
 
     /**

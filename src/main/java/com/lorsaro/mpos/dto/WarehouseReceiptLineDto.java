@@ -108,4 +108,16 @@ public class WarehouseReceiptLineDto {
     public void setSourceDocumentNoLegacy(Long sourceDocumentNoLegacy) {
         this.sourceDocumentNoLegacy = sourceDocumentNoLegacy;
     }
+
+    public String getProductID() {
+        return productID;
+    }
+
+    public String getUnitOfMeasureID() {
+        return unitOfMeasureID;
+    }
+
+    public Integer getQuantity() {
+        return quantity;
+    }
 }

@@ -41,8 +41,44 @@ public class WarehouseShipmentEditDto {
     @SerializedName("id")
     private Integer id = null;
 
+    @SerializedName("lines")
+    private List<WarehouseShipmentLineDto> lines = null;
+
     public WarehouseShipmentEditDto withLines(List<WarehouseShipmentLineDto> lines) {
+        this.lines = lines;
         return this;
+    }
+
+    public Long getWarehouseShipmentId() {
+        return warehouseShipmentId;
+    }
+
+    public String getLocationId() {
+        return locationId;
+    }
+
+    public String getPostingDate() {
+        return postingDate;
+    }
+
+    public Long getWarehouseId() {
+        return warehouseId;
+    }
+
+    public String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    public String getDocumentDate() {
+        return documentDate;
+    }
+
+    public String getDocumentNo() {
+        return documentNo;
+    }
+
+    public List<WarehouseShipmentLineDto> getLines() {
+        return lines;
     }
 
     public void setWarehouseShipmentId(Long warehouseShipmentId) {

@@ -104,6 +104,18 @@ public class WarehouseShipmentLineDto {
         this.id = id;
     }
 
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getUnitOfMeasureId() {
+        return unitOfMeasureId;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
     public void setTracked(Boolean tracked) {
     }
 

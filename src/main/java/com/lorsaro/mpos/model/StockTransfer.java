@@ -38,7 +38,6 @@ public class StockTransfer extends RealmObject implements s5 {
 
     // Not columns of the table: values the app sets and reads under these names.
     private String from_location_name;
-    private long label;
     private boolean modified;
     private String receipt_date;
     private String status_description;
@@ -293,7 +292,7 @@ public class StockTransfer extends RealmObject implements s5 {
     }
 
     public void setFromLocationId(String value) {
-        this.from_id = value;
+        this.transfer_from_location_id = value;
     }
 
     public void setFromLocationName(String value) {
@@ -309,7 +308,7 @@ public class StockTransfer extends RealmObject implements s5 {
     }
 
     public long getLabel() {
-        return label;
+        return id;
     }
 
     public void setLastModificationTime(String value) {
@@ -409,7 +408,7 @@ public class StockTransfer extends RealmObject implements s5 {
     }
 
     public void setToLocationId(String value) {
-        this.to_id = value;
+        this.transfer_to_location_id = value;
     }
 
     public void setToLocationName(String value) {

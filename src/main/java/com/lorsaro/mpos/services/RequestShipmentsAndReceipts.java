@@ -9,18 +9,31 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.api.WarehouseReceiptService;
 import com.lorsaro.mpos.api.WarehouseShipmentService;
 import com.lorsaro.mpos.dto.ProductResponse;
 import com.lorsaro.mpos.dto.TransactionResponse;
+import com.lorsaro.mpos.dto.WarehouseReceiptEditDto;
+import com.lorsaro.mpos.dto.WarehouseReceiptLineDto;
+import com.lorsaro.mpos.dto.WarehouseShipmentEditDto;
+import com.lorsaro.mpos.dto.WarehouseShipmentLineDto;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.model.UserProfile;
 import com.lorsaro.mpos.model.UserSession;
+import com.lorsaro.mpos.model.WarehouseReceipt;
+import com.lorsaro.mpos.model.WarehouseReceiptItem;
+import com.lorsaro.mpos.model.WarehouseShipment;
+import com.lorsaro.mpos.model.WarehouseShipmentItem;
 import com.lorsaro.mpos.network.NetworkChecker;
 
 import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.List;
 
 /**
  * Started service that repeatedly pulls shipments and then receipts for the stored tenant on its
@@ -176,7 +189,9 @@ public class RequestShipmentsAndReceipts extends Service
 
             realm.beginTransaction();
 
-            productResponse.getResult().save();
+            saveReceipts(realm, productResponse.getResult().getItems());
+
+            realm.commitTransaction();
 
         }
 
@@ -186,9 +201,6 @@ public class RequestShipmentsAndReceipts extends Service
             e.printStackTrace();
             return;
         }
-
-        // always ends in a NullPointerException once the save has run
-        throw null;
 
     }
 
@@ -222,8 +234,9 @@ public class RequestShipmentsAndReceipts extends Service
 
                 realm.beginTransaction();
 
-                response.getResult().save();
+                saveShipments(realm, response.getResult().getItems());
 
+                realm.commitTransaction();
 
             }
 
@@ -235,11 +248,141 @@ public class RequestShipmentsAndReceipts extends Service
                 return;
             }
 
-            // always ends in a NullPointerException once the save has run
-            throw null;
-
         }
 
+    }
+
+    // Strips the time part from an ISO date-time string, as the initial sync does
+    private String dateOnly(String date)
+    {
+        if (date != null && date.contains("T"))
+        {
+            return date.substring(0, date.indexOf("T"));
+        }
+        return date;
+    }
+
+    /**
+     * Stores each fetched receipt (wrapped under "warehouseReceipt") with its lines. A receipt is
+     * matched on its document number, so one already stored (fetched before, or made on this
+     * device and uploaded) is refreshed and marked Processed, and a new one gets the next local id.
+     * The server sends no source location, so a new receipt's is left empty.
+     */
+    private void saveReceipts(Realm realm, List<Object> items)
+    {
+        Gson gson = new Gson();
+
+        for (Object item : items)
+        {
+            WarehouseReceiptEditDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("warehouseReceipt"), WarehouseReceiptEditDto.class);
+
+            WarehouseReceipt receipt = realm.where(WarehouseReceipt.class).equalTo("document_no", dto.getDocumentNo()).findFirst();
+
+            if (receipt == null)
+            {
+                RealmResults<WarehouseReceipt> results = realm.where(WarehouseReceipt.class).findAll().sort("id", Sort.ASCENDING);
+
+                receipt = new WarehouseReceipt();
+                receipt.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
+                receipt.setWarehouseReceiptId(dto.getWarehouseReceiptId());
+                receipt.setReceiptNumber(dto.getDocumentNo());
+                receipt.setFromLocationId("");
+                receipt.setCreatedAt(dateOnly(dto.getDocumentDate()));
+
+                if (dto.getLines() != null)
+                {
+                    saveReceiptLines(realm, dto.getLines(), receipt.getWarehouseReceiptId());
+                }
+            }
+
+            receipt.setLocationId(dto.getLocationId());
+            receipt.setLocationRef(dto.getWarehouseId());
+            receipt.setReference(dto.getReferenceNumber());
+            receipt.setPostingDate(dateOnly(dto.getPostingDate()));
+            receipt.setDocumentDate(dateOnly(dto.getDocumentDate()));
+            receipt.setStatus("Processed");
+
+            realm.copyToRealmOrUpdate(receipt);
+        }
+    }
+
+    private void saveReceiptLines(Realm realm, List<WarehouseReceiptLineDto> lines, long warehouseReceiptId)
+    {
+        for (WarehouseReceiptLineDto line : lines)
+        {
+            RealmResults<WarehouseReceiptItem> results = realm.where(WarehouseReceiptItem.class).findAll().sort("id", Sort.ASCENDING);
+
+            WarehouseReceiptItem receiptItem = new WarehouseReceiptItem();
+            receiptItem.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
+            receiptItem.setWarehouseReceiptId(warehouseReceiptId);
+            receiptItem.setProductId(line.getProductID());
+            receiptItem.setQuantity(line.getQuantity() == null ? 0 : line.getQuantity());
+            receiptItem.setUnitOfMeasure(line.getUnitOfMeasureID());
+            receiptItem.setDeleted(false);
+
+            realm.copyToRealm(receiptItem);
+        }
+    }
+
+    /**
+     * Stores each fetched shipment (wrapped under "warehouseShipment") with its lines, matched on
+     * its document number like the receipts. The server sends no destination, so a new
+     * shipment's is left empty.
+     */
+    private void saveShipments(Realm realm, List<Object> items)
+    {
+        Gson gson = new Gson();
+
+        for (Object item : items)
+        {
+            WarehouseShipmentEditDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("warehouseShipment"), WarehouseShipmentEditDto.class);
+
+            WarehouseShipment shipment = realm.where(WarehouseShipment.class).equalTo("document_no", dto.getDocumentNo()).findFirst();
+
+            if (shipment == null)
+            {
+                RealmResults<WarehouseShipment> results = realm.where(WarehouseShipment.class).findAll().sort("id", Sort.ASCENDING);
+
+                shipment = new WarehouseShipment();
+                shipment.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
+                shipment.setWarehouseShipmentId(dto.getWarehouseShipmentId());
+                shipment.setShipmentNumber(dto.getDocumentNo());
+                shipment.setToLocationId("");
+                shipment.setCreatedAt(dateOnly(dto.getDocumentDate()));
+
+                if (dto.getLines() != null)
+                {
+                    saveShipmentLines(realm, dto.getLines(), shipment.getWarehouseShipmentId());
+                }
+            }
+
+            shipment.setLocationId(dto.getLocationId());
+            shipment.setLocationRef(dto.getWarehouseId());
+            shipment.setReference(dto.getReferenceNumber());
+            shipment.setPostingDate(dateOnly(dto.getPostingDate()));
+            shipment.setDocumentDate(dateOnly(dto.getDocumentDate()));
+            shipment.setStatus("Processed");
+
+            realm.copyToRealmOrUpdate(shipment);
+        }
+    }
+
+    private void saveShipmentLines(Realm realm, List<WarehouseShipmentLineDto> lines, long warehouseShipmentId)
+    {
+        for (WarehouseShipmentLineDto line : lines)
+        {
+            RealmResults<WarehouseShipmentItem> results = realm.where(WarehouseShipmentItem.class).findAll().sort("id", Sort.ASCENDING);
+
+            WarehouseShipmentItem shipmentItem = new WarehouseShipmentItem();
+            shipmentItem.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
+            shipmentItem.setWarehouseShipmentId(warehouseShipmentId);
+            shipmentItem.setProductId(line.getProductId());
+            shipmentItem.setQuantity(line.getQuantity());
+            shipmentItem.setUnitOfMeasure(line.getUnitOfMeasureId());
+            shipmentItem.setDeleted(false);
+
+            realm.copyToRealm(shipmentItem);
+        }
     }
 
     private final class ReceiptsHandler extends Handler

@@ -110,7 +110,7 @@ public class StockTransferService extends Service
                     // writes.
                     query.equalTo("status", "Processing");
 
-                    query.equalTo("is_deleted", true);
+                    query.equalTo("is_deleted", false);
 
                     RealmResults<StockTransfer> stockTransfers = query.findAll().sort("id");
 

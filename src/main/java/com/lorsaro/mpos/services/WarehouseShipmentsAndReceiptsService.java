@@ -305,9 +305,9 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 /**Now retrieve the list of items in this shipment*/
                 RealmQuery<WarehouseShipmentItem> itemQuery = realm.where(WarehouseShipmentItem.class);
 
-                // The field name "warehouse_shipment_id" is matched against the shipment's local
-                // id, so it has to stay in step with the item model.
-                itemQuery.equalTo("warehouse_shipment_id", shipment.getId());
+                // The items carry the shipment's warehouse shipment id, which the ship screen gives
+                // them.
+                itemQuery.equalTo("warehouse_shipment_id", shipment.getWarehouseShipmentId());
 
                 RealmResults<WarehouseShipmentItem> skuItems = itemQuery.findAll();
 
@@ -401,7 +401,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 shipmentLineDto.setSourceDocumentType(shipmentItem.getSourceDocumentType());
 
                 shipmentLineDto.setUnitOfMeasureId(shipmentItem.getUnitOfMeasureId());
-                shipmentLineDto.setWarehouseShipmentId((int)shipmentItem.getQuantity());
+                shipmentLineDto.setQuantity((int)shipmentItem.getQuantity());
                 shipmentLineDto.setWarrantyDate(AppUtils.todayDateSlash());
                 shipmentLineDtos.add(shipmentLineDto);
 
@@ -456,9 +456,9 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 /**Now retrieve the list of items in this receipt*/
                 RealmQuery<WarehouseReceiptItem> itemQuery = realm.where(WarehouseReceiptItem.class);
 
-                // The field name "warehouse_receipt_id" is matched against the receipt's local id
-                // and must match the item model.
-                itemQuery.equalTo("warehouse_receipt_id", receipt.getId());
+                // The items carry the receipt's warehouse receipt id, which the receive screen gives
+                // them.
+                itemQuery.equalTo("warehouse_receipt_id", receipt.getWarehouseReceiptId());
 
                 RealmResults<WarehouseReceiptItem> skuItems = itemQuery.findAll();
 
