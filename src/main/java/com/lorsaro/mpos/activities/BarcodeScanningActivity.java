@@ -122,9 +122,10 @@ public class BarcodeScanningActivity extends AppCompatActivity implements ZXingS
       Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
       r.play();
     } catch (Exception e) {}
-    // Query the database to find the scanned product
+    // Query the database to find the scanned product: its barcode is its product id, as the stock
+    // row below records it
     RealmQuery realmQuery = realm.where(Product.class);
-    realmQuery.equalTo("barcode", result.getText());
+    realmQuery.equalTo("product_id", result.getText());
     Product product = (Product) realmQuery.findFirst();
     // When a product is found, two toasts are shown: the scanned code with the name, then the
     // success message.
@@ -167,14 +168,12 @@ public class BarcodeScanningActivity extends AppCompatActivity implements ZXingS
 
       int quantity = 1;
       lStock.setQuantity(quantity);
-      long pid = Long.parseLong(product.getProductId());
-      lStock.setProductId(pid);
+      lStock.setProductId(product.getProductId());
 
       String productName = product.getName();
       lStock.setProductName(productName);
 
-      pid = Long.parseLong(product.getProductId());
-      lStock.setBarcode(pid);
+      lStock.setBarcode(product.getProductId());
 
       String code = String.valueOf(AppUtils.randomCode());
       lStock.setCode(code);

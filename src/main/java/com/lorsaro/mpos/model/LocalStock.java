@@ -13,7 +13,7 @@ public class LocalStock extends RealmObject {
     private long id;
     private String product_id;
     private String product_name;
-    private long barcode;
+    private String barcode;
     private String code;
     private int quantity;
     private String sku;
@@ -21,7 +21,7 @@ public class LocalStock extends RealmObject {
     public LocalStock() {
     }
 
-    public void setBarcode(long value) {
+    public void setBarcode(String value) {
         this.barcode = value;
     }
 
@@ -47,10 +47,6 @@ public class LocalStock extends RealmObject {
 
     public void setProductId(String value) {
         this.product_id = value;
-    }
-
-    public void setProductId(long value) {
-        this.product_id = String.valueOf(value);
     }
 
     public void setProductName(String value) {
