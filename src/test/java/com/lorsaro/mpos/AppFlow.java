@@ -173,6 +173,8 @@ public final class AppFlow {
         boolean entered = false;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            // Read before the stack: a loop posted but not yet begun leaves the queue busy.
+            boolean idleQueue = worker.getLooper().getQueue().isIdle();
             StackTraceElement[] stack = worker.getStackTrace();
             boolean inLoop = false;
             boolean sleeping = false;
@@ -193,7 +195,7 @@ public final class AppFlow {
                 }
             }
             boolean quiet = !callsInFlight();
-            if (!inLoop && waitingForWork && worker.getLooper().getQueue().isIdle() && quiet) {
+            if (!inLoop && waitingForWork && idleQueue && quiet) {
                 Thread.sleep(50);
                 if (!callsInFlight()) {
                     shadowOf(Looper.getMainLooper()).idle();
