@@ -39,7 +39,6 @@ import com.lorsaro.mpos.activities.AddStockTransferActivity;
 import com.lorsaro.mpos.activities.BarcodeScanningActivity;
 import com.lorsaro.mpos.activities.LocationsActivity;
 import com.lorsaro.mpos.activities.MassInputStockTransfersActivity;
-import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.activities.ProductDetailsActivity;
 import com.lorsaro.mpos.activities.ProductSubCategoryActivity;
 import com.lorsaro.mpos.activities.ReceiptsAndShippingsActivity;
@@ -647,9 +646,10 @@ public class StockJobsTest {
         throw new AssertionError("no row " + name + " in " + names + " of " + list.getAdapter().getItemCount() + " in " + list.getContext());
     }
 
+    /** Types a quantity into a row: its quantity field, or on the ship/receive screen its amount. */
     private static void quantity(View row, String value) {
-        EditText input = row.findViewById(R.id.quantity) != null && row.findViewById(R.id.quantity) instanceof EditText
-                ? row.findViewById(R.id.quantity) : row.findViewById(R.id.stock_amount);
+        View field = row.findViewById(R.id.quantity);
+        EditText input = field instanceof EditText ? (EditText) field : row.findViewById(R.id.stock_amount);
         input.setText(value);
         idle();
     }
