@@ -15,6 +15,7 @@ import com.lorsaro.mpos.activities.AccountVerificationActivity;
 import com.lorsaro.mpos.activities.LoginActivity;
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.services.InitialSetupService;
+import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -172,6 +173,8 @@ public final class AppFlow {
         boolean entered = false;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            // Read before the stack: a loop posted but not yet begun leaves the queue busy.
+            boolean idleQueue = worker.getLooper().getQueue().isIdle();
             StackTraceElement[] stack = worker.getStackTrace();
             boolean inLoop = false;
             boolean sleeping = false;
@@ -182,13 +185,17 @@ public final class AppFlow {
                 waitingForWork |= frame.getClassName().equals("android.os.MessageQueue") && frame.getMethodName().equals("next");
             }
             if (inLoop && !entered) {
+                // RequestShipmentsAndReceipts repeats every 50 minutes too: ended the same way.
+                if (service instanceof RequestShipmentsAndReceipts) {
+                    ((RequestShipmentsAndReceipts) service).running = false;
+                }
                 entered = true;
                 if (service instanceof InitialSetupService) {
                     ((InitialSetupService) service).isRunning = false;
                 }
             }
             boolean quiet = !callsInFlight();
-            if (!inLoop && waitingForWork && worker.getLooper().getQueue().isIdle() && quiet) {
+            if (!inLoop && waitingForWork && idleQueue && quiet) {
                 Thread.sleep(50);
                 if (!callsInFlight()) {
                     shadowOf(Looper.getMainLooper()).idle();
