@@ -276,8 +276,8 @@ public class CheckOutActivity extends AppCompatActivity {
         double balance_ = sumOrderTotal(false);
         if(cashSale.getSaleType().equals("CASH")) {
             RealmQuery<CashReceipt> queryReceipts = realm.where(CashReceipt.class);
-            // Receipts match on the sale's id, while sumCashPayments matches on the sale number.
-            queryReceipts.equalTo("cash_receipt_id", Long.valueOf(cashSale.getId()));
+            // Receipts match on the sale number, as sumCashPayments does.
+            queryReceipts.equalTo("cash_receipt_id", Long.valueOf(cashSale.getCashSaleId()));
             queryReceipts.equalTo("result_code", "0");
             RealmResults<CashReceipt> receipts = queryReceipts.findAll();
             double d = 0;
@@ -365,7 +365,7 @@ public class CheckOutActivity extends AppCompatActivity {
         }
         else if (cashSale!=null){
             intent = new Intent(this, CashSaleDetailsActivity.class);
-            intent.putExtra("id", cashSale.getId());
+            intent.putExtra("id", cashSale.getCashSaleId());
             intent.putExtra("type", cashSale.getSaleType());
             intent.putExtra("source", source);
             intent.putExtra("customer_id", customerId);
@@ -506,7 +506,7 @@ public class CheckOutActivity extends AppCompatActivity {
                         || cashSale.getStatus().equals("UNPAID")) {
                     intent = new Intent(CheckOutActivity.this, ProductsActivity.class);
                     intent.putExtra("sub_category_id", -1);
-                    intent.putExtra("id", cashSale.getId());
+                    intent.putExtra("id", cashSale.getCashSaleId());
                     intent.putExtra("origin", "CASH");
                     intent.putExtra("source", source);
                     intent.putExtra("customer_id", customerId);

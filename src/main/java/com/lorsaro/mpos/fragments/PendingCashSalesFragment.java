@@ -368,7 +368,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
                 startActivity(intent);
             }else{
                 intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
-                intent.putExtra("id",cashSales.last().getId());
+                intent.putExtra("id",cashSales.last().getCashSaleId());
                 intent.putExtra("source",this.source);
                 intent.putExtra("customer_id",customerId);
                 intent.putExtra("origin","CASH");
@@ -384,7 +384,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
                 startActivity(intent);
             }else{
                 intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
-                intent.putExtra("id",cashSales.last().getId());
+                intent.putExtra("id",cashSales.last().getCashSaleId());
                 intent.putExtra("source",this.source);
                 intent.putExtra("customer_id",customerId);
                 intent.putExtra("origin","CASH");

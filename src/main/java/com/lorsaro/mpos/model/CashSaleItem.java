@@ -162,7 +162,7 @@ public class CashSaleItem extends RealmObject implements g4 {
     }
 
     public void setLabel(String value) {
-        this.label = value;
+        this.unit_of_measure_id = value;
     }
 
     public void setLineNumber(int value) {
@@ -202,11 +202,11 @@ public class CashSaleItem extends RealmObject implements g4 {
     }
 
     public String getRemarks() {
-        return remarks;
+        return unit_of_measure_id;
     }
 
     public void setRemarks(String value) {
-        this.remarks = value;
+        this.unit_of_measure_id = value;
     }
 
     public void setSaleId(long value) {
