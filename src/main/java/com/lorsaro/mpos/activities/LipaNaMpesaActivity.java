@@ -292,12 +292,12 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns to pay-now with the sale's server id and remaining balance, then closes this screen.
+     * Returns to pay-now with the sale's local id and remaining balance, then closes this screen.
      */
     private void openPayNow() {
         Intent intent = new Intent(this, PayNowActivity.class);
         intent.putExtra("origin", transaction.getOrigin().toUpperCase());
-        intent.putExtra("id", transaction.getServerId());
+        intent.putExtra("id", transaction.getId());
         intent.putExtra("balance", balance);
         intent.putExtra("customer_id", transaction.getCustomerId());
         intent.putExtra("source", source);
@@ -333,8 +333,7 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
                 if (isPaymentLoaded()) {
                     paymentProgress.setVisibility(View.GONE);
                     Intent intent = new Intent(LipaNaMpesaActivity.this, MpesaPaymentVerificationActivity.class);
-                    // Verification gets the local id, while openPayNow sends the server id under
-                    // the same "id" key.
+                    // Verification gets the local id, as openPayNow does under the same "id" key.
                     intent.putExtra("id", transaction.getId());
                     intent.putExtra("origin", transaction.getOrigin().toUpperCase());
                     intent.putExtra("customer_id", customerId);

@@ -63,14 +63,14 @@ public class PayNowActivity extends AppCompatActivity{
         balance = intent.getExtras().getDouble("balance");
 
         // Only the exact, case-sensitive string "ORDER" selects a sales order by "id". Every other
-        // origin is treated as a cash sale looked up by "cash_sale_id".
+        // origin is treated as a cash sale looked up by "id".
         if(origin.equals("ORDER")){
             RealmQuery<SalesOrder> salesOrderRealmQuery = realm.where(SalesOrder.class);
             salesOrderRealmQuery.equalTo("id",id);
             salesOrder = salesOrderRealmQuery.findFirst();
         }else{
             RealmQuery<CashSale> cashSaleRealmQuery = realm.where(CashSale.class);
-            cashSaleRealmQuery.equalTo("cash_sale_id",id);
+            cashSaleRealmQuery.equalTo("id",id);
             cashSale = cashSaleRealmQuery.findFirst();
             // the cheque option is only shown for invoices
             if(cashSale.getType().equals("INVOICE")){

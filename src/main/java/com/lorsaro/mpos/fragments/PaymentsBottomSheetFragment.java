@@ -288,7 +288,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
         if(balance > 0){
             Intent intent = new Intent(getActivity(), PayNowActivity.class);
             intent.putExtra("origin",cashSale.getType().toUpperCase());
-            intent.putExtra("id",cashSale.getCashSaleId());
+            intent.putExtra("id",cashSale.getId());
             intent.putExtra("balance",balance);
             startActivity(intent);
         }

@@ -891,7 +891,7 @@ public class CashSale extends RealmObject implements i4 {
     }
 
     public String getOrigin() {
-        return origin;
+        return type;
     }
 
     public void setOutletId(int value) {
