@@ -397,7 +397,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
 
     /**
      * Cancels an invoice by writing a CREDIT MEMO that copies the sale's header and lines under a
-     * new random reference number.
+     * new random reference number, which is also the memo's sale number.
      */
     private void createCreditMemo() {
         final CashSale saleTransactions = new CashSale();
@@ -416,7 +416,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         saleTransactions.setDueDate(AppUtils.todayDateSlash());
         saleTransactions.setReceiptId(referenceNumber);
         saleTransactions.setReferenceCode(String.valueOf(referenceNumber));
-        saleTransactions.setTransactionId(cashSale.getTransactionId());
+        saleTransactions.setTransactionId(referenceNumber);
         saleTransactions.setClosed(false);
         saleTransactions.setSyncDate(AppUtils.todayDateSlash());
         saleTransactions.setPostingDate(AppUtils.todayDateSlash());
@@ -501,8 +501,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         sales_refund.setReferenceNumber(referenceNumber);
         sales_refund.setCurrency(cashSale.getCurrency());
         // Stored as text here. convertLinesToRefund gets the same number as a long, and loadItems
-        // parses this text back to a long to find the refund's lines. onCreate finds the refund by
-        // this text.
+        // parses this text back to a long to find the refund's lines.
         sales_refund.setSalesRefundId(String.valueOf(referenceNumber));
         sales_refund.setReceiptId(referenceNumber);
         sales_refund.setTaxCode(cashSale.getTaxCode());
@@ -679,7 +678,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         String origin = getIntent().getExtras().getString("origin");
 
         // These four types are CashSale rows looked up by cash_sale_id. Any other type is treated
-        // as a refund, looked up by sales_refund_id as text.
+        // as a refund, looked up by its row id.
         if(saleType.equals("CASH") || saleType.equals("SALE") || saleType.equals("CREDIT MEMO") || saleType.equals("INVOICE")) {
             RealmQuery searchSalesQuery = realm.where(CashSale.class);
             searchSalesQuery.equalTo("cash_sale_id", saleId);
@@ -750,7 +749,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             cancelOrRefund.setVisibility(View.INVISIBLE);
 
             RealmQuery searchRefundsQuery = realm.where(SalesRefund.class);
-            searchRefundsQuery.equalTo("sales_refund_id", String.valueOf(saleId));
+            searchRefundsQuery.equalTo("id", saleId);
 
             salesRefund = (SalesRefund) searchRefundsQuery.findFirst();
 

@@ -138,7 +138,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
                 // "149.00".
                 double refundTotal = (int) sumRefundTotal(refundLineItemRealmQuery.findAll());
                 OrderHistoryItem item = new OrderHistoryItem(salesRefund.getId(),
-                        customer.getName().concat("#").concat(customer.getCode()),
+                        customer.getName().concat("#").concat(customer.getCustomerId()),
                         salesRefund.getType().toUpperCase().concat("# " + salesRefund.getRefundNumber()),
                         salesRefund.getDate(), salesRefund.getStatus().toUpperCase(),
                         AppUtils.formatNumber("#,###.00", refundTotal), salesRefund.getType());
@@ -366,7 +366,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         String deliveryNo = String.valueOf(AppUtils.randomCode());
         cashSale.setSaleDate(AppUtils.todayDateSlash());
         cashSale.setCreatedTime(AppUtils.currentTimeSeconds());
-        cashSale.setCustomerCode(customer.getCode());
+        cashSale.setCustomerId(customer.getCustomerId());
         cashSale.setCreatedDate(AppUtils.todayDateSlash());
         cashSale.setUpdatedDate(AppUtils.todayDateSlash());
         cashSale.setDiscount(0.0);
@@ -449,7 +449,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         }
         // Reached only when at least one Draft exists, so last() is called on a non-empty result.
         Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
-        intent.putExtra("id", cashSales.last().getId());
+        intent.putExtra("id", cashSales.last().getCashSaleId());
         intent.putExtra("source", source);
         intent.putExtra("customer_id", customerId);
         intent.putExtra("origin", "CASH");

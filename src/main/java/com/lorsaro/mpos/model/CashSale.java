@@ -1203,7 +1203,7 @@ public class CashSale extends RealmObject implements i4 {
     }
 
     public void setTransactionType(String value) {
-        this.transaction_type = value;
+        this.type = value;
     }
 
     public void setUpdatedAt(String value) {
