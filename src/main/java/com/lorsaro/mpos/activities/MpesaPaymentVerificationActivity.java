@@ -267,7 +267,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
       payment.setTransactionType(transaction.getTransactionType());
       payment.setUserId(user.getUserId());
       payment.setPaymentDate(AppUtils.todayDateSlash());
-      payment.setCashSaleId(customer.getId());
+      payment.setCashSaleId(customer.getCashSaleId());
       realm.beginTransaction();
       realm.copyToRealm(payment);
       realm.commitTransaction();

@@ -302,6 +302,8 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
 
             lastCashReceipt.setCustom4(location_auto);
             lastCashReceipt.setCashSaleId(Long.valueOf(cashSale.getCashSaleId()));
+            // The same sale number the request sent as cashReceiptId, which the balances match on.
+            lastCashReceipt.setCashReceiptId(Long.valueOf(cashSale.getCashSaleId()));
             // Stores the amount as typed. "1500.9" is saved as 1500.9, while the request sent the
             // int 1500.
             lastCashReceipt.setAmount(Double.valueOf(Double.parseDouble(amountText)));

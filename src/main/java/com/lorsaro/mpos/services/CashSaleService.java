@@ -201,8 +201,9 @@ public class CashSaleService extends Service
 
                     Customer customer = customerRealmQuery.findFirst();
 
-                    // With tax type 0 nothing is built or sent, and the sale is left Processing.
-                    if(customer.getTaxType() != 0) {
+                    // Without the sale's customer nothing is built or sent, and the sale is left
+                    // Processing.
+                    if(customer != null) {
 
 
                         UserProfile userProfile = realm.where(UserProfile.class).findFirst();
