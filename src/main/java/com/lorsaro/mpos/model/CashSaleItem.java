@@ -162,7 +162,7 @@ public class CashSaleItem extends RealmObject implements g4 {
     }
 
     public void setLabel(String value) {
-        this.unit_of_measure_id = value;
+        this.remarks = value;
     }
 
     public void setLineNumber(int value) {
@@ -202,11 +202,11 @@ public class CashSaleItem extends RealmObject implements g4 {
     }
 
     public String getRemarks() {
-        return unit_of_measure_id;
+        return remarks;
     }
 
     public void setRemarks(String value) {
-        this.unit_of_measure_id = value;
+        this.remarks = value;
     }
 
     public void setSaleId(long value) {
