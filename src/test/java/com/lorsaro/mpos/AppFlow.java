@@ -16,6 +16,7 @@ import com.lorsaro.mpos.activities.LoginActivity;
 
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.services.InitialSetupService;
+import com.lorsaro.mpos.services.MpesaTransactionsService;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -156,8 +157,8 @@ public final class AppFlow {
      * every call that the loop made has been answered and handled. The loops wait between their
      * steps (5 s to 50 min sleeps); a wait is cut short (the thread is interrupted, which the
      * loops handle) once no call is in flight. InitialSetupService's loop repeats every 50 minutes
-     * for as long as the app lives: it is ended after this pass (its isRunning flag, which only
-     * its offline branch clears otherwise).
+     * for as long as the app lives, MpesaTransactionsService's every 5 minutes: each is ended after
+     * this pass (its isRunning or running flag, which only its offline branch clears otherwise).
      */
     public static void awaitWorker(Service service) throws Exception {
         HandlerThread worker = null;
@@ -185,6 +186,9 @@ public final class AppFlow {
                 entered = true;
                 if (service instanceof InitialSetupService) {
                     ((InitialSetupService) service).isRunning = false;
+                }
+                if (service instanceof MpesaTransactionsService) {
+                    ((MpesaTransactionsService) service).running = false;
                 }
             }
             boolean quiet = !callsInFlight();

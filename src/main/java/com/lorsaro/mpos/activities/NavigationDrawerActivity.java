@@ -32,6 +32,7 @@ import com.lorsaro.mpos.model.UserProfile;
 import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.network.NetworkChecker;
 import com.lorsaro.mpos.services.CashSaleService;
+import com.lorsaro.mpos.services.MpesaTransactionsService;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
@@ -135,6 +136,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         startService(cashSaleIntent);
         transactionSyncIntent = new Intent(NavigationDrawerActivity.this, StockTransferService.class);
         startService(transactionSyncIntent);
+        startService(new Intent(NavigationDrawerActivity.this, MpesaTransactionsService.class));
     }
 
     private void refreshData() {

@@ -9,15 +9,21 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.api.LipaNaMpesaApi;
+import com.lorsaro.mpos.dto.LipaNaMpesaDto;
 import com.lorsaro.mpos.exception.ApiException;
+import com.lorsaro.mpos.model.CashReceipt;
 import com.lorsaro.mpos.model.UserProfile;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.network.NetworkChecker;
 
 import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.List;
 
 /**
  * Background service that polls the tenant's Lipa na M-Pesa records every five minutes on its own
@@ -62,7 +68,8 @@ public class MpesaTransactionsService extends Service {
 
     /**
      * Reads the session itself; without a stored UserSession no request is made. Only ApiException
-     * is caught, and it is printed.
+     * is caught, and it is printed. The records of the profile's user are kept as CashReceipts, one
+     * per checkout request, as the payments screen keeps them.
      */
     private void fetchMpesaTransactions(Realm realm, Tenant tenant, String tenantUrl, UserProfile userProfile) {
         try {
@@ -74,7 +81,7 @@ public class MpesaTransactionsService extends Service {
                 // The tenant id goes out as a decimal string, e.g. tenant 7 sends "7".
                 lipaNaMpesaApi.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(tenant.getTenantId()));
                 lipaNaMpesaApi.getClient().addDefaultHeader("Authorization", "Bearer " + userSession.getAccessToken());
-                lipaNaMpesaApi.getLipaNaMpesas(null,
+                List<Object> items = lipaNaMpesaApi.getLipaNaMpesas(null,
                         null, null, null,
                         null, null, null, null,
                         null, null, null,
@@ -83,8 +90,47 @@ public class MpesaTransactionsService extends Service {
                         null, null, null, null,
                         null, 1000).getResult().getItems();
 
-                // always ends in a NullPointerException
-                throw null;
+                Gson gson = new Gson();
+                realm.beginTransaction();
+                for (Object item : items) {
+                    // Each item carries the record under "lipaNaMpesa".
+                    LipaNaMpesaDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("lipaNaMpesa"), LipaNaMpesaDto.class);
+                    if (userProfile.getUserId() != dto.getUserId().longValue()) {
+                        continue;
+                    }
+                    CashReceipt receipt = realm.where(CashReceipt.class).equalTo("resp_checkout_request_id", dto.getRespCheckoutRequestID()).findFirst();
+                    if (receipt == null) {
+                        RealmResults<CashReceipt> receipts = realm.where(CashReceipt.class).findAll().sort("id");
+                        receipt = new CashReceipt();
+                        receipt.setId(receipts.isEmpty() ? 1L : receipts.last().getId() + 1L);
+                    }
+                    receipt.setAccountRefDesc(dto.getAccountRefDesc());
+                    receipt.setAmountToPay(dto.getAmountToPay());
+                    if (dto.getCashReceiptId() != null) {
+                        receipt.setCashReceiptId(Long.valueOf(Long.parseLong(dto.getCashReceiptId())));
+                    }
+                    receipt.setCustom1(dto.getCustom1());
+                    receipt.setCustom2(dto.getCustom2());
+                    receipt.setCustom3(dto.getCustom3());
+                    receipt.setCustom4(dto.getCustom4());
+                    receipt.setLipaNaMpesaId(dto.getId().intValue());
+                    receipt.setMpesaReceiptNumber(dto.getMpesaReceiptNumber());
+                    receipt.setPhoneNumber(dto.getPhoneNumber());
+                    // The date part only, as the payments screen compares it with today's.
+                    String requestDate = dto.getRequestDate() == null ? "" : dto.getRequestDate();
+                    receipt.setRequestDate(requestDate.contains("T") ? requestDate.substring(0, requestDate.indexOf("T")) : requestDate);
+                    receipt.setRespCheckoutRequestId(dto.getRespCheckoutRequestID());
+                    receipt.setRespCode(dto.getResultCode());
+                    receipt.setRespCustomerMessage(dto.getResultDesc());
+                    receipt.setRespDesc(dto.getRespDesc());
+                    receipt.setRespMerchantRequestId(dto.getRespMerchantRequestID());
+                    receipt.setResultCode(dto.getResultCode());
+                    receipt.setResultDesc(dto.getResultDesc());
+                    receipt.setStatus(dto.getResultDesc());
+                    receipt.setUserId(dto.getUserId());
+                    realm.copyToRealmOrUpdate(receipt);
+                }
+                realm.commitTransaction();
             }
         } catch (ApiException e) {
             e.printStackTrace();
