@@ -151,7 +151,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
             } else {
 
                 query = realm.where(Product.class);
-                query.equalTo("stock_units", 0.0);
+                query.greaterThan("stock_units", 0.0);
             }
 
             query.equalTo("active", true);
