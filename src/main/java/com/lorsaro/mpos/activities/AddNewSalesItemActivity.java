@@ -285,8 +285,10 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
             sfsi.setTotal(total);
 
             sfsi.setUnitOfMeasure(String.valueOf(1));
+            // The unit the detail rows show, as the order-to-sale lines carry it.
+            sfsi.setRemarks(selectedProduct.getUnitOfMeasure());
 
-            sfsi.setUnitCost(unitCost);
+            sfsi.setUnitPrice(unitCost);
             realm.executeTransaction(realm -> {
                 final CashSaleItem cashSaleItem = realm.copyToRealm(sfsi);
             });

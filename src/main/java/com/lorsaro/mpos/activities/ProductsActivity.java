@@ -327,9 +327,16 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
                 }
             }
 
+            // A long press on a cash sale's product adds it by cartons on AddNewSalesItemActivity.
             @Override
             public void onItemLongClick(View view, int position) {
-
+                if (origin.equals("CASH")) {
+                    Intent intent1 = new Intent(ProductsActivity.this, AddNewSalesItemActivity.class);
+                    intent1.putExtra("product_id", adapter.getItem(position).getId());
+                    intent1.putExtra("id", parentId);
+                    intent1.putExtra("origin", origin);
+                    startActivity(intent1);
+                }
             }
         }));
 
