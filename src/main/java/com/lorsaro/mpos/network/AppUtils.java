@@ -22,6 +22,7 @@ import io.realm.RealmResults;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class AppUtils {
 
@@ -200,8 +201,8 @@ public class AppUtils {
         int mon = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        // Fields are not zero padded, so month 3 day 5 gives the year followed by "-3-5". Stored
-        // request_date values must match this exact form.
-        return year + "-" + mon + "-" + day;
+        // Zero padded like the date part of the server's request dates, e.g. "-03-05" for 5 March,
+        // which the payments list compares with it.
+        return String.format(Locale.US, "%d-%02d-%02d", year, mon, day);
     }
 }

@@ -72,6 +72,13 @@ final class SaleFlow {
         return intent;
     }
 
+    /** Waits for the next screen the activity starts (after a server answer) and takes it. */
+    static Intent nextScreen(Activity activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        AppFlow.await(() -> (started[0] = next(activity)) != null);
+        return started[0];
+    }
+
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
