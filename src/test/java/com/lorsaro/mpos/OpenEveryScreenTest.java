@@ -117,13 +117,12 @@ public class OpenEveryScreenTest {
                 screen(OrderHistoryDetailsActivity.class, "id", ORDER, "type", "ORDER", "origin", "ORDER",
                         "source", "MAIN", "customer_id", CUSTOMER),
                 screen(ReceivePurchasesActivity.class, "order_id", ORDER, "type", "ORDER"),
-                // As PayNowActivity opens it: CheckOutActivity passes the sale's local id, which
-                // this screen does not look up (it looks up cash_sale_id).
+                // As CheckOutActivity and PayNowActivity open it, by cash_sale_id.
                 screen(CashSaleDetailsActivity.class, "id", NUMBER, "type", "SALE", "origin", "SALE",
                         "customer_id", "", "source", "MAIN"),
                 screen(CheckOutActivity.class, "id", NUMBER, "source", "MAIN", "customer_id", "", "origin", "CASH"),
-                // As PaymentsBottomSheetFragment opens it, by cash_sale_id (see CashSaleDetails).
-                screen(PayNowActivity.class, "origin", "SALE", "id", NUMBER, "balance", 120.0),
+                // As CheckOutActivity and PaymentsBottomSheetFragment open it, by the sale's local id.
+                screen(PayNowActivity.class, "origin", "SALE", "id", SALE, "balance", 120.0),
                 screen(TakeCashPaymentActivity.class, "id", SALE, "origin", "SALE", "customer_id", CUSTOMER,
                         "source", "MAIN", "balance", 120.0),
                 screen(TakeChequeActivity.class, "id", SALE, "balance", 120.0, "origin", "SALE",

@@ -30,6 +30,7 @@ import com.lorsaro.mpos.model.Vendor;
 
 import com.lorsaro.mpos.services.CashSaleService;
 import com.lorsaro.mpos.services.InitialSetupService;
+import com.lorsaro.mpos.services.MpesaTransactionsService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
 import com.lorsaro.mpos.services.StockTransferService;
@@ -86,7 +87,7 @@ public class MainScreenSyncTest {
         Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
         AppFlow.drainAsyncTasks();
         assertEquals(List.of(InitialSetupService.class, OrdersService.class, CashSaleService.class,
-                StockTransferService.class), startedServices());
+                StockTransferService.class, MpesaTransactionsService.class), startedServices());
     }
 
     @Test
@@ -105,11 +106,11 @@ public class MainScreenSyncTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
         AppFlow.runStartedServices(services);
-        for (Class<?> type : List.of(InitialSetupService.class, ProductsUpdateService.class)) {
+        for (Class<?> type : List.of(InitialSetupService.class, ProductsUpdateService.class, MpesaTransactionsService.class)) {
             assertTrue(type.getSimpleName(), shadowOf(services.get(type).get()).isStoppedBySelf());
         }
         assertEquals("Turn ON your data bundles to connect!", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(3, ShadowToast.shownToastCount());
         assertEquals(0, Realm.getDefaultInstance().where(Product.class).findAll().size());
 
         // Offline, coming back to the main screen starts nothing.
