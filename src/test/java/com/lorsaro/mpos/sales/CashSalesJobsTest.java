@@ -1,6 +1,5 @@
 package com.lorsaro.mpos.sales;
 
-import static com.lorsaro.mpos.sales.SaleFlow.addProduct;
 import static com.lorsaro.mpos.sales.SaleFlow.checkOut;
 import static com.lorsaro.mpos.sales.SaleFlow.click;
 import static com.lorsaro.mpos.sales.SaleFlow.dialog;
@@ -13,18 +12,15 @@ import static com.lorsaro.mpos.sales.SaleFlow.pickItem;
 import static com.lorsaro.mpos.sales.SaleFlow.press;
 import static com.lorsaro.mpos.sales.SaleFlow.realm;
 import static com.lorsaro.mpos.sales.SaleFlow.row;
-import static com.lorsaro.mpos.sales.SaleFlow.rows;
 import static com.lorsaro.mpos.sales.SaleFlow.sale;
 import static com.lorsaro.mpos.sales.SaleFlow.signedInAndSynced;
 import static com.lorsaro.mpos.sales.SaleFlow.touch;
 import static com.lorsaro.mpos.sales.SaleFlow.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;

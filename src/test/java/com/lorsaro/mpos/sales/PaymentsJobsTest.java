@@ -101,7 +101,6 @@ public class PaymentsJobsTest {
         assertEquals("PAYMENTS | Total. 360.00 | Bal. 260.00", ((TextView) sheet.findViewById(R.id.payments_title)).getText().toString());
         RecyclerView payments = sheet.findViewById(R.id.recycler_view_payment);
         assertEquals(1, rows(payments));
-        row(payments, "KES 100.00").findViewById(R.id.payment_mode);
         assertEquals("CASH", ((TextView) row(payments, "KES 100.00").findViewById(R.id.payment_mode)).getText().toString());
         sheet.findViewById(R.id.add_payment).performClick();
         idle();

@@ -177,7 +177,7 @@ final class SaleFlow {
     }
 
     /** From the sale's product list: the product, its quantity and Done. */
-    static Intent addProduct(Intent productList, String product, int quantity) {
+    private static Intent addProduct(Intent productList, String product, int quantity) {
         ProductsActivity products = open(ProductsActivity.class, productList);
         RecyclerView list = products.findViewById(R.id.recycler);
         touch(list, row(list, product), false);
