@@ -138,7 +138,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
                 // "149.00".
                 double refundTotal = (int) sumRefundTotal(refundLineItemRealmQuery.findAll());
                 OrderHistoryItem item = new OrderHistoryItem(salesRefund.getId(),
-                        customer.getName().concat("#").concat(customer.getCustomerId()),
+                        customer.getName().concat("#").concat(customer.getCode()),
                         salesRefund.getType().toUpperCase().concat("# " + salesRefund.getRefundNumber()),
                         salesRefund.getDate(), salesRefund.getStatus().toUpperCase(),
                         AppUtils.formatNumber("#,###.00", refundTotal), salesRefund.getType());
@@ -366,6 +366,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         String deliveryNo = String.valueOf(AppUtils.randomCode());
         cashSale.setSaleDate(AppUtils.todayDateSlash());
         cashSale.setCreatedTime(AppUtils.currentTimeSeconds());
+        cashSale.setCustomerCode(customer.getCode());
         cashSale.setCustomerId(customer.getCustomerId());
         cashSale.setCreatedDate(AppUtils.todayDateSlash());
         cashSale.setUpdatedDate(AppUtils.todayDateSlash());
