@@ -15,7 +15,6 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
     private String customer_id;
     private String name;
     private String customer_no;
-    private String customer_code;
     private String country;
     private String country_code;
     private int country_id;
