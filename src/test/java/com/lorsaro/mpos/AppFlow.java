@@ -16,6 +16,7 @@ import com.lorsaro.mpos.activities.LoginActivity;
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
+import com.lorsaro.mpos.services.MpesaTransactionsService;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -157,8 +158,9 @@ public final class AppFlow {
      * steps (5 s to 50 min sleeps); a wait is cut short (the thread is interrupted, which the
      * loops handle) once no call is in flight. The upload services' loops end on that interrupt,
      * so one record per service is sent per start. InitialSetupService's loop repeats every 50
-     * minutes for as long as the app lives: it is ended after this pass (its isRunning flag, which
-     * only its offline branch clears otherwise).
+     * minutes for as long as the app lives, MpesaTransactionsService's every 5 minutes: each is
+     * ended after this pass (its isRunning or running flag, which only its offline branch clears
+     * otherwise).
      */
     public static void awaitWorker(Service service) throws Exception {
         HandlerThread worker = null;
@@ -192,6 +194,9 @@ public final class AppFlow {
                 entered = true;
                 if (service instanceof InitialSetupService) {
                     ((InitialSetupService) service).isRunning = false;
+                }
+                if (service instanceof MpesaTransactionsService) {
+                    ((MpesaTransactionsService) service).running = false;
                 }
             }
             boolean quiet = !callsInFlight();
