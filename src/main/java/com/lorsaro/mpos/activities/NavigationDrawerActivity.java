@@ -35,6 +35,7 @@ import com.lorsaro.mpos.services.CashSaleService;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
+import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
 import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
@@ -135,6 +136,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         startService(cashSaleIntent);
         transactionSyncIntent = new Intent(NavigationDrawerActivity.this, StockTransferService.class);
         startService(transactionSyncIntent);
+        startService(new Intent(NavigationDrawerActivity.this, RequestOrdersAndSaleTransactionsService.class));
     }
 
     private void refreshData() {

@@ -344,7 +344,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         builder.setPositiveButton("YES", (dialog, which) -> {
             if (salesOrder != null) {
                 Intent intent = new Intent(this, ReceivePurchasesActivity.class);
-                intent.putExtra("order_id", salesOrder.getId());
+                intent.putExtra("order_id", salesOrder.getSalesOrderId());
                 intent.putExtra("type", "ORDER");
                 startActivity(intent);
             }

@@ -701,6 +701,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                 orderLine.setStatus(1);
                 orderLine.setTotal(orderLine.getPrice());
                 orderLine.setUnitOfMeasure(String.valueOf(product.getId()));
+                orderLine.setLabel(productInfo.getCategory());
                 orderLine.setCost(price);
                 realm.executeTransaction(r ->
                 {
@@ -796,6 +797,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                 orderLine.setStatus(1);
                 orderLine.setTotal(orderLine.getPrice());
                 orderLine.setUnitOfMeasure(String.valueOf(product.getId()));
+                orderLine.setLabel(productInfo.getCategory());
                 orderLine.setCost(price);
                 realm.executeTransaction(r ->
                 {

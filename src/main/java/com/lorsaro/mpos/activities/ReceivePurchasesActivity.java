@@ -272,6 +272,7 @@ public class ReceivePurchasesActivity extends AppCompatActivity implements State
                     // The line total is truncated to int: cost 2.5 × 3 = 7.5 is stored as 7.
                     cashSaleItem.setLineTotal((int) (product.getCost() * item.getMaximum()));
                     cashSaleItem.setProductCode(product.getCode());
+                    cashSaleItem.setRemarks(product.getUnitOfMeasure());
                     cashSaleItem.setUnitPrice(product.getCost());
                     realm.executeTransaction(realm -> {
                         realm.copyToRealm(cashSaleItem);
@@ -581,7 +582,7 @@ public class ReceivePurchasesActivity extends AppCompatActivity implements State
             loadPurchaseItems(nonReceived);
         } else if (salesOrder != null) {
             RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
-            query.equalTo("sales_order_id", (long) salesOrder.getId());
+            query.equalTo("sales_order_id", salesOrder.getSalesOrderId());
             RealmResults<SalesOrderItem> salesOrderItems = query.findAll();
             loadSalesItems(new HashSet<>(salesOrderItems));
         }

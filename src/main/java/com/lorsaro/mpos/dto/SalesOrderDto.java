@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Gson-mapped sales order header. Lines are not carried on it, so a caller that needs them must
- * keep them elsewhere. Every field starts null, and Gson by default leaves null fields out of the
+ * Gson-mapped sales order header and its lines. Every field starts null, and Gson by default
+ * leaves null fields out of the
  * JSON it writes. Dates are plain strings, stored as given with no parsing or format check.
  */
 public class SalesOrderDto
@@ -118,6 +118,9 @@ public class SalesOrderDto
     @SerializedName("deleted")
     private Boolean deleted = null;
 
+    @SerializedName("lines")
+    private List<SalesOrderLineDto> lines = null;
+
     @SerializedName("quotationId")
     private Long quotationId = null;
 
@@ -177,8 +180,8 @@ public class SalesOrderDto
         return o.toString().replace("\n", "\n    ");
     }
 
-    // The lines are not kept on this object.
     public SalesOrderDto setLines(List<SalesOrderLineDto> salesOrderLines) {
+        this.lines = salesOrderLines;
         return this;
     }
 

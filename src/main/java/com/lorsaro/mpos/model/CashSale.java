@@ -851,7 +851,7 @@ public class CashSale extends RealmObject implements i4 {
     }
 
     public long getLocalId() {
-        return id;
+        return cash_sale_id;
     }
 
     public String getLocationName() {

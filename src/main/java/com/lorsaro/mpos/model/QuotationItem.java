@@ -119,7 +119,7 @@ public class QuotationItem extends RealmObject {
     }
 
     public String getRemarks() {
-        return remarks;
+        return label;
     }
 
     public void setShippingCost(double value) {

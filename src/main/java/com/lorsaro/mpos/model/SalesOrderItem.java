@@ -77,7 +77,7 @@ public class SalesOrderItem extends RealmObject implements m4 {
     }
 
     public void setLabel(String value) {
-        this.label = value;
+        this.unit_of_measure_id = value;
     }
 
     public void setLineNumber(int value) {
@@ -125,7 +125,7 @@ public class SalesOrderItem extends RealmObject implements m4 {
     }
 
     public String getRemarks() {
-        return remarks;
+        return unit_of_measure_id;
     }
 
     public long getSalesOrderId() {

@@ -309,7 +309,7 @@ public class OrdersService extends Service{
                                 @Override
                                 public void execute(Realm realm) {
                                     RealmQuery<SalesOrderItem> salesOrderItemQuery = realm.where(SalesOrderItem.class);
-                                    salesOrderItemQuery.equalTo("sales_order_id", salesOrder.getId());
+                                    salesOrderItemQuery.equalTo("sales_order_id", salesOrder.getSalesOrderId());
                                     RealmResults<SalesOrderItem> salesOrderItems = salesOrderItemQuery.findAll();
                                     if (!salesOrderItems.isEmpty()){
                                         salesOrderItems.deleteAllFromRealm();
@@ -420,7 +420,7 @@ public class OrdersService extends Service{
                 salesOrderDto.setStatus(0);
                 //query QuotationItem;
                 RealmQuery<QuotationItem> quotationItemQuery = realm.where(QuotationItem.class);
-                quotationItemQuery.equalTo("quotation_id", quotation.getId());
+                quotationItemQuery.equalTo("quotation_id", quotation.getQuotationId());
                 final RealmResults<QuotationItem> items = quotationItemQuery.findAll();
                 List<SalesOrderLineDto> lines = buildQuotationLines(items, realm);
                 salesOrderDto.setLines(lines);
@@ -584,7 +584,7 @@ public class OrdersService extends Service{
                 customerQuery.equalTo("customer_id", salesOrder.getCustomerId());
                 Customer customer = customerQuery.findFirst();
                 salesOrderDto.setId((Integer) null);
-                salesOrderDto.setSalesOrderId(salesOrder.getId());
+                salesOrderDto.setSalesOrderId(salesOrder.getSalesOrderId());
                 salesOrderDto.setCustomerId(salesOrder.getCustomerId());
                 salesOrderDto.setDeliveredDate(AppUtils.todayDateSlash());
                 salesOrderDto.setDiscountAmount(0.00);
@@ -614,7 +614,7 @@ public class OrdersService extends Service{
                 salesOrderDto.setShipVia(1);
                 salesOrderDto.setStatus(0);
                 final RealmQuery<SalesOrderItem> orderItemQuery = realm.where(SalesOrderItem.class);
-                orderItemQuery.equalTo("sales_order_id", salesOrder.getId());
+                orderItemQuery.equalTo("sales_order_id", salesOrder.getSalesOrderId());
                 RealmResults<SalesOrderItem> items = orderItemQuery.findAll();
                 List<SalesOrderLineDto> lines = buildSalesLines(items, realm);
                 salesOrderDto.setLines(lines);
