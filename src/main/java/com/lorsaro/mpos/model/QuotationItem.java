@@ -75,7 +75,7 @@ public class QuotationItem extends RealmObject {
     }
 
     public void setLabel(String value) {
-        this.label = value;
+        this.remarks = value;
     }
 
     public void setLineNumber(int value) {
@@ -119,7 +119,7 @@ public class QuotationItem extends RealmObject {
     }
 
     public String getRemarks() {
-        return label;
+        return remarks;
     }
 
     public void setShippingCost(double value) {
