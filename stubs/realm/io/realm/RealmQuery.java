@@ -53,6 +53,11 @@ public class RealmQuery<E> {
         return add(fieldName, String.class, value, (stored, given) -> !Objects.equals(stored, given));
     }
 
+    public RealmQuery<E> greaterThan(String fieldName, double value) {
+        return add(fieldName, Number.class, value, (stored, given) ->
+                stored != null && ((Number) stored).doubleValue() > (Double) given);
+    }
+
     public RealmQuery<E> between(String fieldName, int from, int to) {
         return add(fieldName, Number.class, null, (stored, given) ->
                 stored != null && ((Number) stored).longValue() >= from && ((Number) stored).longValue() <= to);

@@ -35,6 +35,7 @@ import com.lorsaro.mpos.services.CashSaleService;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
+import com.lorsaro.mpos.services.RequestProductsService;
 import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
@@ -138,6 +139,8 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
     }
 
     private void refreshData() {
+        Intent productsRequestIntent = new Intent(NavigationDrawerActivity.this, RequestProductsService.class);
+        startService(productsRequestIntent);
     }
 
     /**

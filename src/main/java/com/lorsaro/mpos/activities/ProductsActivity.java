@@ -25,6 +25,7 @@ import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.adapter.ProductAdapter;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dialog.DialogFactory;
+import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.inventory.ItemSummary;
 import com.lorsaro.mpos.model.CashSale;
 import com.lorsaro.mpos.model.Customer;
@@ -32,10 +33,12 @@ import com.lorsaro.mpos.model.Location;
 import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.model.UserProfile;
+import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.network.AppUtils;
 import com.lorsaro.mpos.network.NetworkChecker;
 import com.lorsaro.mpos.network.ProductSalesCalculator;
 import com.lorsaro.mpos.network.RecyclerItemClickListener;
+import com.lorsaro.mpos.services.RequestProductsService;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -151,7 +154,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
             } else {
 
                 query = realm.where(Product.class);
-                query.equalTo("stock_units", 0.0);
+                query.greaterThan("stock_units", 0.0);
             }
 
             query.equalTo("active", true);
@@ -416,7 +419,11 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
             Realm realm = Realm.getDefaultInstance();
             Tenant tenant = realm.where(Tenant.class).findFirst();
             UserProfile settings = realm.where(UserProfile.class).findFirst();
+            UserSession session = realm.where(UserSession.class).findFirst();
 
+            // Fetches and stores the products as RequestProductsService does.
+            RequestProductsService.syncProducts(realm, session, tenant, ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase()));
+            realm.close();
             return null;
         }
 

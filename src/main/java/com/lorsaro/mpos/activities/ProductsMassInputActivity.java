@@ -101,7 +101,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
             ProductSubCategory subCategory = rQuery.findFirst();
             // This is -1 when the id matches no sub-category, and the loader then leaves out the
             // category filter.
-            subCategoryCode = subCategory != null ? (int) subCategory.getId() : -1;
+            subCategoryCode = subCategory != null ? subCategory.getProductSubCategoryId() : -1;
         }
 
         recordId = intent.getExtras().getLong("id");
@@ -683,7 +683,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                 long id = 0;
                 if (!results.isEmpty())
                 {
-                    id = results.first().getId() + 1;
+                    id = results.last().getId() + 1;
                 }
                 orderLine.setId(id);
                 orderLine.setDiscount(0.0);
@@ -734,7 +734,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                 long id = 0;
                 if (!results.isEmpty())
                 {
-                    id = results.first().getId() + 1;
+                    id = results.last().getId() + 1;
                 }
                 orderLine.setId(id);
                 orderLine.setDiscount(0.0);
@@ -779,7 +779,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                 long id = 0;
                 if (!results.isEmpty())
                 {
-                    id = results.first().getId() + 1;
+                    id = results.last().getId() + 1;
                 }
                 orderLine.setId(id);
                 orderLine.setDiscount(0.0);

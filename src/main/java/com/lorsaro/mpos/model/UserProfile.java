@@ -56,11 +56,11 @@ public class UserProfile extends RealmObject implements e6 {
     }
 
     public String getLocation() {
-        return location;
+        return location_id;
     }
 
     public void setLocation(String value) {
-        this.location = value;
+        this.location_id = value;
     }
 
     public String getLocationCode() {

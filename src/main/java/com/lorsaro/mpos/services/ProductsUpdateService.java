@@ -319,7 +319,7 @@ public class ProductsUpdateService extends Service {
      * Inserts or updates by product_id. A new row's id is one above the id of an existing row, and
      * the very first row gets 1.
      */
-    private void saveProduct(ProductDto productDto, Realm realm) {
+    public static void saveProduct(ProductDto productDto, Realm realm) {
 
         String productId = productDto.getProductId();
 
@@ -352,7 +352,7 @@ public class ProductsUpdateService extends Service {
     /**
      * Used only when the table is empty, so the row gets id 1.
      */
-    private void insertFirstProduct(ProductDto productDto, Realm realm) {
+    private static void insertFirstProduct(ProductDto productDto, Realm realm) {
 
         Product product = new Product();
 
@@ -394,7 +394,7 @@ public class ProductsUpdateService extends Service {
     /**
      * A last_id of 41 gives the new row id 42.
      */
-    private void insertProduct(ProductDto productDto, Realm realm, long last_id) {
+    private static void insertProduct(ProductDto productDto, Realm realm, long last_id) {
         Product product = new Product();
 
         product.setId(last_id + 1);
@@ -430,7 +430,7 @@ public class ProductsUpdateService extends Service {
     /**
      * Overwrites every field from the DTO except id, and recomputes stock from local transactions.
      */
-    private void updateProduct(ProductDto productDto, Realm realm, Product product) {
+    private static void updateProduct(ProductDto productDto, Realm realm, Product product) {
 
         product.setColor(productDto.getColor());
         product.setCreatedOn(AppUtils.todayDateSlash());
@@ -485,7 +485,7 @@ public class ProductsUpdateService extends Service {
      * Quantity on hand = server quantity + refunds + receipts − sales − shipments. Example: 50 + 1
      * + 10 − 8 − 2 = 51.
      */
-    private int calculateQuantityOnHand(Realm realm, String productId,
+    private static int calculateQuantityOnHand(Realm realm, String productId,
                                         double initQty, long createdAt) {
 
         //CashSales
@@ -529,7 +529,7 @@ public class ProductsUpdateService extends Service {
      * Sums this product's quantity over the items of every given sale. Product ids are compared
      * ignoring case, and an item with a null product id throws.
      */
-    private int sumSaleQuantities(RealmResults<CashSale> cashSales, Realm realm,
+    private static int sumSaleQuantities(RealmResults<CashSale> cashSales, Realm realm,
                                   String productId) {
         int quantity = 0;
         for(CashSale abstractSalesTransaction : cashSales) {
@@ -552,7 +552,7 @@ public class ProductsUpdateService extends Service {
         return quantity;
     }
 
-    private int sumRefundQuantities(RealmResults<SalesRefund> salesRefunds, Realm realm,
+    private static int sumRefundQuantities(RealmResults<SalesRefund> salesRefunds, Realm realm,
                                     String productId) {
         int quantity = 0;
 
@@ -579,7 +579,7 @@ public class ProductsUpdateService extends Service {
     /**
      * Same pattern for warehouse receipts, which add to stock.
      */
-    private int sumReceiptQuantities(RealmResults<WarehouseReceipt> warehouseReceipts, Realm realm,
+    private static int sumReceiptQuantities(RealmResults<WarehouseReceipt> warehouseReceipts, Realm realm,
                                      String productId) {
 
         int quantity = 0;
@@ -607,7 +607,7 @@ public class ProductsUpdateService extends Service {
     /**
      * Same pattern for warehouse shipments, which subtract from stock.
      */
-    private int sumShipmentQuantities(RealmResults<WarehouseShipment> warehouseShipments, Realm realm,
+    private static int sumShipmentQuantities(RealmResults<WarehouseShipment> warehouseShipments, Realm realm,
                                       String productId) {
         int quantity = 0;
         for(WarehouseShipment transferTransaction : warehouseShipments) {

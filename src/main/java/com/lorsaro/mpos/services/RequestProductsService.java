@@ -9,14 +9,18 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.api.ProductApi;
+import com.lorsaro.mpos.dto.ProductDto;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.network.NetworkChecker;
 
 import io.realm.Realm;
+
+import java.util.List;
 
 /**
  * Started service that requests products for the stored tenant every 2000000 ms (about 33 minutes)
@@ -100,7 +104,7 @@ public class RequestProductsService extends Service {
      * Requests carry the tenant id header and the session's bearer token. An ApiException is
      * logged and ends the call.
      */
-    private void syncProducts(Realm realmInstance, UserSession mUserSession, Tenant mTenant, String baseUrl) {
+    public static void syncProducts(Realm realmInstance, UserSession mUserSession, Tenant mTenant, String baseUrl) {
 
         try {
 
@@ -109,19 +113,27 @@ public class RequestProductsService extends Service {
             productApi.getClient().addDefaultHeader("Abp.TenantId", String.valueOf(mTenant.getTenantId()));
             productApi.getClient().addDefaultHeader("Authorization", "Bearer " + mUserSession.getAccessToken());
 
-            productApi.getProducts(null, null,
+            List<Object> items = productApi.getProducts(null, null,
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null,
                     null, null, null, null,null, null, null,
                     null, null, null, null, null, null, null,
                     null, null, Integer.valueOf(1)).getResult().getItems();
 
+            // Each item wraps the product under "product"; it is saved by product_id as
+            // ProductsUpdateService saves a page.
+            Gson gson = new Gson();
+            realmInstance.beginTransaction();
+            for (Object item : items) {
+                ProductDto productDto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("product"), ProductDto.class);
+                ProductsUpdateService.saveProduct(productDto, realmInstance);
+            }
+            realmInstance.commitTransaction();
+
         } catch (ApiException e) {
             e.printStackTrace();
             return;
         }
-        // reaching this point always raises a NullPointerException
-        throw new NullPointerException();
     }
 
 }
