@@ -56,11 +56,11 @@ public class UserProfile extends RealmObject implements e6 {
     }
 
     public String getLocation() {
-        return location_id;
+        return location;
     }
 
     public void setLocation(String value) {
-        this.location_id = value;
+        this.location = value;
     }
 
     public String getLocationCode() {
