@@ -15,6 +15,7 @@ import com.lorsaro.mpos.activities.AccountVerificationActivity;
 import com.lorsaro.mpos.activities.LoginActivity;
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.services.InitialSetupService;
+import com.lorsaro.mpos.services.RequestProductsService;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -156,7 +157,8 @@ public final class AppFlow {
      * steps (5 s to 50 min sleeps); a wait is cut short (the thread is interrupted, which the
      * loops handle) once no call is in flight. InitialSetupService's loop repeats every 50 minutes
      * for as long as the app lives: it is ended after this pass (its isRunning flag, which only
-     * its offline branch clears otherwise).
+     * its offline branch clears otherwise). RequestProductsService's loop (every 33 minutes) is
+     * ended the same way (its running flag).
      */
     public static void awaitWorker(Service service) throws Exception {
         HandlerThread worker = null;
@@ -184,6 +186,9 @@ public final class AppFlow {
                 entered = true;
                 if (service instanceof InitialSetupService) {
                     ((InitialSetupService) service).isRunning = false;
+                }
+                if (service instanceof RequestProductsService) {
+                    ((RequestProductsService) service).running = false;
                 }
             }
             boolean quiet = !callsInFlight();

@@ -234,7 +234,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
             }
         }
 
-        adapter = new ProductAdapter(productItems, this);
+        adapter = new ProductAdapter(new ArrayList<>(productItems), this);
         mRecyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 

@@ -667,9 +667,9 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
             {
                 realm.executeTransaction(r ->
                 {
-                    // The entered quantity is added to what the line already holds rather than
-                    // replacing it: 3 on the line plus 2 entered gives 5.
-                    orderItem.setQuantity(orderItem.getQuantity() + (productInfo.getQuantity() * 1.0));
+                    // The row starts at the line's quantity (see LoadProductsTask), so the row's
+                    // quantity replaces it: 3 on the line and 5 entered gives 5.
+                    orderItem.setQuantity(productInfo.getQuantity() * 1.0);
                     // The quantity is cut to an int before pricing, so 5.5 at 10.0 gives a total
                     // of 50.0.
                     orderItem.setTotal((int) orderItem.getQuantity() * price);
@@ -720,9 +720,9 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
             {
                 realm.executeTransaction(r ->
                 {
-                    // Purchase quantities are ints, so the entered amount is truncated before it
-                    // is added.
-                    orderItem.setQuantity(orderItem.getQuantity() + (int) (productInfo.getQuantity() * 1.0));
+                    // Purchase quantities are ints, so the row's amount is truncated before it
+                    // replaces the line's.
+                    orderItem.setQuantity((int) (productInfo.getQuantity() * 1.0));
                     orderItem.setTotal((double)(int) orderItem.getQuantity() * price);
                     r.copyToRealmOrUpdate(orderItem);
                 });
@@ -767,7 +767,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
             {
                 realm.executeTransaction(r ->
                 {
-                    quotationItem.setQuantity(quotationItem.getQuantity() + (productInfo.getQuantity() * 1.0));
+                    quotationItem.setQuantity(productInfo.getQuantity() * 1.0);
                     quotationItem.setTotal((int) quotationItem.getQuantity() * price);
                     r.copyToRealmOrUpdate(quotationItem);
                 });

@@ -88,8 +88,10 @@ public class RequestProductsService extends Service {
                         }
                     } else {
 
-                        // Offline: closes this pass's Realm and asks the service to stop.
+                        // Offline: closes this pass's Realm, ends the loop and asks the service to
+                        // stop.
                         realm.close();
+                        running = false;
                         stopSelf();
                         Toast.makeText(RequestProductsService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
                     }

@@ -32,6 +32,7 @@ import com.lorsaro.mpos.services.CashSaleService;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
+import com.lorsaro.mpos.services.RequestProductsService;
 import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
@@ -86,7 +87,7 @@ public class MainScreenSyncTest {
         Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
         AppFlow.drainAsyncTasks();
         assertEquals(List.of(InitialSetupService.class, OrdersService.class, CashSaleService.class,
-                StockTransferService.class), startedServices());
+                StockTransferService.class, RequestProductsService.class), startedServices());
     }
 
     @Test
@@ -95,7 +96,8 @@ public class MainScreenSyncTest {
         ActivityController<NavigationDrawerActivity> main =
                 Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
         AppFlow.runStartedServices(new LinkedHashMap<>());
-        // The ProductCount is stored, no product yet: the next resume asks for the paging too.
+        // The ProductCount is stored, only the one product RequestProductsService fetched: the
+        // next resume asks for the paging too.
         main.pause().resume();
         AppFlow.drainAsyncTasks();
 
@@ -105,12 +107,12 @@ public class MainScreenSyncTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
         AppFlow.runStartedServices(services);
-        for (Class<?> type : List.of(InitialSetupService.class, ProductsUpdateService.class)) {
+        for (Class<?> type : List.of(InitialSetupService.class, ProductsUpdateService.class, RequestProductsService.class)) {
             assertTrue(type.getSimpleName(), shadowOf(services.get(type).get()).isStoppedBySelf());
         }
         assertEquals("Turn ON your data bundles to connect!", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals(0, Realm.getDefaultInstance().where(Product.class).findAll().size());
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals(1, Realm.getDefaultInstance().where(Product.class).findAll().size());
 
         // Offline, coming back to the main screen starts nothing.
         main.pause().resume();
