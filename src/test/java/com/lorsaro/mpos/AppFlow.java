@@ -15,6 +15,8 @@ import com.lorsaro.mpos.activities.AccountVerificationActivity;
 import com.lorsaro.mpos.activities.LoginActivity;
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.services.InitialSetupService;
+import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
+import com.lorsaro.mpos.services.RequestProductsService;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -157,7 +159,9 @@ public final class AppFlow {
      * loops handle) once no call is in flight. The upload services' loops end on that interrupt,
      * so one record per service is sent per start. InitialSetupService's loop repeats every 50
      * minutes for as long as the app lives: it is ended after this pass (its isRunning flag, which
-     * only its offline branch clears otherwise).
+     * only its offline branch clears otherwise). RequestProductsService's loop (every 33 minutes) and
+     * RequestOrdersAndSaleTransactionsService's (every 50 minutes) are ended the same way (their
+     * running flags).
      */
     public static void awaitWorker(Service service) throws Exception {
         HandlerThread worker = null;
@@ -185,6 +189,12 @@ public final class AppFlow {
                 entered = true;
                 if (service instanceof InitialSetupService) {
                     ((InitialSetupService) service).isRunning = false;
+                }
+                if (service instanceof RequestProductsService) {
+                    ((RequestProductsService) service).running = false;
+                }
+                if (service instanceof RequestOrdersAndSaleTransactionsService) {
+                    ((RequestOrdersAndSaleTransactionsService) service).running = false;
                 }
             }
             boolean quiet = !callsInFlight();

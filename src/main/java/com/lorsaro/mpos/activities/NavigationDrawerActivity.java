@@ -36,6 +36,7 @@ import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
 import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
+import com.lorsaro.mpos.services.RequestProductsService;
 import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
@@ -136,10 +137,13 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         startService(cashSaleIntent);
         transactionSyncIntent = new Intent(NavigationDrawerActivity.this, StockTransferService.class);
         startService(transactionSyncIntent);
-        startService(new Intent(NavigationDrawerActivity.this, RequestOrdersAndSaleTransactionsService.class));
     }
 
     private void refreshData() {
+        Intent productsRequestIntent = new Intent(NavigationDrawerActivity.this, RequestProductsService.class);
+        startService(productsRequestIntent);
+        Intent ordersRequestIntent = new Intent(NavigationDrawerActivity.this, RequestOrdersAndSaleTransactionsService.class);
+        startService(ordersRequestIntent);
     }
 
     /**
