@@ -32,6 +32,7 @@ import com.lorsaro.mpos.services.CashSaleService;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
+import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
 import com.lorsaro.mpos.services.RequestProductsService;
 import com.lorsaro.mpos.services.StockTransferService;
 
@@ -87,7 +88,8 @@ public class MainScreenSyncTest {
         Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
         AppFlow.drainAsyncTasks();
         assertEquals(List.of(InitialSetupService.class, OrdersService.class, CashSaleService.class,
-                StockTransferService.class, RequestProductsService.class), startedServices());
+                StockTransferService.class, RequestProductsService.class,
+                RequestOrdersAndSaleTransactionsService.class), startedServices());
     }
 
     @Test
@@ -107,11 +109,12 @@ public class MainScreenSyncTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
         AppFlow.runStartedServices(services);
-        for (Class<?> type : List.of(InitialSetupService.class, ProductsUpdateService.class, RequestProductsService.class)) {
+        for (Class<?> type : List.of(InitialSetupService.class, ProductsUpdateService.class, RequestProductsService.class,
+                RequestOrdersAndSaleTransactionsService.class)) {
             assertTrue(type.getSimpleName(), shadowOf(services.get(type).get()).isStoppedBySelf());
         }
         assertEquals("Turn ON your data bundles to connect!", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals(4, ShadowToast.shownToastCount());
         assertEquals(1, Realm.getDefaultInstance().where(Product.class).findAll().size());
 
         // Offline, coming back to the main screen starts nothing.
