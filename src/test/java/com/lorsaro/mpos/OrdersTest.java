@@ -1,7 +1,6 @@
 package com.lorsaro.mpos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,8 +63,11 @@ import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
@@ -105,6 +107,11 @@ public class OrdersTest {
      */
     @Before
     public void signInAndSync() throws Exception {
+        // ButterKnife takes clicks again through a runnable on the main looper: a test that ended
+        // before it ran leaves every later debounced click ignored (see click()).
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         AppFlow.backend();
         server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
         System.setProperty("mpos.server.url", server.url());
