@@ -17,6 +17,8 @@ import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
 import com.lorsaro.mpos.services.MpesaTransactionsService;
+import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
+import com.lorsaro.mpos.services.RequestProductsService;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -158,8 +160,10 @@ public final class AppFlow {
      * steps (5 s to 50 min sleeps); a wait is cut short (the thread is interrupted, which the
      * loops handle) once no call is in flight. The upload services' loops end on that interrupt,
      * so one record per service is sent per start. InitialSetupService's loop repeats every 50
-     * minutes for as long as the app lives, MpesaTransactionsService's every 5 minutes: each is
-     * ended after this pass (its isRunning or running flag, which only its offline branch clears
+     * minutes for as long as the app lives, MpesaTransactionsService's every 5 minutes,
+     * RequestProductsService's every 33, RequestOrdersAndSaleTransactionsService's and
+     * RequestShipmentsAndReceipts' every 50: each
+     * is ended after this pass (its isRunning or running flag, which only its offline branch clears
      * otherwise).
      */
     public static void awaitWorker(Service service) throws Exception {
@@ -187,16 +191,21 @@ public final class AppFlow {
                 waitingForWork |= frame.getClassName().equals("android.os.MessageQueue") && frame.getMethodName().equals("next");
             }
             if (inLoop && !entered) {
-                // RequestShipmentsAndReceipts repeats every 50 minutes too: ended the same way.
-                if (service instanceof RequestShipmentsAndReceipts) {
-                    ((RequestShipmentsAndReceipts) service).running = false;
-                }
                 entered = true;
                 if (service instanceof InitialSetupService) {
                     ((InitialSetupService) service).isRunning = false;
                 }
                 if (service instanceof MpesaTransactionsService) {
                     ((MpesaTransactionsService) service).running = false;
+                }
+                if (service instanceof RequestProductsService) {
+                    ((RequestProductsService) service).running = false;
+                }
+                if (service instanceof RequestOrdersAndSaleTransactionsService) {
+                    ((RequestOrdersAndSaleTransactionsService) service).running = false;
+                }
+                if (service instanceof RequestShipmentsAndReceipts) {
+                    ((RequestShipmentsAndReceipts) service).running = false;
                 }
             }
             boolean quiet = !callsInFlight();

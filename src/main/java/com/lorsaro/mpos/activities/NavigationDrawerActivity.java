@@ -37,6 +37,8 @@ import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
 import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
+import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
+import com.lorsaro.mpos.services.RequestProductsService;
 import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
@@ -142,6 +144,10 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
 
     private void refreshData() {
         startService(new Intent(NavigationDrawerActivity.this, RequestShipmentsAndReceipts.class));
+        Intent productsRequestIntent = new Intent(NavigationDrawerActivity.this, RequestProductsService.class);
+        startService(productsRequestIntent);
+        Intent ordersRequestIntent = new Intent(NavigationDrawerActivity.this, RequestOrdersAndSaleTransactionsService.class);
+        startService(ordersRequestIntent);
     }
 
     /**

@@ -34,6 +34,8 @@ import com.lorsaro.mpos.services.MpesaTransactionsService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
 import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
+import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
+import com.lorsaro.mpos.services.RequestProductsService;
 import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
@@ -88,7 +90,8 @@ public class MainScreenSyncTest {
         Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
         AppFlow.drainAsyncTasks();
         assertEquals(List.of(InitialSetupService.class, OrdersService.class, CashSaleService.class,
-                StockTransferService.class, MpesaTransactionsService.class, RequestShipmentsAndReceipts.class),
+                StockTransferService.class, MpesaTransactionsService.class, RequestShipmentsAndReceipts.class,
+                RequestProductsService.class, RequestOrdersAndSaleTransactionsService.class),
                 startedServices());
     }
 
@@ -98,7 +101,8 @@ public class MainScreenSyncTest {
         ActivityController<NavigationDrawerActivity> main =
                 Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
         AppFlow.runStartedServices(new LinkedHashMap<>());
-        // The ProductCount is stored, no product yet: the next resume asks for the paging too.
+        // The ProductCount is stored, only the one product RequestProductsService fetched: the
+        // next resume asks for the paging too.
         main.pause().resume();
         AppFlow.drainAsyncTasks();
 
@@ -109,12 +113,13 @@ public class MainScreenSyncTest {
         Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
         AppFlow.runStartedServices(services);
         for (Class<?> type : List.of(InitialSetupService.class, ProductsUpdateService.class,
-                MpesaTransactionsService.class, RequestShipmentsAndReceipts.class)) {
+                MpesaTransactionsService.class, RequestShipmentsAndReceipts.class, RequestProductsService.class,
+                RequestOrdersAndSaleTransactionsService.class)) {
             assertTrue(type.getSimpleName(), shadowOf(services.get(type).get()).isStoppedBySelf());
         }
         assertEquals("Turn ON your data bundles to connect!", ShadowToast.getTextOfLatestToast());
         assertEquals(4, ShadowToast.shownToastCount());
-        assertEquals(0, Realm.getDefaultInstance().where(Product.class).findAll().size());
+        assertEquals(1, Realm.getDefaultInstance().where(Product.class).findAll().size());
 
         // Offline, coming back to the main screen starts nothing.
         main.pause().resume();
