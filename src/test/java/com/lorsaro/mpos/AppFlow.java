@@ -162,9 +162,8 @@ public final class AppFlow {
      * so one record per service is sent per start. InitialSetupService's loop repeats every 50
      * minutes for as long as the app lives, MpesaTransactionsService's every 5 minutes,
      * RequestProductsService's every 33, RequestOrdersAndSaleTransactionsService's and
-     * RequestShipmentsAndReceipts' every 50: each
-     * is ended after this pass (its isRunning or running flag, which only its offline branch clears
-     * otherwise).
+     * RequestShipmentsAndReceipts' every 50: each is ended after this pass (its isRunning or running
+     * flag, which only its offline branch clears otherwise).
      */
     public static void awaitWorker(Service service) throws Exception {
         HandlerThread worker = null;

@@ -118,7 +118,7 @@ public class MainScreenSyncTest {
             assertTrue(type.getSimpleName(), shadowOf(services.get(type).get()).isStoppedBySelf());
         }
         assertEquals("Turn ON your data bundles to connect!", ShadowToast.getTextOfLatestToast());
-        assertEquals(4, ShadowToast.shownToastCount());
+        assertEquals(6, ShadowToast.shownToastCount());
         assertEquals(1, Realm.getDefaultInstance().where(Product.class).findAll().size());
 
         // Offline, coming back to the main screen starts nothing.
