@@ -41,14 +41,22 @@ import stubserver.BackendServer;
  */
 public final class AppFlow {
     private static BackendServer server;
+    private static Application serverApplication;
 
     private AppFlow() {
     }
 
-    /** The backend stand-in, started once with stubs/server/data.json; the app's setting points at it. */
+    /**
+     * The backend stand-in of this test, with stubs/server/data.json; the app's setting points at
+     * it. Each test (each fresh application) gets a fresh one, so what a test uploads stays its own.
+     */
     public static synchronized BackendServer backend() throws Exception {
-        if (server == null) {
+        if (serverApplication != RuntimeEnvironment.getApplication()) {
+            if (server != null) {
+                server.stop();
+            }
             server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
+            serverApplication = RuntimeEnvironment.getApplication();
             System.setProperty("mpos.server.url", server.url());
         }
         return server;

@@ -106,6 +106,8 @@ public class CustomersTest {
         View kisumu = row(rows, "Mama Mboga Stores");
         assertTrue(((TextView) kisumu.findViewById(R.id.distance)).getText().toString().matches("\\d+\\.0 km"));
         assertEquals("UNKNOWN", ((TextView) row(rows, "Duka la Juma").findViewById(R.id.distance)).getText().toString());
+        // The newest customer (the highest id) comes first, as the list's query sorts them.
+        assertTrue(shows(rows.getChildAt(0), "Highway Wholesalers"));
 
         SearchView search = (SearchView) ((Toolbar) list.findViewById(R.id.toolbar_top)).getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("JUMA", true);

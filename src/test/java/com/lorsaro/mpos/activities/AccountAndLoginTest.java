@@ -50,6 +50,14 @@ public class AccountAndLoginTest {
         assertTrue(session.getAccessToken().length() > 0);
         assertEquals(86400L, session.getMaxTimeInterval());
         assertTrue(realm.where(LoginSession.class).findFirst().isLoggedIn());
+
+        // Another user signing in on this device replaces the stored session (same key, new user).
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        login(login, "clerk", "clerk-pass");
+        AppFlow.nextStarted(login);
+        assertEquals(1, realm.where(UserSession.class).findAll().size());
+        assertEquals(2L, realm.where(UserSession.class).findFirst().getUserId());
     }
 
     /** The password is checked within the tenant that Abp.TenantId names: south's admin has its own. */
