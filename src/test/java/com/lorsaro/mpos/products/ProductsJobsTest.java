@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.AppFlow;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.activities.CashSaleDetailsActivity;
+import com.lorsaro.mpos.activities.CustomersActivity;
 import com.lorsaro.mpos.activities.MassInputStockTransfersActivity;
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.activities.OrderHistoryDetailsActivity;
@@ -34,12 +35,10 @@ import com.lorsaro.mpos.activities.ProductsActivity;
 import com.lorsaro.mpos.activities.ProductsMassInputActivity;
 import com.lorsaro.mpos.activities.SelectProductCategoryActivity;
 import com.lorsaro.mpos.activities.SettingsActivity;
-import com.lorsaro.mpos.model.CashSale;
 import com.lorsaro.mpos.model.CashSaleItem;
 import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.SalesOrder;
 import com.lorsaro.mpos.model.SalesOrderItem;
-import com.lorsaro.mpos.network.AppUtils;
 import com.lorsaro.mpos.services.RequestProductsService;
 
 import io.realm.Realm;
@@ -61,7 +60,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The products and catalogue jobs, signed in (and synced where the catalogue is needed) against
  * the backend stand-in: the read-only catalogue, picking products through categories, quantities
- * per unit of measure on one product, quantities for many products, and fetching products.
+ * per unit of measure on one product, quantities for many products, and fetching products. The
+ * draft orders and cash sales come from the customer list, as the user starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsJobsTest {
@@ -110,13 +110,11 @@ public class ProductsJobsTest {
     @Test
     public void categoriesThenSubCategoriesLeadToTheOrdersMassInputForThatSubCategory() throws Exception {
         signedInAndSynced();
-        long order = draftOrder("C-001");
-        // The intent with which the customer list opens the categories for a new order.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectProductCategoryActivity.class);
-        intent.putExtra("id", order);
-        intent.putExtra("source", "MAIN");
-        intent.putExtra("customer_id", "C-001");
-        intent.putExtra("origin", "ORDER");
+        // The customer list (origin ORDER) creates a draft order and opens the categories for it.
+        Intent intent = pickCustomer("ORDER");
+        assertEquals(SelectProductCategoryActivity.class.getName(), intent.getComponent().getClassName());
+        long order = intent.getLongExtra("id", 0);
+        assertEquals("Draft", Realm.getDefaultInstance().where(SalesOrder.class).equalTo("id", order).findFirst().getStatus());
         Activity categories = open(intent);
         RecyclerView categoryList = categories.findViewById(R.id.recycler);
         assertEquals(List.of("Beverages", "Groceries"), rows(categoryList, R.id.name));
@@ -165,7 +163,7 @@ public class ProductsJobsTest {
     @Test
     public void unitOfMeasureRowsAddALineToTheOrderShowTheTotalAndFinishOpensTheOrder() throws Exception {
         signedInAndSynced();
-        long order = draftOrder("C-001");
+        long order = pickCustomer("ORDER").getLongExtra("id", 0);
         Activity massInput = open(massInput(order, "ORDER"));
         RecyclerView list = massInput.findViewById(R.id.recycler);
         list.getChildAt(0).findViewById(R.id.product_name).performClick();
@@ -200,12 +198,10 @@ public class ProductsJobsTest {
     @Test
     public void cashSaleUnitsBeyondStockAreRefusedUntilTheLocationAllowsNegativeStock() throws Exception {
         signedInAndSynced();
-        long sale = draftCashSale("C-002");
-        // The intent with which the customer list opens the products for a new cash sale.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductsActivity.class);
-        intent.putExtra("sub_category_id", -1);
-        intent.putExtra("id", sale);
-        intent.putExtra("origin", "CASH");
+        // The customer list (origin CASH) creates a draft cash sale and opens the products for it.
+        Intent intent = pickCustomer("CASH");
+        assertEquals(ProductsActivity.class.getName(), intent.getComponent().getClassName());
+        long sale = intent.getLongExtra("id", 0);
         Activity products = open(intent);
         RecyclerView list = products.findViewById(R.id.recycler);
         assertEquals(List.of("Cola 500ml|KES 60.00", "Maize Flour 2kg|KES 180.00", "Sugar 1kg|KES 150.00"),
@@ -248,7 +244,7 @@ public class ProductsJobsTest {
     @Test
     public void massInputCreatesOrderLinesThenMergesQuantitiesIntoThem() throws Exception {
         signedInAndSynced();
-        long order = draftOrder("C-001");
+        long order = pickCustomer("ORDER").getLongExtra("id", 0);
         Activity massInput = open(massInput(order, "ORDER"));
         RecyclerView list = massInput.findViewById(R.id.recycler);
         quantity(list, 0, "3");
@@ -343,30 +339,25 @@ public class ProductsJobsTest {
         AppFlow.sync();
     }
 
-    /** A draft sales order for the customer, stored as the customer list stores a new order. */
-    private static long draftOrder(String customerId) {
-        SalesOrder order = new SalesOrder();
-        order.setId(1L);
-        order.setCustomerId(customerId);
-        order.setDate(AppUtils.todayDateSlash());
-        order.setOrderDate(AppUtils.todayDateSlash());
-        order.setReference("123456");
-        order.setStatus("Draft");
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(order));
-        return order.getId();
-    }
-
-    /** A draft cash sale for the customer, stored as the customer list stores a new cash sale. */
-    private static long draftCashSale(String customerId) {
-        CashSale sale = new CashSale();
-        sale.setId(1L);
-        sale.setCustomerId(customerId);
-        sale.setDate(AppUtils.todayDateSlash());
-        sale.setOrderNumber(654321);
-        sale.setStatus("Draft");
-        sale.setType("SALE");
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(sale));
-        return sale.getSaleId();
+    /**
+     * The customer list opened with the origin, and a tap on the first customer's name: for ORDER
+     * and CASH it stores a draft order or cash sale and returns the screen it opens for it.
+     */
+    private static Intent pickCustomer(String origin) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomersActivity.class);
+        intent.putExtra("origin", origin);
+        Activity customers = open(intent);
+        ((RecyclerView) customers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.account_name).performClick();
+        idle();
+        // Besides that screen, the list asks for the location permission.
+        Intent next = null;
+        Intent started;
+        while ((started = shadowOf(customers).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null) {
+                next = started;
+            }
+        }
+        return next;
     }
 
     /** The intent with which the categories open the mass input when there is no sub-category. */
@@ -375,7 +366,7 @@ public class ProductsJobsTest {
         intent.putExtra("id", id);
         intent.putExtra("sub_category_id", -1);
         intent.putExtra("source", "MAIN");
-        intent.putExtra("customer_id", "C-001");
+        intent.putExtra("customer_id", "C-003");
         intent.putExtra("origin", origin);
         return intent;
     }
