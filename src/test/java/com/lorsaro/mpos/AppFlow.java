@@ -16,6 +16,8 @@ import com.lorsaro.mpos.activities.LoginActivity;
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.RequestProductsService;
+import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
+import com.lorsaro.mpos.services.MpesaTransactionsService;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -157,9 +159,9 @@ public final class AppFlow {
      * steps (5 s to 50 min sleeps); a wait is cut short (the thread is interrupted, which the
      * loops handle) once no call is in flight. The upload services' loops end on that interrupt,
      * so one record per service is sent per start. InitialSetupService's loop repeats every 50
-     * minutes for as long as the app lives: it is ended after this pass (its isRunning flag, which
-     * only its offline branch clears otherwise). RequestProductsService's loop (every 33 minutes)
-     * is ended the same way (its running flag).
+     * minutes for as long as the app lives, MpesaTransactionsService's every 5 minutes and
+     * RequestProductsService's every 33 minutes: each is ended after this pass (its isRunning or
+     * running flag, which only its offline branch clears otherwise).
      */
     public static void awaitWorker(Service service) throws Exception {
         HandlerThread worker = null;
@@ -174,6 +176,8 @@ public final class AppFlow {
         boolean entered = false;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            // Read before the stack: a loop posted but not yet begun leaves the queue busy.
+            boolean idleQueue = worker.getLooper().getQueue().isIdle();
             StackTraceElement[] stack = worker.getStackTrace();
             boolean inLoop = false;
             boolean sleeping = false;
@@ -184,6 +188,10 @@ public final class AppFlow {
                 waitingForWork |= frame.getClassName().equals("android.os.MessageQueue") && frame.getMethodName().equals("next");
             }
             if (inLoop && !entered) {
+                // RequestShipmentsAndReceipts repeats every 50 minutes too: ended the same way.
+                if (service instanceof RequestShipmentsAndReceipts) {
+                    ((RequestShipmentsAndReceipts) service).running = false;
+                }
                 entered = true;
                 if (service instanceof InitialSetupService) {
                     ((InitialSetupService) service).isRunning = false;
@@ -191,9 +199,12 @@ public final class AppFlow {
                 if (service instanceof RequestProductsService) {
                     ((RequestProductsService) service).running = false;
                 }
+                if (service instanceof MpesaTransactionsService) {
+                    ((MpesaTransactionsService) service).running = false;
+                }
             }
             boolean quiet = !callsInFlight();
-            if (!inLoop && waitingForWork && worker.getLooper().getQueue().isIdle() && quiet) {
+            if (!inLoop && waitingForWork && idleQueue && quiet) {
                 Thread.sleep(50);
                 if (!callsInFlight()) {
                     shadowOf(Looper.getMainLooper()).idle();

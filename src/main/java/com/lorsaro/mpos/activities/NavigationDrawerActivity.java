@@ -32,10 +32,12 @@ import com.lorsaro.mpos.model.UserProfile;
 import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.network.NetworkChecker;
 import com.lorsaro.mpos.services.CashSaleService;
+import com.lorsaro.mpos.services.MpesaTransactionsService;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
 import com.lorsaro.mpos.services.RequestProductsService;
+import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
 import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
@@ -136,11 +138,12 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
         startService(cashSaleIntent);
         transactionSyncIntent = new Intent(NavigationDrawerActivity.this, StockTransferService.class);
         startService(transactionSyncIntent);
+        startService(new Intent(NavigationDrawerActivity.this, MpesaTransactionsService.class));
     }
 
     private void refreshData() {
-        Intent productsRequestIntent = new Intent(NavigationDrawerActivity.this, RequestProductsService.class);
-        startService(productsRequestIntent);
+        startService(new Intent(NavigationDrawerActivity.this, RequestProductsService.class));
+        startService(new Intent(NavigationDrawerActivity.this, RequestShipmentsAndReceipts.class));
     }
 
     /**

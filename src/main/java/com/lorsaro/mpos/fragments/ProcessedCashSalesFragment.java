@@ -367,6 +367,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         cashSale.setSaleDate(AppUtils.todayDateSlash());
         cashSale.setCreatedTime(AppUtils.currentTimeSeconds());
         cashSale.setCustomerCode(customer.getCode());
+        cashSale.setCustomerId(customer.getCustomerId());
         cashSale.setCreatedDate(AppUtils.todayDateSlash());
         cashSale.setUpdatedDate(AppUtils.todayDateSlash());
         cashSale.setDiscount(0.0);
@@ -449,7 +450,7 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         }
         // Reached only when at least one Draft exists, so last() is called on a non-empty result.
         Intent intent = new Intent(getActivity(), SelectProductCategoryActivity.class);
-        intent.putExtra("id", cashSales.last().getId());
+        intent.putExtra("id", cashSales.last().getCashSaleId());
         intent.putExtra("source", source);
         intent.putExtra("customer_id", customerId);
         intent.putExtra("origin", "CASH");
