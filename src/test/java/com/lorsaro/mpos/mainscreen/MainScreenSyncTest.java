@@ -33,8 +33,9 @@ import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.MpesaTransactionsService;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.ProductsUpdateService;
-import com.lorsaro.mpos.services.RequestProductsService;
 import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
+import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
+import com.lorsaro.mpos.services.RequestProductsService;
 import com.lorsaro.mpos.services.StockTransferService;
 
 import io.realm.Realm;
@@ -89,8 +90,9 @@ public class MainScreenSyncTest {
         Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
         AppFlow.drainAsyncTasks();
         assertEquals(List.of(InitialSetupService.class, OrdersService.class, CashSaleService.class,
-                StockTransferService.class, MpesaTransactionsService.class, RequestProductsService.class,
-                RequestShipmentsAndReceipts.class), startedServices());
+                StockTransferService.class, MpesaTransactionsService.class, RequestShipmentsAndReceipts.class,
+                RequestProductsService.class, RequestOrdersAndSaleTransactionsService.class),
+                startedServices());
     }
 
     @Test
@@ -111,11 +113,12 @@ public class MainScreenSyncTest {
         Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
         AppFlow.runStartedServices(services);
         for (Class<?> type : List.of(InitialSetupService.class, ProductsUpdateService.class,
-                MpesaTransactionsService.class, RequestProductsService.class, RequestShipmentsAndReceipts.class)) {
+                MpesaTransactionsService.class, RequestShipmentsAndReceipts.class, RequestProductsService.class,
+                RequestOrdersAndSaleTransactionsService.class)) {
             assertTrue(type.getSimpleName(), shadowOf(services.get(type).get()).isStoppedBySelf());
         }
         assertEquals("Turn ON your data bundles to connect!", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, ShadowToast.shownToastCount());
+        assertEquals(4, ShadowToast.shownToastCount());
         assertEquals(1, Realm.getDefaultInstance().where(Product.class).findAll().size());
 
         // Offline, coming back to the main screen starts nothing.
