@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.widget.EditText;
@@ -18,8 +19,10 @@ import com.lorsaro.mpos.services.InitialSetupService;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -54,7 +57,9 @@ public final class AppFlow {
     public static void drainAsyncTasks() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        done.await(20, TimeUnit.SECONDS);
+        if (!done.await(20, TimeUnit.SECONDS)) {
+            throw new AssertionError("timed out waiting for the AsyncTasks");
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -71,6 +76,11 @@ public final class AppFlow {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Runs the main looper until every OkHttp call sent so far has been answered and handled. */
+    public static void awaitCalls() throws InterruptedException {
+        await(() -> !callsInFlight());
     }
 
     /**
@@ -152,12 +162,15 @@ public final class AppFlow {
 
     /**
      * Waits until the service's worker thread has run the loop that onStartCommand posted, and
-     * every call that the loop made has been answered and handled. The loops wait between their
-     * steps (5 s to 50 min sleeps); a wait is cut short (the thread is interrupted, which the
-     * loops handle) once no call is in flight. The upload services' loops end on that interrupt,
-     * so one record per service is sent per start. InitialSetupService's loop repeats every 50
-     * minutes for as long as the app lives: it is ended after this pass (its isRunning flag, which
-     * only its offline branch clears otherwise).
+     * every call that the loop made has been answered and handled. The loop is a Runnable on the
+     * service's HandlerThread, whose looper runs one posted Runnable after another: one posted
+     * behind it runs once the loop has returned. The loops wait between their steps (5 s to 50 min
+     * sleeps); a wait is cut short (the thread is interrupted, which the loops handle) once no call
+     * is in flight, so that each step still finds the answers of the steps before it. The upload
+     * services' loops end on that interrupt, so one record per service is sent per start.
+     * InitialSetupService's loop repeats every 50 minutes for as long as the app lives: its
+     * isRunning flag (which only its offline branch clears otherwise) is cleared before its first
+     * wait is cut, so that the loop ends after this pass.
      */
     public static void awaitWorker(Service service) throws Exception {
         HandlerThread worker = null;
@@ -167,35 +180,25 @@ public final class AppFlow {
                 worker = (HandlerThread) field.get(service);
             }
         }
-        String name = service.getClass().getName();
+        CountDownLatch loopDone = new CountDownLatch(1);
+        new Handler(worker.getLooper()).post(() -> {
+            // An interrupt that came as the loop ended goes no further than the loop.
+            Thread.interrupted();
+            loopDone.countDown();
+        });
         long end = System.currentTimeMillis() + 60_000;
-        boolean entered = false;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            StackTraceElement[] stack = worker.getStackTrace();
-            boolean inLoop = false;
-            boolean sleeping = false;
-            boolean waitingForWork = false;
-            for (StackTraceElement frame : stack) {
-                inLoop |= frame.getClassName().equals(name) || frame.getClassName().startsWith(name + "$");
-                sleeping |= frame.getClassName().equals("java.lang.Thread") && frame.getMethodName().startsWith("sleep");
-                waitingForWork |= frame.getClassName().equals("android.os.MessageQueue") && frame.getMethodName().equals("next");
+            boolean quiet = !callsInFlight();
+            if (loopDone.getCount() == 0 && quiet) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
             }
-            if (inLoop && !entered) {
-                entered = true;
+            // The loop sleeps: an idle looper waits for its next message without a timeout.
+            if (loopDone.getCount() > 0 && quiet && worker.getState() == Thread.State.TIMED_WAITING) {
                 if (service instanceof InitialSetupService) {
                     ((InitialSetupService) service).isRunning = false;
                 }
-            }
-            boolean quiet = !callsInFlight();
-            if (!inLoop && waitingForWork && worker.getLooper().getQueue().isIdle() && quiet) {
-                Thread.sleep(50);
-                if (!callsInFlight()) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return;
-                }
-            }
-            if (inLoop && sleeping && quiet) {
                 worker.interrupt();
             }
             if (System.currentTimeMillis() > end) {
@@ -205,20 +208,39 @@ public final class AppFlow {
         }
     }
 
-    /** Whether an OkHttp call is on its way or its answer is being handled. */
+    /**
+     * Whether an OkHttp call is on its way or its answer is being handled. Each OkHttpClient (the
+     * app makes a new one for every call it enqueues) runs its calls on threads of its own: one is
+     * named "OkHttp <url>" while it runs a call, its callback included, and "OkHttp Dispatcher"
+     * before and after, parked with a timeout while it waits for more work. A callback that sends
+     * another call starts that call's thread before it ends, so no call is in flight when every
+     * dispatcher thread waits for work and no OkHttp thread was started while they were looked at.
+     */
     private static boolean callsInFlight() {
-        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            boolean idle = false;
-            for (StackTraceElement frame : thread.getValue()) {
-                if (frame.getClassName().startsWith("com.squareup.okhttp.Call")) {
-                    return true;
-                }
-                idle |= frame.getMethodName().equals("getTask");
-            }
-            if (thread.getKey().getName().equals("OkHttp Dispatcher") && !idle) {
+        Set<Thread> seen = okHttpThreads();
+        for (Thread thread : seen) {
+            String name = thread.getName();
+            if (name.startsWith("OkHttp http")
+                    || name.equals("OkHttp Dispatcher") && thread.getState() != Thread.State.TIMED_WAITING) {
                 return true;
             }
         }
-        return false;
+        return !seen.containsAll(okHttpThreads());
+    }
+
+    private static Set<Thread> okHttpThreads() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] threads = new Thread[root.activeCount() + 100];
+        int count = root.enumerate(threads, true);
+        Set<Thread> okHttp = new HashSet<>();
+        for (int i = 0; i < count; i++) {
+            if (threads[i].getName().startsWith("OkHttp ")) {
+                okHttp.add(threads[i]);
+            }
+        }
+        return okHttp;
     }
 }

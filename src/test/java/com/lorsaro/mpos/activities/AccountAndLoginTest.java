@@ -141,8 +141,7 @@ public class AccountAndLoginTest {
             System.setProperty("mpos.server.url", "http://127.0.0.1:" + dead.getLocalPort());
             login(login, "admin", "123qwe");
             AppFlow.await(() -> calls.get() >= 3);
-            Thread.sleep(1000);
-            AppFlow.await(() -> true);
+            AppFlow.awaitCalls();
             assertEquals("This is taking too long. Retrying login...", snackbar(login));
         } finally {
             System.setProperty("mpos.server.url", serverUrl);

@@ -312,11 +312,6 @@ public class PurchasingJobsTest {
     private static void signedInAndSynced() throws Exception {
         AppFlow.signIn("north", "admin", "123qwe");
         AppFlow.sync();
-        // AppFlow.sync now and then returns before the product count is stored, so that no product
-        // is paged in; the main screen shown once more (its resume) brings them in.
-        if (Realm.getDefaultInstance().where(Product.class).findAll().isEmpty()) {
-            AppFlow.sync();
-        }
     }
 
     /** The home screen's purchase orders tile. */
