@@ -192,7 +192,7 @@ public class CheckOutActivity extends AppCompatActivity {
 
     /**
      * With isPayment, status follows the balance compared to the full total. Equal gives "UNPAID",
-     * strictly between 0 and the total gives "PARTIALLY UNPAID", and anything else, including 0 or
+     * strictly between 0 and the total gives "PARTIALLY PAID", and anything else, including 0 or
      * a negative balance, gives "PAID". Without isPayment the status becomes "Processing". The
      * total is recomputed for each comparison.
      */
@@ -203,7 +203,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 if(totalPayments == sumOrderTotal(false))
                     cashSale.setStatus("UNPAID");
                 else if(totalPayments > 0 && totalPayments < sumOrderTotal(false)){
-                    cashSale.setStatus("PARTIALLY UNPAID");
+                    cashSale.setStatus("PARTIALLY PAID");
                 }
                 else {
                     cashSale.setStatus("PAID");

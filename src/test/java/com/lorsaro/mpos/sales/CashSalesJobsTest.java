@@ -191,7 +191,7 @@ public class CashSalesJobsTest {
         });
         Intent details = new Intent().putExtra("id", draft.getCashSaleId()).putExtra("type", "CASH");
         checkOut(details);
-        assertEquals("PARTIALLY UNPAID", draft.getStatus());
+        assertEquals("PARTIALLY PAID", draft.getStatus());
         realm().executeTransaction(r -> {
             draft.setStatus("Draft");
             r.copyToRealm(cashPayment(2, draft.getCashSaleId(), 340));
