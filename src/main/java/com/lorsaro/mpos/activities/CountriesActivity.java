@@ -33,7 +33,7 @@ import com.lorsaro.mpos.network.DividerItemDecoration;
 import com.lorsaro.mpos.inventory.KeyTitle;
 import com.lorsaro.mpos.dto.ResultWrapper2;
 import com.lorsaro.mpos.dto.CountryCodeDto;
-import com.lorsaro.mpos.network.AppUtils;
+import com.lorsaro.mpos.services.InitialSetupService;
 import com.google.gson.Gson;
 
 import io.realm.Sort;
@@ -275,7 +275,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
         Gson gson = new Gson();
         for (Object item : resultWrapper.getResult().getItems()) {
           CountryCodeDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("countryCode"), CountryCodeDto.class);
-          saveCountry(dto, realm);
+          InitialSetupService.syncCountryCode(dto, realm);
         }
         realm.commitTransaction();
       } catch (ApiException apiException) {
@@ -285,27 +285,6 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
       }
       realm.close();
       return null;
-    }
-
-    /**
-     * Countries are matched on country_code_id and a stored one is left as it is. A new one gets
-     * the highest id plus one, or 1 in an empty table.
-     */
-    private void saveCountry(CountryCodeDto dto, Realm realm) {
-      RealmResults<Country> results = realm.where(Country.class).findAll().sort("id", Sort.ASCENDING);
-      if (realm.where(Country.class).equalTo("country_code_id", dto.getCountryCodeId()).findFirst() != null) {
-        return;
-      }
-      Country country = new Country();
-      country.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
-      country.setName(dto.getName());
-      country.setCountryCodeId(dto.getCountryCodeId());
-      country.setServerId(dto.getId().intValue());
-      country.setCreationDate(AppUtils.todayDateSlash());
-      country.setLastModifiedDate(AppUtils.todayDateSlash());
-      country.setLastSyncDate(AppUtils.todayDateSlash());
-      country.setDeleted(dto.getDeleted().booleanValue());
-      realm.copyToRealm(country);
     }
 
     @Override

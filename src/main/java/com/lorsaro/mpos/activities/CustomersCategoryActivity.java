@@ -24,6 +24,7 @@ import com.lorsaro.mpos.api.CustomerCategoryService;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dto.ResultWrapper;
 import com.lorsaro.mpos.dto.CustomerCategoryDto;
+import com.lorsaro.mpos.services.InitialSetupService;
 import com.google.gson.Gson;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.model.CustomerCategory;
@@ -290,7 +291,7 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
                 Gson gson = new Gson();
                 for (Object item : customerCategoriesReponse.getResult().getItems()) {
                     CustomerCategoryDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("customerCategory"), CustomerCategoryDto.class);
-                    saveCategory(dto, realm);
+                    InitialSetupService.syncCustomerCategory(dto, realm);
                 }
                 realm.commitTransaction();
 
@@ -304,26 +305,6 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
 
             realm.close();
             return null;
-        }
-
-        /**
-         * Categories are matched on the numeric category id and a stored one is left as it is. A
-         * new one gets the highest id plus one, or 1 in an empty table.
-         */
-        private void saveCategory(CustomerCategoryDto dto, Realm realm) {
-            RealmResults<CustomerCategory> results = realm.where(CustomerCategory.class).findAll().sort("id", Sort.ASCENDING);
-            if (realm.where(CustomerCategory.class).equalTo("category_id", Integer.parseInt(dto.getCategoryId())).findFirst() != null) {
-                return;
-            }
-            CustomerCategory record = new CustomerCategory();
-            record.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
-            record.setName(dto.getName());
-            record.setCategoryId(Integer.parseInt(dto.getCategoryId()));
-            record.setDescription(dto.getDescription());
-            record.setPicture(dto.getPicture());
-            record.setServerCategoryId(dto.getId().intValue());
-            record.setThumbnail(dto.getThumbnail());
-            realm.copyToRealm(record);
         }
         @Override
         protected void onPostExecute(String s) {

@@ -25,7 +25,7 @@ import com.lorsaro.mpos.api.LocationApi;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dto.ReceiptResultResponse;
 import com.lorsaro.mpos.dto.LocationDto;
-import com.lorsaro.mpos.network.AppUtils;
+import com.lorsaro.mpos.services.InitialSetupService;
 import com.google.gson.Gson;
 import com.lorsaro.mpos.exception.ApiCallException;
 import com.lorsaro.mpos.inventory.KeyTitle;
@@ -284,7 +284,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
                     Gson gson = new Gson();
                     for (Object item : resultResponse.getResult().getItems()) {
                         LocationDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("location"), LocationDto.class);
-                        saveLocation(dto, realm);
+                        InitialSetupService.syncLocation(dto, realm);
                     }
                     realm.commitTransaction();
                 } catch (ApiCallException e) {
@@ -298,33 +298,6 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
             realm.close();
             // The result is always null, and onPostExecute does not depend on it.
             return null;
-        }
-
-        /**
-         * Locations are matched on server_location_id and refreshed; a new one gets the highest id
-         * plus one, or 1 in an empty table. The location id is stored lower-cased.
-         */
-        private void saveLocation(LocationDto dto, Realm realm) {
-            RealmResults<Location> results = realm.where(Location.class).findAll().sort("id", Sort.ASCENDING);
-            Location location = realm.where(Location.class).equalTo("server_location_id", dto.getId().intValue()).findFirst();
-            if (location == null) {
-                location = new Location();
-                location.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
-            }
-            location.setCreationDate(AppUtils.todayDateSlash());
-            location.setDescription(dto.getDescription());
-            location.setLastSyncDate(AppUtils.todayDateSlash());
-            location.setLocationId(dto.getLocationId().toLowerCase());
-            location.setName(dto.getName());
-            location.setAllowNegativeInventory(dto.getAllowNegativeInventory().booleanValue());
-            location.setAllowSales(dto.getAllowSales().booleanValue());
-            location.setSearchTerms(dto.getSearchTerms());
-            location.setServerLocationId(dto.getId().intValue());
-            location.setPartyB(dto.getPartyB());
-            location.setDateAdded(AppUtils.todayDateSlash());
-            location.setLastModifiedDate(AppUtils.todayDateSlash());
-            location.setDeleted(dto.getDeleted().booleanValue());
-            realm.copyToRealmOrUpdate(location);
         }
 
         @Override

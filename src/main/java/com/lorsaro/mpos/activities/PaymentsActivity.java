@@ -171,7 +171,7 @@ public class PaymentsActivity extends AppCompatActivity {
      * only when the server sends one, so an earlier value survives a null. When present it must be
      * numeric text, or Long.parseLong throws NumberFormatException.
      */
-    private void copyDtoToPayment(CashReceipt mpesaReceipt, LipaNaMpesaDto element, Realm backgroundRealm) {
+    private static void copyDtoToPayment(CashReceipt mpesaReceipt, LipaNaMpesaDto element, Realm backgroundRealm) {
         mpesaReceipt.setAccountRefDesc(element.getAccountRefDesc());
         mpesaReceipt.setAmountToPay(element.getAmountToPay());
         if (element.getCashReceiptId()!=null){
@@ -187,7 +187,7 @@ public class PaymentsActivity extends AppCompatActivity {
         mpesaReceipt.setPhoneNumber(element.getPhoneNumber());
         // Only the date part is kept (see trimTimeSuffix), because reloadPaymentList compares
         // request_date with AppUtils.todayIsoDate().
-        mpesaReceipt.setRequestDate(element.getRequestDate() == null ? "" : this.trimTimeSuffix(element.getRequestDate()));
+        mpesaReceipt.setRequestDate(element.getRequestDate() == null ? "" : trimTimeSuffix(element.getRequestDate()));
         mpesaReceipt.setRespCheckoutRequestId(element.getRespCheckoutRequestID());
         mpesaReceipt.setRespCode(element.getResultCode());
         mpesaReceipt.setRespCustomerMessage(element.getResultDesc());
@@ -207,7 +207,7 @@ public class PaymentsActivity extends AppCompatActivity {
      * rows sorted by id, and is 1 when the table is empty. The field mapping must stay in step
      * with copyDtoToPayment.
      */
-    private void createPaymentFromDto(LipaNaMpesaDto mpesaDto, Realm backgroundRealm) {
+    private static void createPaymentFromDto(LipaNaMpesaDto mpesaDto, Realm backgroundRealm) {
         RealmResults<CashReceipt> mpesaElement = backgroundRealm.where(CashReceipt.class).findAll().sort("id", Sort.ASCENDING);
         CashReceipt mpesaReceipt = new CashReceipt();
         if (mpesaElement.isEmpty()) {
@@ -227,7 +227,7 @@ public class PaymentsActivity extends AppCompatActivity {
         mpesaReceipt.setLipaNaMpesaId(mpesaDto.getId().intValue());
         mpesaReceipt.setMpesaReceiptNumber(mpesaDto.getMpesaReceiptNumber());
         mpesaReceipt.setPhoneNumber(mpesaDto.getPhoneNumber());
-        mpesaReceipt.setRequestDate(mpesaDto.getRequestDate() == null ? "" : this.trimTimeSuffix(mpesaDto.getRequestDate()));
+        mpesaReceipt.setRequestDate(mpesaDto.getRequestDate() == null ? "" : trimTimeSuffix(mpesaDto.getRequestDate()));
         mpesaReceipt.setRespCheckoutRequestId(mpesaDto.getRespCheckoutRequestID());
         mpesaReceipt.setRespCode(mpesaDto.getResultCode());
         mpesaReceipt.setRespCustomerMessage(mpesaDto.getResultDesc());
@@ -246,16 +246,16 @@ public class PaymentsActivity extends AppCompatActivity {
      * when a profile exists. Receipts are keyed on resp_checkout_request_id, so a repeated request
      * updates its row instead of adding another.
      */
-    private void syncPaymentFromDto(LipaNaMpesaDto element, Realm backgroundRealm, UserProfile profile) {
+    public static void syncPaymentFromDto(LipaNaMpesaDto element, Realm backgroundRealm, UserProfile profile) {
         if (profile != null && profile.getUserId() == element.getUserId().longValue()) {
             String checkoutRequestID = element.getRespCheckoutRequestID();
             RealmQuery<CashReceipt> receiptQuery = backgroundRealm.where(CashReceipt.class);
             receiptQuery.equalTo("resp_checkout_request_id", checkoutRequestID);
             CashReceipt _payment = receiptQuery.findFirst();
             if (_payment != null) {
-                this.copyDtoToPayment(_payment, element, backgroundRealm);  // update the previous receipt
+                copyDtoToPayment(_payment, element, backgroundRealm);  // update the previous receipt
             } else {
-                this.createPaymentFromDto(element, backgroundRealm); // create a new receipt from mpesa
+                createPaymentFromDto(element, backgroundRealm); // create a new receipt from mpesa
             }
         }
     }
@@ -381,7 +381,7 @@ public class PaymentsActivity extends AppCompatActivity {
      * Returns the text before the first 'T', the whole string when there is none, and "" for null.
      * Example: "YYYY-MM-DDThh:mm:ss" becomes "YYYY-MM-DD".
      */
-    private String trimTimeSuffix(String nilString) {
+    private static String trimTimeSuffix(String nilString) {
         if (nilString != null) {
             return nilString.contains("T") ? nilString.substring(0, nilString.indexOf("T")) : nilString;
         }

@@ -26,6 +26,7 @@ import com.lorsaro.mpos.adapter.CustomerAdapter;
 import com.lorsaro.mpos.custom.LorsaRoTextView;
 import com.lorsaro.mpos.dto.ResultSuccessResponse;
 import com.lorsaro.mpos.dto.VendorDto;
+import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.inventory.Customer;
 import com.lorsaro.mpos.model.PurchaseOrder;
@@ -246,53 +247,13 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
             for (Object item : submitResponse.getResult().getItems()) {
                 // Each item wraps its record under "vendor", as InitialSetupService reads it.
                 VendorDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("vendor"), VendorDto.class);
-                syncVendor(dto, realm);
+                InitialSetupService.syncVendor(dto, realm);
             }
             realm.commitTransaction();
         } catch (ApiException e) {
            e.printStackTrace();
            return;
         }
-    }
-
-    /**
-     * The upsert InitialSetupService does for vendors: a vendor matched on vendor_id gets its name,
-     * first name and phone refreshed; a new one is stored under the highest id + 1, or 1.
-     */
-    private void syncVendor(VendorDto dto, Realm realm) {
-        Vendor vendor = realm.where(Vendor.class).equalTo("vendor_id", dto.getVendorID()).findFirst();
-        if (vendor != null) {
-            vendor.setName(dto.getName());
-            vendor.setFirstName(dto.getFirstName());
-            vendor.setPhone(dto.getPhone());
-            realm.copyToRealmOrUpdate(vendor);
-            return;
-        }
-        RealmResults<Vendor> results = realm.where(Vendor.class).findAll().sort("id", Sort.ASCENDING);
-        vendor = new Vendor();
-        vendor.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
-        vendor.setAddressLine1(dto.getAddressLine1());
-        vendor.setVendorId(dto.getVendorID());
-        vendor.setAddressLine2(dto.getAddressLine2());
-        vendor.setCity(dto.getCity());
-        vendor.setCountryCode(dto.getCountryCode());
-        vendor.setCreationDate(AppUtils.todayDateSlash());
-        vendor.setEmailAddress(dto.getEmailAddress());
-        vendor.setFirstName(dto.getFirstName());
-        vendor.setMiddleName(dto.getMiddleName());
-        vendor.setLastName(dto.getLastName());
-        vendor.setLastModifiedDate(AppUtils.todayDateSlash());
-        vendor.setName(dto.getName());
-        vendor.setPhone(dto.getPhone());
-        vendor.setPicture(dto.getPicture());
-        vendor.setPostalCode(dto.getPostalCode());
-        vendor.setRegion(dto.getRegion());
-        vendor.setSearchTerms(dto.getSearchTerms());
-        vendor.setServerVendorId(dto.getId().intValue());
-        vendor.setSuffix(dto.getSuffix());
-        vendor.setThumbnail(dto.getThumbnail());
-        vendor.setTitle(dto.getTitle());
-        realm.copyToRealm(vendor);
     }
 
     public class SyncVendorsTask extends AsyncTask<String, Void, String> {

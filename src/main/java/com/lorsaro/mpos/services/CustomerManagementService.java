@@ -28,8 +28,6 @@ import com.lorsaro.mpos.network.NetworkChecker;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
-import io.realm.RealmResults;
-import io.realm.Sort;
 
 import java.io.IOException;
 
@@ -113,60 +111,12 @@ public class CustomerManagementService extends Service {
             Gson gson = new Gson();
             for (Object item : response.getResult().getItems()) {
                 CustomerDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("customer"), CustomerDto.class);
-                saveCustomer(dto, realm);
+                InitialSetupService.syncCustomer(dto, realm);
             }
             realm.commitTransaction();
         } catch (ApiException e) {
             e.printStackTrace();
         }
-    }
-
-    /**
-     * Customers without a location are skipped. They are matched on customer_id: a stored one gets
-     * its name, numbers and credit figures refreshed, a new one the highest id plus one (1 in an
-     * empty table). Either way it counts as "Processed".
-     */
-    private void saveCustomer(CustomerDto dto, Realm realm) {
-        if (dto.getLocationID() == null) {
-            return;
-        }
-        Customer customer = realm.where(Customer.class).equalTo("customer_id", dto.getCustomerID()).findFirst();
-        if (customer == null) {
-            RealmResults<Customer> results = realm.where(Customer.class).findAll().sort("id", Sort.ASCENDING);
-            customer = new Customer();
-            customer.setId(results.isEmpty() ? 1L : results.last().getId() + 1);
-            customer.setAddressLine1(dto.getAddressLine1());
-            customer.setAddressLine2(dto.getAddressLine2());
-            customer.setCategoryId(dto.getCategoryID());
-            customer.setCity(dto.getCity());
-            customer.setCountryCode(dto.getCountryCode());
-            customer.setCreationDate(AppUtils.todayDateSlash());
-            customer.setEmailAddress(dto.getEmailAddress());
-            customer.setFirstName(dto.getFirstName());
-            customer.setGender(dto.getGender());
-            customer.setLastModifiedDate(AppUtils.todayDateSlash());
-            customer.setLastName(dto.getLastName());
-            customer.setLocationId(dto.getLocationID());
-            customer.setLongitude(dto.getLongitude() != null ? dto.getLongitude().doubleValue() : 0.0);
-            customer.setLatitude(dto.getLatitude() != null ? dto.getLatitude().doubleValue() : 0.0);
-            customer.setMiddleName(dto.getMiddleName());
-            customer.setPhoneNumber(dto.getPhoneNumber());
-            customer.setPicture(dto.getPicture());
-            customer.setPostalCode(dto.getPostalCode());
-            customer.setRegion(dto.getRegion());
-            customer.setSearchTerms(dto.getSearchTerms());
-            customer.setServerId(dto.getId().intValue());
-            customer.setSuffix(dto.getSuffix());
-            customer.setThumbnail(dto.getThumbnail());
-            customer.setTitle(dto.getTitle());
-        }
-        customer.setSyncStatus("Processed");
-        customer.setName(dto.getName());
-        customer.setCustomerId(dto.getCustomerID());
-        customer.setCustomerNo(dto.getCustomerNo());
-        customer.setCreditBalance(dto.getCreditBalance() != null ? dto.getCreditBalance().doubleValue() : 0.0);
-        customer.setCreditLimit(dto.getCreditLimit() != null ? dto.getCreditLimit().doubleValue() : 0.0);
-        realm.copyToRealmOrUpdate(customer);
     }
 
     /**

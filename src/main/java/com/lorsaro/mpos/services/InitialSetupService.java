@@ -96,7 +96,7 @@ public class InitialSetupService extends Service {
     }
 
     // Strips the time part from an ISO date-time string
-    private String dateOnly(String tempStr) {
+    static String dateOnly(String tempStr) {
 
         String newStr;
 
@@ -351,7 +351,7 @@ public class InitialSetupService extends Service {
      * latitude is stored as 0.0. Sync status is "Processed", so the row counts as already matching
      * the server.
      */
-    private void insertCustomerWithId(CustomerDto dto, long maxCount, Realm realm) {
+    private static void insertCustomerWithId(CustomerDto dto, long maxCount, Realm realm) {
 
         Customer customer = new Customer();
         customer.setId(maxCount + 1);
@@ -394,7 +394,7 @@ public class InitialSetupService extends Service {
      * This path is taken only for an empty Customer table, so the id is 1. Otherwise it fills the
      * same fields with the same defaults as insertCustomerWithId.
      */
-    private void insertCustomer(CustomerDto dto, Realm realm) {
+    private static void insertCustomer(CustomerDto dto, Realm realm) {
 
         Customer customer = new Customer();
         customer.setId(1L);
@@ -437,7 +437,7 @@ public class InitialSetupService extends Service {
      * Only name, first name and phone are refreshed. Every other vendor field keeps the value from
      * its first insert.
      */
-    private void updateVendor(VendorDto dto, Vendor vendor, Realm realm) {
+    private static void updateVendor(VendorDto dto, Vendor vendor, Realm realm) {
         vendor.setName(dto.getName());
         vendor.setFirstName(dto.getFirstName());
         vendor.setPhone(dto.getPhone());
@@ -448,7 +448,7 @@ public class InitialSetupService extends Service {
      * Only sync status, name, the two ids and the credit figures are refreshed. Address, contact
      * and location fields keep their first inserted values. A null credit figure becomes 0.0.
      */
-    private void updateCustomer(Customer customer, CustomerDto dto, Realm realm) {
+    private static void updateCustomer(Customer customer, CustomerDto dto, Realm realm) {
         customer.setSyncStatus("Processed");
         customer.setName(dto.getName());
         customer.setCustomerId(dto.getCustomerID());
@@ -462,7 +462,7 @@ public class InitialSetupService extends Service {
      * Each sync rewrites the creation date, date added, last sync date and last modified date to
      * today. The location id is stored lower-cased. Null flags throw on unboxing.
      */
-    private void updateLocation(Location location, LocationDto dto, Realm realm) {
+    private static void updateLocation(Location location, LocationDto dto, Realm realm) {
         location.setCreationDate(AppUtils.todayDateSlash());
         location.setDescription(dto.getDescription());
         location.setLastSyncDate(AppUtils.todayDateSlash());
@@ -484,7 +484,7 @@ public class InitialSetupService extends Service {
      * NumberFormatException, which the JSONException handler in saveCustomerCategories does not
      * catch.
      */
-    private void insertCustomerCategoryWithId(CustomerCategoryDto dto, Realm realm, long maxCount) {
+    private static void insertCustomerCategoryWithId(CustomerCategoryDto dto, Realm realm, long maxCount) {
 
         CustomerCategory record = new CustomerCategory();
         record.setId(maxCount + 1);
@@ -500,7 +500,7 @@ public class InitialSetupService extends Service {
     /**
      * This path is taken only for an empty CustomerCategory table, so the id is 1.
      */
-    private void insertCustomerCategory(CustomerCategoryDto dto, Realm realm) {
+    private static void insertCustomerCategory(CustomerCategoryDto dto, Realm realm) {
 
         CustomerCategory record = new CustomerCategory();
         record.setId(1L);
@@ -516,7 +516,7 @@ public class InitialSetupService extends Service {
     /**
      * The new vendor gets id maxCount + 1. Creation and last-modified dates are set to today.
      */
-    private void insertVendorWithId(VendorDto vendorDto, Realm realm, long maxCount) {
+    private static void insertVendorWithId(VendorDto vendorDto, Realm realm, long maxCount) {
 
         Vendor vendor = new Vendor();
         vendor.setId(maxCount + 1);
@@ -549,7 +549,7 @@ public class InitialSetupService extends Service {
     /**
      * This path is taken only for an empty Vendor table, so the id is 1.
      */
-    private void insertVendor(VendorDto vendorDto, Realm realm) {
+    private static void insertVendor(VendorDto vendorDto, Realm realm) {
 
         Vendor vendor = new Vendor();
         vendor.setId(1L);
@@ -583,7 +583,7 @@ public class InitialSetupService extends Service {
      * The new location gets id maxCount + 1. The location id is lower-cased. A null
      * allowNegativeInventory, allowSales or deleted value throws on unboxing.
      */
-    private void insertLocationWithId(final LocationDto dto, final long maxCount, Realm realm) {
+    private static void insertLocationWithId(final LocationDto dto, final long maxCount, Realm realm) {
 
         Location location = new Location();
         location.setId(maxCount + 1);
@@ -607,7 +607,7 @@ public class InitialSetupService extends Service {
     /**
      * This path is taken only for an empty Location table, so the id is 1.
      */
-    private void insertLocation(final LocationDto dto, Realm realm) {
+    private static void insertLocation(final LocationDto dto, Realm realm) {
 
         Location location = new Location();
         location.setId(1L);
@@ -793,7 +793,7 @@ public class InitialSetupService extends Service {
     /**
      * This path is taken only for an empty Country table, so the id is 1.
      */
-    private void insertCountryCode(CountryCodeDto dto, Realm realm) {
+    private static void insertCountryCode(CountryCodeDto dto, Realm realm) {
 
         Country country = new Country();
         country.setId(1L);
@@ -810,7 +810,7 @@ public class InitialSetupService extends Service {
     /**
      * The new country gets id count + 1.
      */
-    private void insertCountryCodeWithId(CountryCodeDto dto, Realm realm, long count) {
+    private static void insertCountryCodeWithId(CountryCodeDto dto, Realm realm, long count) {
 
         Country country = new Country();
         country.setId(count + 1);
@@ -856,7 +856,7 @@ public class InitialSetupService extends Service {
     }
 
     // New local records get the highest existing id plus one
-    private void syncCountryCode(CountryCodeDto dto, Realm realm) {
+    public static void syncCountryCode(CountryCodeDto dto, Realm realm) {
 
         // Countries are matched on country_code_id. A country that is already stored is never
         // updated. On an empty table the first item is inserted with id 1 and no lookup.
@@ -1469,7 +1469,7 @@ public class InitialSetupService extends Service {
 
     }
 
-    private void syncCustomerCategory(CustomerCategoryDto dto, Realm realm) {
+    public static void syncCustomerCategory(CustomerCategoryDto dto, Realm realm) {
 
         RealmResults<CustomerCategory> results = realm.where(CustomerCategory.class).findAll().sort("id", Sort.ASCENDING);
 
@@ -1547,7 +1547,7 @@ public class InitialSetupService extends Service {
         }
     }
 
-    private void syncVendor(VendorDto dto, Realm realm) {
+    public static void syncVendor(VendorDto dto, Realm realm) {
 
         String vendorId = dto.getVendorID();
 
@@ -1599,7 +1599,7 @@ public class InitialSetupService extends Service {
 
     }
 
-    private void syncLocation(LocationDto dto, Realm realm) {
+    public static void syncLocation(LocationDto dto, Realm realm) {
 
         int serverLocationId = dto.getId().intValue();
 
@@ -1652,7 +1652,7 @@ public class InitialSetupService extends Service {
     }
 
     // Customers without a location are skipped
-    private void syncCustomer(CustomerDto dto, Realm realm) {
+    static void syncCustomer(CustomerDto dto, Realm realm) {
 
         if (dto.getLocationID() != null) {
 

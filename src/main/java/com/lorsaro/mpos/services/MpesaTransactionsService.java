@@ -11,17 +11,16 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lorsaro.mpos.exception.ApiClientFactory;
+import com.lorsaro.mpos.activities.PaymentsActivity;
 import com.lorsaro.mpos.api.LipaNaMpesaApi;
 import com.lorsaro.mpos.dto.LipaNaMpesaDto;
 import com.lorsaro.mpos.exception.ApiException;
-import com.lorsaro.mpos.model.CashReceipt;
 import com.lorsaro.mpos.model.UserProfile;
 import com.lorsaro.mpos.model.Tenant;
 import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.network.NetworkChecker;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -69,7 +68,7 @@ public class MpesaTransactionsService extends Service {
     /**
      * Reads the session itself; without a stored UserSession no request is made. Only ApiException
      * is caught, and it is printed. The records of the profile's user are kept as CashReceipts, one
-     * per checkout request, as the payments screen keeps them.
+     * per checkout request, by the payments screen's own upsert.
      */
     private void fetchMpesaTransactions(Realm realm, Tenant tenant, String tenantUrl, UserProfile userProfile) {
         try {
@@ -95,40 +94,7 @@ public class MpesaTransactionsService extends Service {
                 for (Object item : items) {
                     // Each item carries the record under "lipaNaMpesa".
                     LipaNaMpesaDto dto = gson.fromJson(gson.toJsonTree(item).getAsJsonObject().get("lipaNaMpesa"), LipaNaMpesaDto.class);
-                    if (userProfile.getUserId() != dto.getUserId().longValue()) {
-                        continue;
-                    }
-                    CashReceipt receipt = realm.where(CashReceipt.class).equalTo("resp_checkout_request_id", dto.getRespCheckoutRequestID()).findFirst();
-                    if (receipt == null) {
-                        RealmResults<CashReceipt> receipts = realm.where(CashReceipt.class).findAll().sort("id");
-                        receipt = new CashReceipt();
-                        receipt.setId(receipts.isEmpty() ? 1L : receipts.last().getId() + 1L);
-                    }
-                    receipt.setAccountRefDesc(dto.getAccountRefDesc());
-                    receipt.setAmountToPay(dto.getAmountToPay());
-                    if (dto.getCashReceiptId() != null) {
-                        receipt.setCashReceiptId(Long.valueOf(Long.parseLong(dto.getCashReceiptId())));
-                    }
-                    receipt.setCustom1(dto.getCustom1());
-                    receipt.setCustom2(dto.getCustom2());
-                    receipt.setCustom3(dto.getCustom3());
-                    receipt.setCustom4(dto.getCustom4());
-                    receipt.setLipaNaMpesaId(dto.getId().intValue());
-                    receipt.setMpesaReceiptNumber(dto.getMpesaReceiptNumber());
-                    receipt.setPhoneNumber(dto.getPhoneNumber());
-                    // The date part only, as the payments screen compares it with today's.
-                    String requestDate = dto.getRequestDate() == null ? "" : dto.getRequestDate();
-                    receipt.setRequestDate(requestDate.contains("T") ? requestDate.substring(0, requestDate.indexOf("T")) : requestDate);
-                    receipt.setRespCheckoutRequestId(dto.getRespCheckoutRequestID());
-                    receipt.setRespCode(dto.getResultCode());
-                    receipt.setRespCustomerMessage(dto.getResultDesc());
-                    receipt.setRespDesc(dto.getRespDesc());
-                    receipt.setRespMerchantRequestId(dto.getRespMerchantRequestID());
-                    receipt.setResultCode(dto.getResultCode());
-                    receipt.setResultDesc(dto.getResultDesc());
-                    receipt.setStatus(dto.getResultDesc());
-                    receipt.setUserId(dto.getUserId());
-                    realm.copyToRealmOrUpdate(receipt);
+                    PaymentsActivity.syncPaymentFromDto(dto, realm, userProfile);
                 }
                 realm.commitTransaction();
             }

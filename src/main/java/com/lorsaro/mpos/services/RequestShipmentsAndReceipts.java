@@ -252,16 +252,6 @@ public class RequestShipmentsAndReceipts extends Service
 
     }
 
-    // Strips the time part from an ISO date-time string, as the initial sync does
-    private String dateOnly(String date)
-    {
-        if (date != null && date.contains("T"))
-        {
-            return date.substring(0, date.indexOf("T"));
-        }
-        return date;
-    }
-
     /**
      * Stores each fetched receipt (wrapped under "warehouseReceipt") with its lines. A receipt is
      * matched on its document number, so one already stored (fetched before, or made on this
@@ -287,7 +277,7 @@ public class RequestShipmentsAndReceipts extends Service
                 receipt.setWarehouseReceiptId(dto.getWarehouseReceiptId());
                 receipt.setReceiptNumber(dto.getDocumentNo());
                 receipt.setFromLocationId("");
-                receipt.setCreatedAt(dateOnly(dto.getDocumentDate()));
+                receipt.setCreatedAt(InitialSetupService.dateOnly(dto.getDocumentDate()));
 
                 if (dto.getLines() != null)
                 {
@@ -298,8 +288,8 @@ public class RequestShipmentsAndReceipts extends Service
             receipt.setLocationId(dto.getLocationId());
             receipt.setLocationRef(dto.getWarehouseId());
             receipt.setReference(dto.getReferenceNumber());
-            receipt.setPostingDate(dateOnly(dto.getPostingDate()));
-            receipt.setDocumentDate(dateOnly(dto.getDocumentDate()));
+            receipt.setPostingDate(InitialSetupService.dateOnly(dto.getPostingDate()));
+            receipt.setDocumentDate(InitialSetupService.dateOnly(dto.getDocumentDate()));
             receipt.setStatus("Processed");
 
             realm.copyToRealmOrUpdate(receipt);
@@ -348,7 +338,7 @@ public class RequestShipmentsAndReceipts extends Service
                 shipment.setWarehouseShipmentId(dto.getWarehouseShipmentId());
                 shipment.setShipmentNumber(dto.getDocumentNo());
                 shipment.setToLocationId("");
-                shipment.setCreatedAt(dateOnly(dto.getDocumentDate()));
+                shipment.setCreatedAt(InitialSetupService.dateOnly(dto.getDocumentDate()));
 
                 if (dto.getLines() != null)
                 {
@@ -359,8 +349,8 @@ public class RequestShipmentsAndReceipts extends Service
             shipment.setLocationId(dto.getLocationId());
             shipment.setLocationRef(dto.getWarehouseId());
             shipment.setReference(dto.getReferenceNumber());
-            shipment.setPostingDate(dateOnly(dto.getPostingDate()));
-            shipment.setDocumentDate(dateOnly(dto.getDocumentDate()));
+            shipment.setPostingDate(InitialSetupService.dateOnly(dto.getPostingDate()));
+            shipment.setDocumentDate(InitialSetupService.dateOnly(dto.getDocumentDate()));
             shipment.setStatus("Processed");
 
             realm.copyToRealmOrUpdate(shipment);
