@@ -9,16 +9,27 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsaro.mpos.activities.AccountVerificationActivity;
 import com.lorsaro.mpos.activities.LoginActivity;
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
+import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
 import com.lorsaro.mpos.services.MpesaTransactionsService;
 import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
 import com.lorsaro.mpos.services.RequestProductsService;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import io.realm.Realm;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -36,8 +47,8 @@ import org.robolectric.android.controller.ServiceController;
 import stubserver.BackendServer;
 
 /**
- * What the tests share: the backend stand-in that the app's server setting points at, and waiting
- * for the work that the app hands to other threads.
+ * What the tests share: the backend stand-in that the app's server setting points at, waiting
+ * for the work that the app hands to other threads, and the view helpers most test classes use.
  */
 public final class AppFlow {
     private static BackendServer server;
@@ -49,6 +60,9 @@ public final class AppFlow {
     /**
      * The backend stand-in of this test, with stubs/server/data.json; the app's setting points at
      * it. Each test (each fresh application) gets a fresh one, so what a test uploads stays its own.
+     * A new test also gets ButterKnife's clicks back: its debouncing listener re-enables them (a
+     * static flag) through a runnable on the main looper, which a test that ended before idling
+     * leaves unrun, so that every later debounced click would be ignored.
      */
     public static synchronized BackendServer backend() throws Exception {
         if (serverApplication != RuntimeEnvironment.getApplication()) {
@@ -58,6 +72,9 @@ public final class AppFlow {
             server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
             serverApplication = RuntimeEnvironment.getApplication();
             System.setProperty("mpos.server.url", server.url());
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         }
         return server;
     }
@@ -83,6 +100,60 @@ public final class AppFlow {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Runs what is queued on the main looper (a click's posted work, ButterKnife's re-enable). */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that the intent names, as Android would, and runs the main looper. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A click, then the main looper runs what it posted (ButterKnife takes clicks again then). */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** A tap on the list's row at that position, as RecyclerItemClickListener reads it (down and up). */
+    public static void tap(RecyclerView list, int position) {
+        idle();
+        View child = list.getLayoutManager().findViewByPosition(position);
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The text of the screen's TextView with that id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with that id in a part of a screen (a list row). */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The stored product with that product id. */
+    public static Product product(String productId) {
+        return Realm.getDefaultInstance().where(Product.class).equalTo("product_id", productId).findFirst();
     }
 
     /**

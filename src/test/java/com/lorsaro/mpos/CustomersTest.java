@@ -1,5 +1,7 @@
 package com.lorsaro.mpos;
 
+import static com.lorsaro.mpos.AppFlow.tap;
+import static com.lorsaro.mpos.AppFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,8 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +40,6 @@ import com.lorsaro.mpos.activities.CustomersActivity;
 import com.lorsaro.mpos.activities.CustomersCategoryActivity;
 import com.lorsaro.mpos.activities.CustomersMapActivity;
 import com.lorsaro.mpos.activities.LocationsActivity;
-import com.lorsaro.mpos.activities.LoginActivity;
 import com.lorsaro.mpos.activities.OrdersActivity;
 import com.lorsaro.mpos.activities.QuotesActivity;
 import com.lorsaro.mpos.activities.TransactionsActivity;
@@ -64,7 +63,6 @@ import com.lorsaro.mpos.services.CustomerManagementService;
 import io.realm.Realm;
 
 import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
@@ -77,8 +75,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.BackendServer;
 
 /**
  * The customer jobs: find, add, upload, refresh the pick lists, map, geo-tag and the customer
@@ -202,24 +198,6 @@ public class CustomersTest {
 
     @Test
     public void uploadNewCustomers() throws Exception {
-        // The uploads go to a stand-in of their own, signed in on the login screen again, so that the
-        // shared one keeps its seed customers for the other tests.
-        BackendServer own = BackendServer.start(0, Paths.get("stubs/server/data.json"));
-        String shared = System.setProperty(ApiClientFactory.SERVER_URL_PROPERTY, own.url());
-        try {
-            Activity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class));
-            ((TextView) login.findViewById(R.id.username)).setText("admin");
-            ((TextView) login.findViewById(R.id.password)).setText("123qwe");
-            login.findViewById(R.id.login).performClick();
-            AppFlow.nextStarted(login);
-            uploadTheNewCustomers();
-        } finally {
-            own.stop();
-            System.setProperty(ApiClientFactory.SERVER_URL_PROPERTY, shared);
-        }
-    }
-
-    private void uploadTheNewCustomers() throws Exception {
         addThroughTheForm("Lake View Shop");
         // The tenant has sync off (nothing in the app turns it on): a resume leaves the customer waiting.
         CustomersActivity list = launch(CustomersActivity.class, new Intent(app, CustomersActivity.class).putExtra("origin", "MAIN"));
@@ -469,10 +447,6 @@ public class CustomersTest {
         return error == null ? null : error.toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The laid-out row whose texts include the given one. */
     private static View row(RecyclerView list, String shown) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
@@ -498,18 +472,6 @@ public class CustomersTest {
             }
         }
         return false;
-    }
-
-    /** A tap on a row, as the list's item touch listener sees it. */
-    private static void tap(RecyclerView list, int position) {
-        row(list, "");
-        View child = list.getChildAt(position);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A pull on the list, as SwipeRefreshLayout reports it once the spinner is dragged down. */

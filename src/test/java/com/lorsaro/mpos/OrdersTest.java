@@ -1,5 +1,9 @@
 package com.lorsaro.mpos;
 
+import static com.lorsaro.mpos.AppFlow.click;
+import static com.lorsaro.mpos.AppFlow.idle;
+import static com.lorsaro.mpos.AppFlow.product;
+import static com.lorsaro.mpos.AppFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,7 +19,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -53,7 +56,6 @@ import com.lorsaro.mpos.fragments.PendingQuotesFragment;
 import com.lorsaro.mpos.fragments.ProcessedOrdersFragment;
 import com.lorsaro.mpos.model.CashSale;
 import com.lorsaro.mpos.model.CashSaleItem;
-import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.PurchaseOrder;
 import com.lorsaro.mpos.model.Quotation;
 import com.lorsaro.mpos.model.QuotationItem;
@@ -63,18 +65,13 @@ import com.lorsaro.mpos.model.UserSession;
 import com.lorsaro.mpos.services.OrdersService;
 import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import io.realm.Realm;
 
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,8 +81,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.BackendServer;
 
 /**
  * The sales order and quotation jobs, run from the screens that reach them, on the customers and
@@ -99,31 +94,12 @@ public class OrdersTest {
     private static final String FLOUR = "P-1002";
 
     private Realm realm;
-    private BackendServer server;
 
-    /**
-     * Each test has a stand-in of its own, so that the orders it sends stay out of the shared one
-     * (the main screen's sync fetches every order the server holds).
-     */
     @Before
     public void signInAndSync() throws Exception {
-        // ButterKnife takes clicks again through a runnable on the main looper: a test that ended
-        // before it ran leaves every later debounced click ignored (see click()).
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        AppFlow.backend();
-        server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
-        System.setProperty("mpos.server.url", server.url());
         AppFlow.signIn("north", "admin", "123qwe");
         AppFlow.sync();
         realm = Realm.getDefaultInstance();
-    }
-
-    @After
-    public void backToTheSharedStandIn() throws Exception {
-        server.stop();
-        System.setProperty("mpos.server.url", AppFlow.backend().url());
     }
 
     @Test
@@ -597,10 +573,6 @@ public class OrdersTest {
         return realm.where(SalesOrderItem.class).equalTo("product_id", productId).findFirst();
     }
 
-    private Product product(String productId) {
-        return realm.where(Product.class).equalTo("product_id", productId).findFirst();
-    }
-
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
@@ -678,27 +650,5 @@ public class OrdersTest {
             }
         }
         throw new AssertionError("no choice " + label);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Clicks and runs the main looper: ButterKnife's debouncing listener takes clicks again only
-     * once its posted re-enable has run, and a test that ends before that leaves every later
-     * debounced click in this JVM ignored.
-     */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

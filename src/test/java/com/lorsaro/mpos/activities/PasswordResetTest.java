@@ -17,10 +17,6 @@ import com.lorsaro.mpos.model.UserSession;
 
 import io.realm.Realm;
 
-import java.nio.file.Paths;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,29 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /**
  * Jobs 4 and 5: a reset code asked for by e-mail (Settings, "Change password"), then the new
- * password set from the login screen's "Forgot password?". A backend stand-in of their own, since
- * they change a user's password.
+ * password set from the login screen's "Forgot password?".
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
-    private BackendServer backend;
-
-    @Before
-    public void ownBackend() throws Exception {
-        AppFlow.backend();
-        backend = BackendServer.start(0, Paths.get("stubs/server/data.json"));
-        System.setProperty("mpos.server.url", backend.url());
-    }
-
-    @After
-    public void sharedBackend() throws Exception {
-        backend.stop();
-        System.setProperty("mpos.server.url", AppFlow.backend().url());
-    }
 
     @Test
     public void resetCodeIsAskedForByEmailFromSettings() throws Exception {

@@ -10,6 +10,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.lorsaro.mpos.AppFlow;
 import com.lorsaro.mpos.dto.CreateOrEditCustomerDto;
 import com.lorsaro.mpos.dto.ResultSuccessResponse;
 import com.lorsaro.mpos.dto.ResultWrapper2;
@@ -20,21 +21,17 @@ import com.lorsaro.mpos.exception.ApiClientFactory;
 import com.lorsaro.mpos.exception.ApiException;
 import com.lorsaro.mpos.exception.QueryParameter;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import stubserver.BackendServer;
 
 /**
  * The app's REST client (api/, dto/, exception/) against the backend stand-in (stubs/server) on
@@ -45,23 +42,9 @@ import stubserver.BackendServer;
 @Config(application = Application.class)
 public class BackendApiTest {
 
-    private static BackendServer server;
-    private static String sharedServerUrl;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
-        sharedServerUrl = System.setProperty(ApiClientFactory.SERVER_URL_PROPERTY, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (sharedServerUrl == null) {
-            System.clearProperty(ApiClientFactory.SERVER_URL_PROPERTY);
-        } else {
-            System.setProperty(ApiClientFactory.SERVER_URL_PROPERTY, sharedServerUrl);
-        }
-        server.stop();
+    @Before
+    public void backend() throws Exception {
+        AppFlow.backend();
     }
 
     /** POST /api/TokenAuth/Authenticate as LoginActivity sends it; returns the result. */

@@ -1,5 +1,8 @@
 package com.lorsaro.mpos.mainscreen;
 
+import static com.lorsaro.mpos.AppFlow.idle;
+import static com.lorsaro.mpos.AppFlow.open;
+import static com.lorsaro.mpos.AppFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +26,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.jjoe64.graphview.GraphView;
-import com.jjoe64.graphview.series.DataPoint;
 import com.jjoe64.graphview.series.DataPointInterface;
 import com.jjoe64.graphview.series.Series;
 import com.lorsaro.mpos.AppFlow;
@@ -254,13 +256,6 @@ public class MainScreenTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    private static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     private static List<Fragment> pages(NavigationDrawerActivity main, int... positions) {
         ViewPager pager = main.findViewById(R.id.viewpager);
         List<Fragment> pages = new ArrayList<>();
@@ -279,14 +274,6 @@ public class MainScreenTest {
     private static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void registerOpenToday() {

@@ -1,20 +1,20 @@
 package com.lorsaro.mpos.products;
 
+import static com.lorsaro.mpos.AppFlow.click;
+import static com.lorsaro.mpos.AppFlow.idle;
+import static com.lorsaro.mpos.AppFlow.product;
+import static com.lorsaro.mpos.AppFlow.tap;
+import static com.lorsaro.mpos.AppFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -67,12 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ProductsJobsTest {
 
     @Before
-    public void debouncedClicksEnabled() throws Exception {
-        // ButterKnife's click debouncing re-enables clicks through a runnable on the main looper;
-        // a test that ended before idling it leaves clicks disabled for the tests after it.
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void drainAsyncTasks() throws Exception {
         AppFlow.drainAsyncTasks();
     }
 
@@ -386,10 +381,6 @@ public class ProductsJobsTest {
         return described;
     }
 
-    private static Product product(String productId) {
-        return Realm.getDefaultInstance().where(Product.class).equalTo("product_id", productId).findFirst();
-    }
-
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -404,22 +395,6 @@ public class ProductsJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    /** A finger tap on a list row, which the screens' RecyclerItemClickListener reads. */
-    private static void tap(RecyclerView list, int row) {
-        View child = list.getChildAt(row);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     private static void quantity(RecyclerView list, int row, String quantity) {
@@ -438,17 +413,5 @@ public class ProductsJobsTest {
             rows.add(row.toString());
         }
         return rows;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

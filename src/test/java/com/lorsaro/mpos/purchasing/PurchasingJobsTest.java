@@ -1,5 +1,9 @@
 package com.lorsaro.mpos.purchasing;
 
+import static com.lorsaro.mpos.AppFlow.click;
+import static com.lorsaro.mpos.AppFlow.open;
+import static com.lorsaro.mpos.AppFlow.tap;
+import static com.lorsaro.mpos.AppFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,8 +18,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -65,7 +67,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -398,23 +399,6 @@ public class PurchasingJobsTest {
 
     // ---- screen helpers ----
 
-    private static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** A click on a view; the main looper then runs what it posted (ButterKnife re-enables clicks). */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static <F extends Fragment> F fragment(Activity activity, Class<F> type) {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
@@ -451,17 +435,6 @@ public class PurchasingJobsTest {
 
     private static void quantity(Activity massInput, int position, String value) {
         ((EditText) row(massInput.findViewById(R.id.recycler), position).findViewById(R.id.quantity)).setText(value);
-    }
-
-    /** A tap on a list row, as RecyclerItemClickListener reads it (down and up over the row). */
-    private static void tap(RecyclerView rows, int position) {
-        View child = row(rows, position);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The user's pull on the list: SwipeRefreshLayout tells its listener. */

@@ -1,10 +1,12 @@
 package com.lorsaro.mpos.sales;
 
+import static com.lorsaro.mpos.AppFlow.click;
+import static com.lorsaro.mpos.AppFlow.idle;
+import static com.lorsaro.mpos.AppFlow.product;
+import static com.lorsaro.mpos.AppFlow.text;
 import static com.lorsaro.mpos.sales.SaleFlow.checkOut;
-import static com.lorsaro.mpos.sales.SaleFlow.click;
 import static com.lorsaro.mpos.sales.SaleFlow.dialog;
 import static com.lorsaro.mpos.sales.SaleFlow.error;
-import static com.lorsaro.mpos.sales.SaleFlow.idle;
 import static com.lorsaro.mpos.sales.SaleFlow.newSale;
 import static com.lorsaro.mpos.sales.SaleFlow.next;
 import static com.lorsaro.mpos.sales.SaleFlow.open;
@@ -44,7 +46,6 @@ import com.lorsaro.mpos.fragments.ProcessedCashSalesFragment;
 import com.lorsaro.mpos.model.CashSale;
 import com.lorsaro.mpos.model.CashSaleItem;
 import com.lorsaro.mpos.model.CashSalePayment;
-import com.lorsaro.mpos.model.Product;
 import com.lorsaro.mpos.model.RefundLineItem;
 import com.lorsaro.mpos.model.SalesRefund;
 
@@ -280,14 +281,6 @@ public class CashSalesJobsTest {
         payment.setReferenceNumber("CASH");
         payment.setAmount(amount);
         return payment;
-    }
-
-    private static Product product(String id) {
-        return realm().where(Product.class).equalTo("product_id", id).findFirst();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** A list of the backend stand-in, read with the app's token. */

@@ -1,10 +1,11 @@
 package com.lorsaro.mpos.sales;
 
+import static com.lorsaro.mpos.AppFlow.click;
+import static com.lorsaro.mpos.AppFlow.idle;
+import static com.lorsaro.mpos.AppFlow.text;
 import static com.lorsaro.mpos.sales.SaleFlow.checkOut;
-import static com.lorsaro.mpos.sales.SaleFlow.click;
 import static com.lorsaro.mpos.sales.SaleFlow.dialog;
 import static com.lorsaro.mpos.sales.SaleFlow.error;
-import static com.lorsaro.mpos.sales.SaleFlow.idle;
 import static com.lorsaro.mpos.sales.SaleFlow.newSale;
 import static com.lorsaro.mpos.sales.SaleFlow.next;
 import static com.lorsaro.mpos.sales.SaleFlow.nextScreen;
@@ -22,7 +23,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -317,9 +317,5 @@ public class PaymentsJobsTest {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("result")
                     .getString("respCheckoutRequestID");
         }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

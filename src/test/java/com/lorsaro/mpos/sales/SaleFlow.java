@@ -1,5 +1,7 @@
 package com.lorsaro.mpos.sales;
 
+import static com.lorsaro.mpos.AppFlow.click;
+import static com.lorsaro.mpos.AppFlow.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,23 +46,10 @@ final class SaleFlow {
         AppFlow.sync();
     }
 
-    /**
-     * A click, then the main looper's turn: the bound views' listener takes no click until its
-     * posted re-enable has run (a static flag, so a click left pending would block later tests).
-     */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
         idle();
         return activity;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen the activity started (the permission requests left aside). */

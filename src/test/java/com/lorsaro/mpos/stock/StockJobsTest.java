@@ -1,5 +1,11 @@
 package com.lorsaro.mpos.stock;
 
+import static com.lorsaro.mpos.AppFlow.click;
+import static com.lorsaro.mpos.AppFlow.idle;
+import static com.lorsaro.mpos.AppFlow.open;
+import static com.lorsaro.mpos.AppFlow.product;
+import static com.lorsaro.mpos.AppFlow.tap;
+import static com.lorsaro.mpos.AppFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,8 +20,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -65,7 +69,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 
@@ -73,43 +76,23 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /**
  * The stock jobs, signed in as admin of tenant north (location HQ) and synced: transfers made,
  * filled, shipped, received, refreshed and uploaded; warehouse receipts and shipments; stock take
- * with the scanner; stock analysis. Each test has a backend stand-in of its own, since the jobs
- * upload to it.
+ * with the scanner; stock analysis.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
-
-    @Before
-    public void ownBackend() throws Exception {
-        AppFlow.backend();
-        backend = BackendServer.start(0, Paths.get("stubs/server/data.json"));
-        System.setProperty("mpos.server.url", backend.url());
-    }
-
-    @After
-    public void sharedBackendAgain() throws Exception {
-        backend.stop();
-        System.setProperty("mpos.server.url", AppFlow.backend().url());
-    }
 
     @Test
     public void addingATransferMakesADraftFromTheUsersLocationAndOpensIt() throws Exception {
@@ -575,7 +558,7 @@ public class StockJobsTest {
     }
 
     private HttpURLConnection call(String path) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + "/api/services/app/" + path).openConnection();
+        HttpURLConnection http = (HttpURLConnection) new URL(AppFlow.backend().url() + "/api/services/app/" + path).openConnection();
         http.setRequestProperty("Abp.TenantId", "1");
         http.setRequestProperty("Authorization", "Bearer " + realm().where(UserSession.class).findFirst().getAccessToken());
         return http;
@@ -600,21 +583,6 @@ public class StockJobsTest {
     private static StockTransferItem item(long transferNumber, String productId) {
         return realm().where(StockTransferItem.class).equalTo("stock_transfer_id", transferNumber)
                 .equalTo("product_id", productId).findFirst();
-    }
-
-    private static Product product(String productId) {
-        return realm().where(Product.class).equalTo("product_id", productId).findFirst();
-    }
-
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static Intent next(Activity from, Class<? extends Activity> expected) {
@@ -660,14 +628,6 @@ public class StockJobsTest {
         idle();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static String error(Activity screen, int wrapper) {
         return ((TextInputLayout) screen.findViewById(wrapper)).getError().toString();
     }
@@ -683,26 +643,5 @@ public class StockJobsTest {
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         idle();
-    }
-
-    /** A tap on a row, as the list's item touch listener sees it. */
-    private static void tap(RecyclerView list, int position) {
-        View child = list.getChildAt(position);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
-    /** A tap, then the main looper runs what it posted (ButterKnife's taps are debounced until then). */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

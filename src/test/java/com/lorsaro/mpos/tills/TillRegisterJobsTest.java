@@ -1,5 +1,8 @@
 package com.lorsaro.mpos.tills;
 
+import static com.lorsaro.mpos.AppFlow.click;
+import static com.lorsaro.mpos.AppFlow.tap;
+import static com.lorsaro.mpos.AppFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -230,30 +233,9 @@ public class TillRegisterJobsTest {
         }
     }
 
-    /** A click on a view; the main looper then runs what it posted (ButterKnife re-enables clicks). */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static View row(RecyclerView rows, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return rows.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** A tap on a list row, as RecyclerItemClickListener reads it (down and up over the row). */
-    private static void tap(RecyclerView rows, int position) {
-        View child = row(rows, position);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String snackbarText(Activity activity) {
