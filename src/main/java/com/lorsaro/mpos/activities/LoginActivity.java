@@ -73,7 +73,7 @@ public class LoginActivity extends AppCompatActivity {
         enteredUsername = username.getText().toString().trim();
         enteredPassword = password.getText().toString().trim();
 
-        if (enteredUsername.equals("") || AppUtils.isValidEmail(enteredUsername)) {
+        if (enteredUsername.equals("")) {
             dismissProgress();
             usernameWrapper.setErrorEnabled(true);
             usernameWrapper.setError("Enter a valid username or email address!");

@@ -23,7 +23,7 @@ public class CashReceipt extends RealmObject {
     private String party_a;
     private String party_b;
     private String call_back_url;
-    private Double amount;
+    private double amount;
     private String account_reference;
     private String transaction_desc;
     private String transaction_date;
@@ -35,7 +35,7 @@ public class CashReceipt extends RealmObject {
     private String result_desc;
     private String status_description;
     private Long user_id;
-    private Double amount_to_pay;
+    private double amount_to_pay;
     private String request_date;
     private String account_ref_desc;
     private String status;

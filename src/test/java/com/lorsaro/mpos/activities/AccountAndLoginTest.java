@@ -51,10 +51,11 @@ public class AccountAndLoginTest {
         assertEquals(86400L, session.getMaxTimeInterval());
         assertTrue(realm.where(LoginSession.class).findFirst().isLoggedIn());
 
-        // Another user signing in on this device replaces the stored session (same key, new user).
+        // Another user signing in on this device, by e-mail address, replaces the stored session
+        // (same key, new user).
         Activity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        login(login, "clerk", "clerk-pass");
+        login(login, "clerk@north.test", "clerk-pass");
         AppFlow.nextStarted(login);
         assertEquals(1, realm.where(UserSession.class).findAll().size());
         assertEquals(2L, realm.where(UserSession.class).findFirst().getUserId());

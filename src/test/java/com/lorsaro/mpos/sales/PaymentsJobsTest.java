@@ -217,6 +217,10 @@ public class PaymentsJobsTest {
         CashReceipt receipt = receipt(waiting.getStringExtra("resp_checkout_request_id"));
         assertEquals(Long.valueOf(sale(details).getCashSaleId()), receipt.getCashReceiptId());
         assertEquals(180.0, receipt.getAmount(), 0);
+        // Today's payments show the push at once, before a sync has filled in its amount to pay.
+        PaymentsActivity payments = open(PaymentsActivity.class, new Intent());
+        View pushed = row(payments.findViewById(R.id.recycler_view_payment), "SALE# " + sale(details).getCashSaleId());
+        assertEquals("MPESA", ((TextView) pushed.findViewById(R.id.payment_mode)).getText().toString());
         String checkoutRequest = waiting.getStringExtra("resp_checkout_request_id");
 
         // Unpaid: the screen polls, and after the wait asks whether to keep waiting.
