@@ -9,6 +9,7 @@
 package io.realm;
 
 import io.realm.annotations.PrimaryKey;
+import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.OsSharedRealm;
@@ -168,10 +169,13 @@ public abstract class BaseRealm implements Closeable {
             }
             List<RealmModel> table = configuration.tables.computeIfAbsent(object.getClass(), key -> new ArrayList<>());
             Field primaryKey = primaryKey(object.getClass());
-            if (update && primaryKey != null) {
+            if (primaryKey != null) {
                 Object key = read(primaryKey, object);
                 for (RealmModel stored : table) {
                     if (Objects.equals(read(primaryKey, stored), key)) {
+                        if (!update) {
+                            throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + key + " .");
+                        }
                         for (Field field : fields(object.getClass())) {
                             write(field, stored, read(field, object));
                         }

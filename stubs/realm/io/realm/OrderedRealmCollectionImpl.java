@@ -7,9 +7,13 @@ import io.realm.internal.OsResults;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
-/** The list behind RealmResults: the stored objects that a query found. */
+/**
+ * The list behind RealmResults: the stored objects that its query finds now, so that an insert,
+ * update or delete made after the query is seen, as Realm's results are live.
+ */
 abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> {
     final BaseRealm c;
     final OsResults f;
@@ -38,37 +42,46 @@ abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> {
     @Override
     @SuppressWarnings("unchecked")
     public E get(int location) {
-        return (E) f.rows.get(location);
+        return (E) f.rows().get(location);
     }
 
     @Override
     public int size() {
-        return f.rows.size();
+        return f.rows().size();
+    }
+
+    /** Walks the objects found when the loop began, as Realm's iterators walk a snapshot. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Iterator<E> iterator() {
+        return (Iterator<E>) new ArrayList<>(f.rows()).iterator();
     }
 
     public E first() {
-        if (f.rows.isEmpty()) {
+        List<Object> rows = f.rows();
+        if (rows.isEmpty()) {
             throw new IndexOutOfBoundsException("No results were found.");
         }
-        return get(0);
+        return (E) rows.get(0);
     }
 
     public E last() {
-        if (f.rows.isEmpty()) {
+        List<Object> rows = f.rows();
+        if (rows.isEmpty()) {
             throw new IndexOutOfBoundsException("No results were found.");
         }
-        return get(f.rows.size() - 1);
+        return (E) rows.get(rows.size() - 1);
     }
 
     /** Deletes every object found from the store; the list is empty afterwards. */
     public boolean deleteAllFromRealm() {
-        if (f.rows.isEmpty()) {
+        List<Object> rows = f.rows();
+        if (rows.isEmpty()) {
             return false;
         }
-        for (Object object : f.rows) {
+        for (Object object : rows) {
             c.remove((RealmModel) object);
         }
-        f.rows.clear();
         return true;
     }
 
@@ -76,11 +89,14 @@ abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> {
         return sort(fieldName, Sort.ASCENDING);
     }
 
+    /** The same objects in that order, live as these are. */
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        List<Object> rows = new ArrayList<>(f.rows);
-        if (!rows.isEmpty()) {
-            rows.sort(RealmQuery.comparator(rows.get(0).getClass(), fieldName, sortOrder));
-        }
-        return new RealmResults<>(c, new OsResults(rows), classSpec);
+        return new RealmResults<>(c, new OsResults(() -> {
+            List<Object> rows = new ArrayList<>(f.rows());
+            if (!rows.isEmpty()) {
+                rows.sort(RealmQuery.comparator(rows.get(0).getClass(), fieldName, sortOrder));
+            }
+            return rows;
+        }), classSpec);
     }
 }

@@ -43,7 +43,7 @@ public class Realm extends BaseRealm {
         return new RealmQuery<>(this, clazz);
     }
 
-    /** Stores the object itself and returns it. */
+    /** Stores the object itself and returns it; a primary key value already stored is refused. */
     public <E extends RealmModel> E copyToRealm(E object) {
         return insert(object, false);
     }

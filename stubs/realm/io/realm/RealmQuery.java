@@ -8,6 +8,7 @@ import io.realm.internal.OsResults;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -89,33 +90,39 @@ public class RealmQuery<E> {
         return this;
     }
 
+    /** Results that run this query, as it stands now, on each read. */
     public RealmResults<E> findAll() {
-        List<Object> rows = new ArrayList<>();
-        for (Object object : realm.all(clazz)) {
-            if (matches(object)) {
-                rows.add(object);
+        List<Predicate<Object>> conditions = new ArrayList<>(this.conditions);
+        Comparator<Object> order = this.order;
+        long limit = this.limit;
+        return new RealmResults<>(realm, new OsResults(() -> {
+            List<Object> rows = new ArrayList<>();
+            for (Object object : realm.all(clazz)) {
+                if (matches(conditions, object)) {
+                    rows.add(object);
+                }
             }
-        }
-        if (order != null) {
-            rows.sort(order);
-        }
-        if (limit > 0 && rows.size() > limit) {
-            rows = new ArrayList<>(rows.subList(0, (int) limit));
-        }
-        return new RealmResults<>(realm, new OsResults(rows), clazz);
+            if (order != null) {
+                rows.sort(order);
+            }
+            if (limit > 0 && rows.size() > limit) {
+                rows = new ArrayList<>(rows.subList(0, (int) limit));
+            }
+            return rows;
+        }), clazz);
     }
 
-    /** Runs at once: a snapshot needs no background load. */
+    /** Runs at once: results that query on each read need no background load. */
     public RealmResults<E> findAllAsync() {
         return findAll();
     }
 
     public E findFirst() {
-        RealmResults<E> results = findAll();
-        return results.isEmpty() ? null : results.get(0);
+        Iterator<E> found = findAll().iterator();
+        return found.hasNext() ? found.next() : null;
     }
 
-    private boolean matches(Object object) {
+    private static boolean matches(List<Predicate<Object>> conditions, Object object) {
         for (Predicate<Object> condition : conditions) {
             if (!condition.test(object)) {
                 return false;

@@ -4,16 +4,22 @@
 package io.realm.internal;
 
 import java.util.List;
+import java.util.function.Supplier;
 
-/** The objects a query found, in order: a snapshot taken when the query ran. */
+/** The objects a query finds, in order: the query runs again on each read, so later writes are seen. */
 public class OsResults {
-    public final List<Object> rows;
+    private final Supplier<List<Object>> query;
 
-    public OsResults(List<Object> rows) {
-        this.rows = rows;
+    public OsResults(Supplier<List<Object>> query) {
+        this.query = query;
     }
 
-    /** isLoaded: a snapshot is always loaded. */
+    /** What the query finds now. */
+    public List<Object> rows() {
+        return query.get();
+    }
+
+    /** isLoaded: a query that runs on each read is always loaded. */
     public boolean f() {
         return true;
     }

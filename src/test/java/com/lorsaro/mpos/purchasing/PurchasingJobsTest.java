@@ -191,7 +191,7 @@ public class PurchasingJobsTest {
     @Test
     public void receivingAnOrderRecordsADeliveryAndRaisesTheStock() throws Exception {
         signedInAndSynced();
-        submittedOrder("Rift Millers", "5");
+        submittedOrder("Rift Millers", "5", "4", "3");
         Realm realm = Realm.getDefaultInstance();
         PurchaseOrder order = realm.where(PurchaseOrder.class).findFirst();
 
@@ -199,7 +199,13 @@ public class PurchasingJobsTest {
         assertEquals("ORDER#" + order.getId(), text(receive, R.id.order_number));
         assertEquals("Rift Millers", text(receive, R.id.customer_name));
         RecyclerView lines = receive.findViewById(R.id.recycler);
-        assertEquals(1, lines.getAdapter().getItemCount());
+        assertEquals(3, lines.getAdapter().getItemCount());
+        // Flour: 2 of 4 received; Sugar, shown when scrolled to, all 3.
+        lines.scrollToPosition(1);
+        ((EditText) row(lines, 1).findViewById(R.id.update_quantity)).setText("2");
+        lines.scrollToPosition(2);
+        assertEquals("3", ((EditText) row(lines, 2).findViewById(R.id.update_quantity)).getText().toString());
+        lines.scrollToPosition(0);
         View line = row(lines, 0);
         assertEquals("Quantity: 5", ((TextView) line.findViewById(R.id.quantity)).getText().toString());
         EditText received = line.findViewById(R.id.update_quantity);
@@ -215,7 +221,9 @@ public class PurchasingJobsTest {
         assertEquals("V-02", delivery.getVendorId());
         RealmResults<PurchaseDeliveryItem> items = realm.where(PurchaseDeliveryItem.class)
                 .equalTo("purchaseDeliveryId", delivery.getDeliveryNumber()).findAll();
-        assertEquals(1, items.size());
+        assertEquals(3, items.size());
+        // Each line stored in the one pass gets the next id.
+        assertEquals(3, items.stream().map(PurchaseDeliveryItem::getId).distinct().count());
         assertEquals(3, (int) items.first().getQuantity());
         assertEquals("P-1001", items.first().getProductId());
         assertEquals(50.0, items.first().getUnitPrice(), 0);
@@ -333,9 +341,13 @@ public class PurchasingJobsTest {
 
     /** From an order's details: continue shopping, Beverages, Soda, to the mass input screen. */
     private static Activity openMassInput(Activity details) throws Exception {
+        return openMassInput(details, 0);
+    }
+
+    private static Activity openMassInput(Activity details, int category) throws Exception {
         click(details, R.id.continue_shopping);
         Activity categories = open(shadowOf(details).getNextStartedActivity());
-        tap(categories.findViewById(R.id.recycler), 0);
+        tap(categories.findViewById(R.id.recycler), category);
         Activity subCategories = open(shadowOf(categories).getNextStartedActivity());
         tap(subCategories.findViewById(R.id.recycler), 0);
         Intent massInput = shadowOf(subCategories).getNextStartedActivity();
@@ -346,12 +358,20 @@ public class PurchasingJobsTest {
         return screen;
     }
 
-    /** A purchase order for the vendor with that many Cola, checked out and submitted. */
-    private static void submittedOrder(String vendor, String colas) throws Exception {
+    /** A purchase order for the vendor with that many Cola, and of the groceries in turn, checked out and submitted. */
+    private static void submittedOrder(String vendor, String colas, String... groceries) throws Exception {
         Activity massInput = openMassInput(open(startOrderFor(vendor)));
         quantity(massInput, 0, colas);
         click(massInput, R.id.checkout);
         Activity details = open(shadowOf(massInput).getNextStartedActivity());
+        if (groceries.length > 0) {
+            massInput = openMassInput(details, 1);
+            for (int i = 0; i < groceries.length; i++) {
+                quantity(massInput, i, groceries[i]);
+            }
+            click(massInput, R.id.checkout);
+            details = open(shadowOf(massInput).getNextStartedActivity());
+        }
         click(details, R.id.checkout);
         Activity checkout = open(shadowOf(details).getNextStartedActivity());
         click(checkout, R.id.checkout);
