@@ -356,13 +356,12 @@ public class CustomersTest {
         assertEquals(ksh + " 45.00", text(session, R.id.transactions_totals));
 
         TabLayout tabs = session.findViewById(R.id.tab_layout);
-        assertEquals(5, tabs.getTabCount());
-        assertEquals("STATEMENTS", tabs.getTabAt(4).getText().toString());
+        assertEquals(4, tabs.getTabCount());
         assertEquals(1, tabs.getSelectedTabPosition());
         ViewPager pager = session.findViewById(R.id.viewpager);
         assertEquals(1, pager.getCurrentItem());
         assertNotNull(findOrders(pager));
-        for (int tab = 0; tab < 5; tab++) {
+        for (int tab = 0; tab < 4; tab++) {
             tabs.getTabAt(tab).select();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tab, pager.getCurrentItem());

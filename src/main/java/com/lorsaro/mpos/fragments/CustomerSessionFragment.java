@@ -133,8 +133,8 @@ public class CustomerSessionFragment extends Fragment {
     }
 
     /**
-     * Pages are quotes, orders, transactions, payments and statements. getCount must stay equal to
-     * the cases in both switches.
+     * Pages are quotes, orders, transactions and payments. getCount must stay equal to the cases
+     * in both switches.
      */
     class SessionPagerAdapter extends FragmentPagerAdapter {
 
@@ -144,7 +144,7 @@ public class CustomerSessionFragment extends Fragment {
 
         @Override
         public int getCount() {
-            return 5;
+            return 4;
         }
 
         @Override
@@ -158,10 +158,8 @@ public class CustomerSessionFragment extends Fragment {
                     return "TRANSACTIONS";
                 case 3:
                     return "PAYMENTS";
-                case 4:
-                    return "STATEMENTS";
             }
-            // Positions outside 0..4 have no title.
+            // Positions outside 0..3 have no title.
             return null;
         }
 
@@ -188,10 +186,6 @@ public class CustomerSessionFragment extends Fragment {
                     CustomerPaymentsFragment shipmentsFragment = new CustomerPaymentsFragment();
                     shipmentsFragment.setArguments(args);
                     return shipmentsFragment;
-                case 4:
-                    CustomerStatementsFragment statementsFragment = new CustomerStatementsFragment();
-                    statementsFragment.setArguments(args);
-                    return statementsFragment;
             }
             return null;
         }
