@@ -239,7 +239,8 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
     private void saveSaleItem(int quantity, double cost) {
         RealmQuery query = this.realm.where(CashSaleItem.class);
         query.equalTo("product_id", selectedProduct.getProductId());
-        // cashSale.getId() is text and must hold a whole number, or Long.parseLong throws.
+        // The sale's transaction id is text and must hold a whole number, or Long.parseLong
+        // throws.
         query.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
         CashSaleItem item = (CashSaleItem) query.findFirst();
         long lineNumber;

@@ -128,8 +128,7 @@ public class CheckOutActivity extends AppCompatActivity {
         if(isOrder){
             if(salesOrder!=null) {
                 RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
-                // The sales order id is a string, so a non-numeric value makes Long.parseLong
-                // throw NumberFormatException.
+                // Items are matched on the order's sales order id, a number.
                 query.equalTo("sales_order_id", Long.valueOf(salesOrder.getSalesOrderId()));
                 RealmResults<SalesOrderItem> dataOrders = query.findAll();
                 for (SalesOrderItem order : dataOrders) {

@@ -121,8 +121,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
         if (!salesOrders.isEmpty()){
             for (SalesOrder order: salesOrders){
                 RealmQuery<SalesOrderItem> orderItemQuery = realm.where(SalesOrderItem.class);
-                // Order ids are strings and must parse as a long. A non-numeric id throws
-                // NumberFormatException.
+                // Items are matched on the order's sales order id, a number.
                 orderItemQuery.equalTo("sales_order_id", order.getSalesOrderId());
 
                 total += (int)salesOrderItemsTotal(orderItemQuery.findAll());

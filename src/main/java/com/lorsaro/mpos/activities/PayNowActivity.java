@@ -152,7 +152,7 @@ public class PayNowActivity extends AppCompatActivity{
 
     /**
      * Adds up item amounts for whichever record was loaded, and returns 0 when it has no items.
-     * Stored ids are strings parsed with Long.parseLong, so a non-numeric id throws
+     * A cash sale's transaction id is text parsed with Long.parseLong, so a non-numeric id throws
      * NumberFormatException.
      */
     private double sumPaidAmount() {

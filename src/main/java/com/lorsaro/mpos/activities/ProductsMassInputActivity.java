@@ -374,7 +374,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                         price = AppUtils.roundTo(calculatedPrice, 2);
 
                         RealmQuery<SalesOrderItem> itemQuery = r.where((SalesOrderItem.class));
-                        // The sales order id is held as a String and must parse as a long.
+                        // The line is found by the order's sales order id and the product.
                         itemQuery.equalTo("sales_order_id", order.getSalesOrderId());
                         itemQuery.equalTo("product_id", product.getProductId());
                         SalesOrderItem salesOrderItem = itemQuery.findFirst();

@@ -85,8 +85,7 @@ public class CustomerOrdersFragment extends Fragment {
                 Customer customer = customerRealmQuery.findFirst();
 
                 RealmQuery<SalesOrderItem> orderRealmQuery = realm.where(SalesOrderItem.class);
-                // Order ids are Strings while items store a long, so a non-numeric id throws
-                // NumberFormatException.
+                // Items are matched on the order's sales order id, a number.
                 orderRealmQuery.equalTo("sales_order_id", salesOrder.getSalesOrderId());
                 RealmResults orderItems = orderRealmQuery.findAll();
 

@@ -88,8 +88,7 @@ public class CustomerQuotationsFragment extends Fragment{
                 Customer customer = realmQuery1.findFirst();
 
                 RealmQuery<QuotationItem> itemRealmQuery = realm.where(QuotationItem.class);
-                // The quotation id is held as text, but items reference it as a number.
-                // Long.parseLong throws NumberFormatException for any non-numeric id.
+                // Items reference the quotation by its quotation id, a number.
                 itemRealmQuery.equalTo("quotation_id", quote.getQuotationId());
 
                 double amount = sumQuoteItems(itemRealmQuery.findAll());

@@ -69,8 +69,8 @@ public class HomeTabFragment extends Fragment {
     private Realm realm;
 
     /**
-     * Line items are matched by parsing each sale's transaction id as a long, so a non-numeric id
-     * throws NumberFormatException. Truncation goes toward zero: 99.6 adds 99 and -3.7 adds -3.
+     * Line items are matched on each sale's transaction id, a number. Truncation goes toward zero:
+     * 99.6 adds 99 and -3.7 adds -3.
      */
     private double sumCashSales(RealmResults<CashSale> cashSaleManagedResults) {
         double itemCashSales = 0;
@@ -89,8 +89,8 @@ public class HomeTabFragment extends Fragment {
     }
 
     /**
-     * The order id string is parsed to a long for the lookup; a non-numeric id throws. Each
-     * order's sum is truncated, so 10.9 + 5.5 adds 10 + 5 = 15.
+     * Line items are matched on each order's sales order id, a number. Each order's sum is
+     * truncated, so 10.9 + 5.5 adds 10 + 5 = 15.
      */
     private double sumSalesOrders(RealmResults<SalesOrder> salesOrderManagedResults) {
         double itemSalesOrders = 0;
@@ -109,8 +109,8 @@ public class HomeTabFragment extends Fragment {
     }
 
     /**
-     * Unlike the other sums, nothing is truncated here, and the id is passed without parsing. For
-     * example, 2 × 10.75 + 1 × 0.5 gives 22.0.
+     * Unlike the other sums, nothing is truncated here. For example, 2 × 10.75 + 1 × 0.5 gives
+     * 22.0.
      */
     private double sumPurchaseOrders(RealmResults<PurchaseOrder> purchaseOrderManagedResults) {
         double itemPurchaseOrders = 0;

@@ -185,8 +185,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
                     Customer customer = customerRealmQuery.findFirst();
 
                     RealmQuery<SalesOrderItem> itemRealmQuery = realm.where(SalesOrderItem.class);
-                    // The sales order id must be numeric text, or Long.parseLong throws
-                    // NumberFormatException. Items are matched on the parsed long.
+                    // Items are matched on the order's sales order id, a number.
                     itemRealmQuery.equalTo("sales_order_id", order.getSalesOrderId());
                     RealmResults<SalesOrderItem> items = itemRealmQuery.findAll();
 

@@ -87,8 +87,7 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
 
                 Customer customer = customerFromId.findFirst();
                 RealmQuery<QuotationItem> quoteItems = realm.where(QuotationItem.class);
-                // Quotation holds its id as a String but the items are matched on a long. A
-                // non-numeric id throws NumberFormatException.
+                // Items are matched on the quotation's quotation id, a number.
                 quoteItems.equalTo("quotation_id", quote.getQuotationId());
 
                 RealmResults<QuotationItem> qItem = quoteItems.findAll();
