@@ -436,10 +436,6 @@ public class Product extends RealmObject implements ProductRealmProxyInterface {
         this.id = value;
     }
 
-    public String getImageUrl() {
-        return picture;
-    }
-
     public void setLastModifiedOn(String value) {
         this.last_modified_on = value;
     }
