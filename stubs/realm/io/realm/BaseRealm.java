@@ -102,10 +102,6 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    public boolean isInTransaction() {
-        return writeLock.isHeldByCurrentThread();
-    }
-
     /** Removes every object of every class. */
     public void deleteAll() {
         synchronized (configuration.tables) {

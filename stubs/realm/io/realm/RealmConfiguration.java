@@ -31,10 +31,6 @@ public class RealmConfiguration {
         return path;
     }
 
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
     /** isReadOnly: the Builder offers no read-only Realm. */
     boolean m() {
         return false;

@@ -47,10 +47,6 @@ public abstract class BaseSliderView {
         return this;
     }
 
-    public String getUrl() {
-        return mUrl;
-    }
-
     public BaseSliderView setRequestOption(RequestOptions requestOptions) {
         mRequestOptions = requestOptions;
         return this;

@@ -194,10 +194,6 @@ public final class GoogleMap {
         redraw();
     }
 
-    public int getMapType() {
-        return mMapType;
-    }
-
     public UiSettings getUiSettings() {
         return mUiSettings;
     }
@@ -209,10 +205,6 @@ public final class GoogleMap {
     public void setMyLocationEnabled(boolean enabled) {
         mMyLocationEnabled = enabled;
         redraw();
-    }
-
-    public boolean isMyLocationEnabled() {
-        return mMyLocationEnabled;
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {

@@ -28,8 +28,4 @@ public final class UiSettings {
         mMyLocationButtonEnabled = enabled;
         mMap.redraw();
     }
-
-    public boolean isMyLocationButtonEnabled() {
-        return mMyLocationButtonEnabled;
-    }
 }

@@ -29,10 +29,6 @@ public abstract class DataSet<T extends Entry> {
         }
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     public int getColor(int index) {
         return mColors.get(index % mColors.size());
     }
