@@ -12,6 +12,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -43,30 +46,113 @@ class Records {
 
     /**
      * Stores a new record (no id, or id 0: the next id is assigned) or replaces the fields of the
-     * record with the given id. Returns the stored record.
+     * record with the given id. Returns the stored record. As ABP stores a new entity, a new record
+     * gets the full-audited fields that the app reads where the input lacks them (isDeleted false,
+     * creationTime the server's time now), and so does each new line of its nested line lists (an
+     * object without id in an array, e.g. transferLines), which also gets the next id of that list
+     * in the entity set. An edit keeps the fields that it leaves out, a line's too.
      */
     synchronized JsonObject createOrEdit(int tenantId, String entity, JsonObject input) {
         List<JsonObject> rows = table(tenantId, entity);
-        JsonElement id = input.get("id");
-        if (id == null || id.isJsonNull() || id.getAsLong() == 0) {
+        String now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+        if (isNew(input)) {
             long next = 1;
             for (JsonObject row : rows) {
                 next = Math.max(next, row.get("id").getAsLong() + 1);
             }
             JsonObject row = input.deepCopy();
             row.addProperty("id", next);
+            created(row, now);
+            storeLines(row, null, rows, now);
             rows.add(row);
             return row.deepCopy();
         }
+        long id = input.get("id").getAsLong();
         for (JsonObject row : rows) {
-            if (row.get("id").getAsLong() == id.getAsLong()) {
-                for (Map.Entry<String, JsonElement> field : input.entrySet()) {
-                    row.add(field.getKey(), field.getValue().deepCopy());
+            if (row.get("id").getAsLong() == id) {
+                JsonObject edit = input.deepCopy();
+                storeLines(edit, row, rows, now);
+                for (Map.Entry<String, JsonElement> field : edit.entrySet()) {
+                    row.add(field.getKey(), field.getValue());
                 }
                 return row.deepCopy();
             }
         }
         throw new BackendServer.UserError(500, "There is no entity " + entity + " with id = " + id);
+    }
+
+    private static boolean isNew(JsonObject entity) {
+        JsonElement id = entity.get("id");
+        return id == null || id.isJsonNull() || id.getAsLong() == 0;
+    }
+
+    /** ABP's creation audit: the fields that the app reads, where the entity lacks them. */
+    private static void created(JsonObject entity, String now) {
+        if (!entity.has("isDeleted") || entity.get("isDeleted").isJsonNull()) {
+            entity.addProperty("isDeleted", false);
+        }
+        if (!entity.has("creationTime") || entity.get("creationTime").isJsonNull()) {
+            entity.addProperty("creationTime", now);
+        }
+    }
+
+    /**
+     * The line lists of a record being stored: a new line gets the next id of its list (above
+     * every id in that list of the entity set's records and of this record) and the creation
+     * audit; a line of an edit that has an id keeps the stored line's fields that it leaves out.
+     */
+    private static void storeLines(JsonObject record, JsonObject stored, List<JsonObject> rows, String now) {
+        for (Map.Entry<String, JsonElement> list : record.entrySet()) {
+            if (!list.getValue().isJsonArray()) {
+                continue;
+            }
+            long next = maxLineId(list.getValue()) + 1;
+            for (JsonObject row : rows) {
+                next = Math.max(next, maxLineId(row.get(list.getKey())) + 1);
+            }
+            for (JsonElement element : list.getValue().getAsJsonArray()) {
+                if (!element.isJsonObject()) {
+                    continue;
+                }
+                JsonObject line = element.getAsJsonObject();
+                if (isNew(line)) {
+                    line.addProperty("id", next++);
+                    created(line, now);
+                } else if (stored != null) {
+                    for (JsonObject old : lines(stored.get(list.getKey()))) {
+                        if (old.get("id").getAsLong() == line.get("id").getAsLong()) {
+                            for (Map.Entry<String, JsonElement> field : old.entrySet()) {
+                                if (!line.has(field.getKey())) {
+                                    line.add(field.getKey(), field.getValue().deepCopy());
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The highest id among the lines of a line list; 0 when it has none. */
+    private static long maxLineId(JsonElement list) {
+        long max = 0;
+        for (JsonObject line : lines(list)) {
+            max = Math.max(max, line.get("id").getAsLong());
+        }
+        return max;
+    }
+
+    /** The objects with an id in a line list (none when the field is no list). */
+    private static List<JsonObject> lines(JsonElement list) {
+        List<JsonObject> lines = new ArrayList<>();
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement line : list.getAsJsonArray()) {
+                if (line.isJsonObject() && !isNew(line.getAsJsonObject())) {
+                    lines.add(line.getAsJsonObject());
+                }
+            }
+        }
+        return lines;
     }
 
     synchronized void delete(int tenantId, String entity, long id) {
