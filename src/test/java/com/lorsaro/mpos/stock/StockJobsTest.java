@@ -281,13 +281,18 @@ public class StockJobsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("TO: WLD", text(rows.getChildAt(0), R.id.location));
 
-        // A transfer shipped here: the list's services upload it and its shipment, and mark them.
+        // A transfer of three products, part shipped here: the list's services upload it and its
+        // shipment, and mark them.
         Activity details = addCola(newTransfer(), "5");
         long id = details.getIntent().getLongExtra("id", 0);
+        details = add(add(details, "Maize Flour 2kg", "2"), "Sugar 1kg", "4");
+        assertEquals("3 ITEMS", text(details, R.id.number_of_items));
         Activity ship = startShipping(details);
-        quantity(((RecyclerView) ship.findViewById(R.id.recycler)).getChildAt(0), "3");
+        quantity(row(ship, "Cola 500ml"), "3");
+        quantity(row(ship, "Maize Flour 2kg"), "0");
+        quantity(row(ship, "Sugar 1kg"), "0");
         click(ship.findViewById(R.id.confirm_stock));
-        open(next(ship, StockTransfersActivity.class));
+        list = open(next(ship, StockTransfersActivity.class));
         AppFlow.runStartedServices(new LinkedHashMap<>());
 
         assertEquals("Processed", realm().where(StockTransfer.class).equalTo("id", id).findFirst().getStatus());
@@ -301,6 +306,23 @@ public class StockJobsTest {
         assertEquals(3, uploadedLine.getInt("quantityShipped"));
         JSONObject uploadedShipment = get("WarehouseShipments").getJSONObject(0).getJSONObject("warehouseShipment");
         assertEquals(3, uploadedShipment.getJSONArray("lines").getJSONObject(0).getInt("quantity"));
+
+        // The next refresh brings it back as the server stored it: each line under the transfer
+        // with the id that the server gave it.
+        pull(list.findViewById(R.id.swipeContainer));
+        AppFlow.awaitCalls();
+        idle();
+        assertEquals("Stock refresh completed successfully!", snackbar(list));
+        assertEquals("STOCK TRANSFERS (3)", text(list, R.id.title));
+        JSONArray uploadedLines = uploaded.getJSONArray("transferLines");
+        assertEquals(3, uploadedLines.length());
+        for (int i = 0; i < uploadedLines.length(); i++) {
+            JSONObject line = uploadedLines.getJSONObject(i);
+            StockTransferItem stored = realm().where(StockTransferItem.class).equalTo("stock_transfer_id", id)
+                    .equalTo("unified_server_id", line.getLong("id")).findFirst();
+            assertEquals(line.getString("productID"), stored.getProductId());
+            assertEquals(line.getInt("quantityShipped"), stored.getShippedQuantity());
+        }
     }
 
     @Test
@@ -474,8 +496,12 @@ public class StockJobsTest {
     }
 
     private Activity addCola(Activity details, String quantity) {
+        return add(details, "Cola 500ml", quantity);
+    }
+
+    private Activity add(Activity details, String product, String quantity) {
         Activity massInput = massInput(details);
-        quantity(row(massInput, "Cola 500ml"), quantity);
+        quantity(row(massInput, product), quantity);
         click(massInput.findViewById(R.id.finish_adding));
         return open(next(massInput, StockTransferDetailsActivity.class));
     }
@@ -605,6 +631,16 @@ public class StockJobsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i), R.id.product_name).equals(name)) {
                 return list.getChildAt(i);
+            }
+        }
+        // Off the screen: each row in turn is scrolled to.
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (text(list.getChildAt(i), R.id.product_name).equals(name)) {
+                    return list.getChildAt(i);
+                }
             }
         }
         StringBuilder names = new StringBuilder();
