@@ -628,26 +628,30 @@ public class StockJobsTest {
     }
 
     private static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i), R.id.product_name).equals(name)) {
-                return list.getChildAt(i);
-            }
-        }
+        View row = shownRow(list, name);
         // Off the screen: each row in turn is scrolled to.
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+        for (int position = 0; row == null && position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             idle();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (text(list.getChildAt(i), R.id.product_name).equals(name)) {
-                    return list.getChildAt(i);
-                }
-            }
+            row = shownRow(list, name);
+        }
+        if (row != null) {
+            return row;
         }
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.append(text(list.getChildAt(i), R.id.product_name)).append(", ");
         }
         throw new AssertionError("no row " + name + " in " + names + " of " + list.getAdapter().getItemCount() + " in " + list.getContext());
+    }
+
+    private static View shownRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), R.id.product_name).equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Types a quantity into a row: its quantity field, or on the ship/receive screen its amount. */
