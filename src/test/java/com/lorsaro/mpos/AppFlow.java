@@ -63,6 +63,11 @@ public final class AppFlow {
     /**
      * The backend stand-in of this test, with stubs/server/data.json; the app's setting points at
      * it. Each test (each fresh application) gets a fresh one, so what a test uploads stays its own.
+     * The calls that the last test left running end first, against its own server, and what they
+     * posted to the main looper runs: their callbacks may show a snackbar on that test's screens,
+     * and Material's SnackbarManager, one for the whole JVM, shows one snackbar at a time, so that
+     * a late one would dismiss this test's own or keep it waiting. The new test then starts with a
+     * new manager, as a new app does.
      * A new test also gets ButterKnife's clicks back: its debouncing listener re-enables them (a
      * static flag) through a runnable on the main looper, which a test that ended before idling
      * leaves unrun, so that every later debounced click would be ignored.
@@ -70,8 +75,13 @@ public final class AppFlow {
     public static synchronized BackendServer backend() throws Exception {
         if (serverApplication != RuntimeEnvironment.getApplication()) {
             if (server != null) {
+                awaitCalls();
                 server.stop();
             }
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
             server = BackendServer.start(0, Paths.get("stubs/server/data.json"));
             serverApplication = RuntimeEnvironment.getApplication();
             System.setProperty("mpos.server.url", server.url());
@@ -159,6 +169,12 @@ public final class AppFlow {
     /** The text of the TextView with that id in a part of a screen (a list row). */
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the snackbar that the screen shows, once it shows one. */
+    public static String snackbar(Activity screen) throws InterruptedException {
+        await(() -> screen.findViewById(R.id.snackbar_text) != null);
+        return text(screen, R.id.snackbar_text);
     }
 
     /** The stored product with that product id. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.AppFlow;
@@ -82,7 +81,7 @@ public class AccountAndLoginTest {
         for (String name : new String[] {"nowhere", "closed"}) {    // unknown (state 3), inactive (2)
             Activity screen = verifyScreen();
             verify(screen, name);
-            assertEquals("Please check the account name and try again!", snackbar(screen));
+            assertEquals("Please check the account name and try again!", AppFlow.snackbar(screen));
             assertNull(shadowOf(screen).getNextStartedActivity());
         }
         assertNull(Realm.getDefaultInstance().where(Tenant.class).findFirst());
@@ -119,7 +118,7 @@ public class AccountAndLoginTest {
         assertNull(login.findViewById(R.id.snackbar_text));
 
         login(login, "admin", "wrong-pass");
-        assertEquals("Please check your input and try again!", snackbar(login));
+        assertEquals("Please check your input and try again!", AppFlow.snackbar(login));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(Realm.getDefaultInstance().where(LoginSession.class).findFirst());
     }
@@ -151,18 +150,12 @@ public class AccountAndLoginTest {
             login(login, "admin", "123qwe");
             AppFlow.await(() -> calls.get() >= 3);
             AppFlow.awaitCalls();
-            assertEquals("This is taking too long. Retrying login...", snackbar(login));
+            assertEquals("This is taking too long. Retrying login...", AppFlow.snackbar(login));
         } finally {
             System.setProperty("mpos.server.url", serverUrl);
         }
         assertEquals(3, calls.get());
         assertNull(shadowOf(login).getNextStartedActivity());
-    }
-
-    /** The text of the snackbar that the screen shows, once it shows one. */
-    private static String snackbar(Activity activity) throws InterruptedException {
-        AppFlow.await(() -> activity.findViewById(R.id.snackbar_text) != null);
-        return ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString();
     }
 
     private static Activity verifyScreen() {

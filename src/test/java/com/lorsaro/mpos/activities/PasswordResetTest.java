@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsaro.mpos.AppFlow;
@@ -87,9 +86,7 @@ public class PasswordResetTest {
 
         // The stand-in takes the new password, no longer the old one.
         Activity oldLogin = login("admin", "123qwe");
-        AppFlow.await(() -> oldLogin.findViewById(R.id.snackbar_text) != null);
-        assertEquals("Please check your input and try again!",
-                ((TextView) oldLogin.findViewById(R.id.snackbar_text)).getText().toString());
+        assertEquals("Please check your input and try again!", AppFlow.snackbar(oldLogin));
         signInAgain("admin", "new-pass");
     }
 

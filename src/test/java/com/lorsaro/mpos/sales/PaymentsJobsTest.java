@@ -262,8 +262,8 @@ public class PaymentsJobsTest {
         assertEquals("CASH", ((TextView) row(list, "KES 100.00").findViewById(R.id.payment_mode)).getText().toString());
         click(payments, R.id.refresh);
         AppFlow.await(() -> text(payments, R.id.payments_title).equals("PAYMENTS ( " + (shown + 1) + " )"));
-        // The call's thread shows its message after the list: waited for, so that it ends here.
-        AppFlow.await(() -> payments.findViewById(R.id.snackbar_text) != null);
+        // The call's thread shows its message after the list.
+        assertEquals("Payment refresh completed successfully!", AppFlow.snackbar(payments));
         assertEquals("MPESA", ((TextView) row(list, "KES 81.00").findViewById(R.id.payment_mode)).getText().toString());
         assertEquals("0", receipt(mine).getResultCode());
         assertNull(receipt(others));

@@ -23,7 +23,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -312,7 +311,7 @@ public class StockJobsTest {
         pull(list.findViewById(R.id.swipeContainer));
         AppFlow.awaitCalls();
         idle();
-        assertEquals("Stock refresh completed successfully!", snackbar(list));
+        assertEquals("Stock refresh completed successfully!", AppFlow.snackbar(list));
         assertEquals("STOCK TRANSFERS (3)", text(list, R.id.title));
         JSONArray uploadedLines = uploaded.getJSONArray("transferLines");
         assertEquals(3, uploadedLines.length());
@@ -333,7 +332,7 @@ public class StockJobsTest {
         SwipeRefreshLayout swipe = list.findViewById(R.id.swipeContainer);
         pull(swipe);
         assertFalse(swipe.isRefreshing());
-        assertEquals("Please check your network connection then try again!", snackbar(list));
+        assertEquals("Please check your network connection then try again!", AppFlow.snackbar(list));
     }
 
     @Test
@@ -670,11 +669,6 @@ public class StockJobsTest {
 
     private static String error(Activity screen, int wrapper) {
         return ((TextInputLayout) screen.findViewById(wrapper)).getError().toString();
-    }
-
-    private static String snackbar(Activity screen) {
-        TextView message = screen.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        return message == null ? null : message.getText().toString();
     }
 
     private static void pull(SwipeRefreshLayout swipe) throws Exception {

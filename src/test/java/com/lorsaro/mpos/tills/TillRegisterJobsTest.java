@@ -98,7 +98,7 @@ public class TillRegisterJobsTest {
 
         click(list, R.id.open);
         assertEquals(1, realm.where(CashRegister.class).findAll().size());
-        assertEquals("Close the open register before opening a new one", snackbarText(list));
+        assertEquals("Close the open register before opening a new one", AppFlow.snackbar(list));
 
         // With today's register open, the main screen no longer asks.
         ShadowAlertDialog.reset();
@@ -236,10 +236,5 @@ public class TillRegisterJobsTest {
     private static View row(RecyclerView rows, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return rows.getLayoutManager().findViewByPosition(position);
-    }
-
-    private static String snackbarText(Activity activity) {
-        View text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : ((TextView) text).getText().toString();
     }
 }
