@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorsaro.mpos.activities.AccountVerificationActivity;
 import com.lorsaro.mpos.activities.LoginActivity;
@@ -169,6 +170,15 @@ public final class AppFlow {
     /** The text of the TextView with that id in a part of a screen (a list row). */
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A pull on the list, as SwipeRefreshLayout reports it once the spinner is dragged down. */
+    public static void pull(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        idle();
     }
 
     /** The text of the snackbar that the screen shows, once it shows one. */

@@ -129,7 +129,7 @@ public class CustomersTest {
 
         // Pull to refresh starts the customer sync and stops the spinner.
         SwipeRefreshLayout swipe = list.findViewById(R.id.swipeContainer);
-        pull(swipe);
+        AppFlow.pull(swipe);
         assertEquals(CustomerManagementService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertFalse(swipe.isRefreshing());
     }
@@ -205,7 +205,7 @@ public class CustomersTest {
         assertEquals("Processing", status(customerNamed("Lake View Shop")));
 
         // Pull to refresh runs CustomerManagementService: it uploads the customer and fetches the tenant's list.
-        pull(list.findViewById(R.id.swipeContainer));
+        AppFlow.pull(list.findViewById(R.id.swipeContainer));
         assertEquals(CustomerManagementService.class.getName(), shadowOf(app).peekNextStartedService().getComponent().getClassName());
         AppFlow.runStartedServices(new java.util.HashMap<>());
         // The fetch after the upload brings the stand-in's copy of the customer too.
@@ -238,7 +238,7 @@ public class CustomersTest {
         LocationsActivity locations = launch(LocationsActivity.class, new Intent(app, LocationsActivity.class).putExtra("origin", "FOR_RESULT"));
         for (int pass = 0; pass < 2; pass++) {
             for (Activity screen : new Activity[] {countries, categories, locations}) {
-                pull(screen.findViewById(R.id.swipeContainer));
+                AppFlow.pull(screen.findViewById(R.id.swipeContainer));
                 AppFlow.drainAsyncTasks();
                 assertFalse(((SwipeRefreshLayout) screen.findViewById(R.id.swipeContainer)).isRefreshing());
             }
@@ -255,7 +255,7 @@ public class CustomersTest {
 
         // Offline, the refresh only says so.
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        pull(countries.findViewById(R.id.swipeContainer));
+        AppFlow.pull(countries.findViewById(R.id.swipeContainer));
         assertEquals("Turn ON your data bundles to connect!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -471,15 +471,6 @@ public class CustomersTest {
             }
         }
         return false;
-    }
-
-    /** A pull on the list, as SwipeRefreshLayout reports it once the spinner is dragged down. */
-    private static void pull(SwipeRefreshLayout swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static GoogleMap map(androidx.fragment.app.FragmentActivity screen) {

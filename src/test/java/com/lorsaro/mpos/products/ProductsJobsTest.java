@@ -44,7 +44,6 @@ import com.lorsaro.mpos.services.RequestProductsService;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,15 +70,19 @@ public class ProductsJobsTest {
         AppFlow.drainAsyncTasks();
     }
 
-    @Test
-    public void readOnlyCatalogueListsActiveProductsWithPriceStockAndUnitAndFiltersBySearch() throws Exception {
-        signedInAndSynced();
-        // The intent of the home tab's products tile.
+    /** The product list as the home tab's products tile opens it. */
+    private static ProductsActivity readOnlyCatalogue() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductsActivity.class);
         intent.putExtra("origin", "READ_ONLY");
         intent.putExtra("sub_category_id", -1L);
         intent.putExtra("id", -1L);
-        ProductsActivity products = (ProductsActivity) open(intent);
+        return (ProductsActivity) open(intent);
+    }
+
+    @Test
+    public void readOnlyCatalogueListsActiveProductsWithPriceStockAndUnitAndFiltersBySearch() throws Exception {
+        signedInAndSynced();
+        ProductsActivity products = readOnlyCatalogue();
 
         assertEquals("PRODUCTS (3)", text(products, R.id.product_totals));
         RecyclerView list = products.findViewById(R.id.recycler);
@@ -282,19 +285,11 @@ public class ProductsJobsTest {
     @Test
     public void pullingTheProductListFetchesProductsFromTheServerAndStoresThem() throws Exception {
         AppFlow.signIn("north", "admin", "123qwe");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductsActivity.class);
-        intent.putExtra("origin", "READ_ONLY");
-        intent.putExtra("sub_category_id", -1L);
-        intent.putExtra("id", -1L);
-        ProductsActivity products = (ProductsActivity) open(intent);
+        ProductsActivity products = readOnlyCatalogue();
         assertEquals("PRODUCTS (0)", text(products, R.id.product_totals));
 
-        // The pull gesture ends in the listener that the screen gave the refresh layout.
         SwipeRefreshLayout swipe = products.findViewById(R.id.swipeContainer);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        AppFlow.pull(swipe);
         AppFlow.await(() -> !swipe.isRefreshing());
 
         assertEquals("PRODUCTS (1)", text(products, R.id.product_totals));

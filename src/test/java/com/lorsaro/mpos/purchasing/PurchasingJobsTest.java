@@ -58,7 +58,6 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -101,7 +100,7 @@ public class PurchasingJobsTest {
         RecyclerView rows = vendors.findViewById(R.id.recycler);
         assertEquals("VENDORS (1)", text(vendors, R.id.vendors_totals));
 
-        pullToRefresh(vendors.findViewById(R.id.swipeContainer));
+        AppFlow.pull(vendors.findViewById(R.id.swipeContainer));
         AppFlow.drainAsyncTasks();
         assertEquals(2, realm.where(Vendor.class).findAll().size());
         assertEquals("Coast Bottlers", realm.where(Vendor.class).equalTo("vendor_id", "V-01").findFirst().getName());
@@ -450,13 +449,5 @@ public class PurchasingJobsTest {
 
     private static void quantity(Activity massInput, int position, String value) {
         ((EditText) row(massInput.findViewById(R.id.recycler), position).findViewById(R.id.quantity)).setText(value);
-    }
-
-    /** The user's pull on the list: SwipeRefreshLayout tells its listener. */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

@@ -308,7 +308,7 @@ public class StockJobsTest {
 
         // The next refresh brings it back as the server stored it: each line under the transfer
         // with the id that the server gave it.
-        pull(list.findViewById(R.id.swipeContainer));
+        AppFlow.pull(list.findViewById(R.id.swipeContainer));
         AppFlow.awaitCalls();
         idle();
         assertEquals("Stock refresh completed successfully!", AppFlow.snackbar(list));
@@ -330,7 +330,7 @@ public class StockJobsTest {
         Activity list = transfersScreen();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SwipeRefreshLayout swipe = list.findViewById(R.id.swipeContainer);
-        pull(swipe);
+        AppFlow.pull(swipe);
         assertFalse(swipe.isRefreshing());
         assertEquals("Please check your network connection then try again!", AppFlow.snackbar(list));
     }
@@ -516,7 +516,7 @@ public class StockJobsTest {
     }
 
     private void refresh(Activity list, String title) throws Exception {
-        pull(list.findViewById(R.id.swipeContainer));
+        AppFlow.pull(list.findViewById(R.id.swipeContainer));
         AppFlow.await(() -> text(list, R.id.title).equals(title));
         idle();
     }
@@ -669,13 +669,5 @@ public class StockJobsTest {
 
     private static String error(Activity screen, int wrapper) {
         return ((TextInputLayout) screen.findViewById(wrapper)).getError().toString();
-    }
-
-    private static void pull(SwipeRefreshLayout swipe) throws Exception {
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        idle();
     }
 }
