@@ -251,7 +251,7 @@ public class AccountVerificationActivity extends AppCompatActivity
         client.newCall(request).enqueue(new com.squareup.okhttp.Callback() {
             @Override
             public void onFailure(Request call, IOException e) {
-                // A failed call goes to showTimeout, which runs verifyAccount again.
+                // A failed call goes to showTimeout, which hides the progress and asks the user to try again.
                 AccountVerificationActivity.this.showTimeout();
             }
 
@@ -392,6 +392,10 @@ public class AccountVerificationActivity extends AppCompatActivity
             //we weren't able to process the data
             showAccountNotFound();
         }
+        finally
+        {
+            realm.close();
+        }
 
 
     }
@@ -404,8 +408,8 @@ public class AccountVerificationActivity extends AppCompatActivity
 
     private void showTimeout()
     {
-        AppUtils.showErrorSnackbar(this, fullScreenLayout, "This is taking too long. Retrying...");
-        verifyAccount();
+        dismissProgress();
+        AppUtils.showErrorSnackbar(this, fullScreenLayout, "This is taking too long. Please try again!");
     }
 
     /**
