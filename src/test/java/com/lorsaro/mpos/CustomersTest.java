@@ -164,6 +164,7 @@ public class CustomersTest {
         assertEquals("0711222333", added.getPhoneNumber());
         assertEquals("2", added.getCategoryId());
         assertEquals("Westlands Depot", added.getLocation());
+        assertEquals("wld", added.getLocationId());
         assertEquals(before + 1, added.getId());
         Intent back = next(form);
         assertEquals(CustomersActivity.class.getName(), back.getComponent().getClassName());

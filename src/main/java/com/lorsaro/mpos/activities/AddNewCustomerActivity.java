@@ -2,6 +2,7 @@ package com.lorsaro.mpos.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Patterns;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -238,7 +239,7 @@ public class AddNewCustomerActivity extends AppCompatActivity
             customerTypeWrapper.setError("A valid customer type is required!");
             customerTypeWrapper.setErrorEnabled(true);
         }
-        else if(countryText.equals(""))
+        else if(countryText.equals("") || selectedCountry == null)
         {
             customerCountryWrapper.setError("A valid country is required!");
             customerCountryWrapper.setErrorEnabled(true);
@@ -253,7 +254,7 @@ public class AddNewCustomerActivity extends AppCompatActivity
             contactPersonWrapper.setError("A valid contact person is required!");
             contactPersonWrapper.setErrorEnabled(true);
         }
-        else if(phoneText.equals("") || !AppUtils.isValidPassword(phoneText))
+        else if(phoneText.length() < 8 || !Patterns.PHONE.matcher(phoneText).matches())
         {
             phoneNumberWrapper.setError("A valid customer phone number is required!");
             phoneNumberWrapper.setErrorEnabled(true);
@@ -315,7 +316,7 @@ public class AddNewCustomerActivity extends AppCompatActivity
                 customer.setBalance(0);
                 customer.setStartDate(AppUtils.todayDateSlash());//startdate
                 customer.setCountryId(selectedCountry.getCountryId());//  country_id
-                customer.setLocationId(selectedLocation.getName());//location id
+                customer.setLocationId(selectedLocation.getLocationId());//location id
                 customer.setCategoryId(String.valueOf(selectedCategory.getCategoryId()));//category id
                 customer.setBillingProfile("2");//billing_profile
                 customer.setCustomerName(customerNameText);//customer_name
