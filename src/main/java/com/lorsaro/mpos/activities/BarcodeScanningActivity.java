@@ -99,8 +99,8 @@ public class BarcodeScanningActivity extends AppCompatActivity implements ZXingS
 
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    // A denial leaves the content frame without a preview.
-    if (hasAllPermissions()) {
+    // A camera denial leaves the content frame without a preview.
+    if (hasPermission(this, android.Manifest.permission.CAMERA)) {
       updateFormats();
       contentFrame.addView(scanner);
     }
