@@ -962,7 +962,8 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
             searchQuery.equalTo("product_id", line.getProductId().toUpperCase());
             final Product product = (Product) searchQuery.findFirst();
 
-            // Without negative stock the new units may not exceed what is on hand.
+            // Without negative stock the new units may not exceed what is on hand plus the line's
+            // current units.
             if(location.isNegativeStockAllowed()) {
 
                 if (units.equals("")) {
@@ -998,7 +999,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                 if (units.equals("")) {
                     unitsWrapper.setError(getString(R.string.units_cannot_be_empty));
                     unitsWrapper.setErrorEnabled(true);
-                } else if (Integer.parseInt(units) > (int) product.getStock()) {
+                } else if (Integer.parseInt(units) > (int) product.getStock() + line.getUnits()) {
                     unitsWrapper.setError("You only have " + (int) product.getStock() + " units");
                     unitsWrapper.setErrorEnabled(true);
                 } else {
@@ -1008,8 +1009,8 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                     // Return the old units to stock and take out the new ones.
                     final int newQuantity = ((int) product.getStock() + line.getUnits()) - newUnits;
                     // With 10 in stock, 2 on the line and 6 requested, stock becomes 10 + 2 - 6 =
-                    // 6. Because requests above the stock on hand are refused, the result here is
-                    // at least the line's old units.
+                    // 6. Because requests above the stock on hand plus the line's units are
+                    // refused, the result here is never below zero.
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {

@@ -123,6 +123,13 @@ public class CashSalesJobsTest {
         ((TextView) edit.findViewById(R.id.units)).setText("999");
         press(edit);
         assertEquals("You only have 97 units", error(edit.getWindow().getDecorView(), R.id.units_wrapper).toString());
+        // The line's own units count as on hand, so at zero stock the line may still shrink.
+        ((TextView) edit.findViewById(R.id.units)).setText("100");
+        press(edit);
+        assertEquals(0, (int) product("P-1002").getStock());
+        touch(lines, row(lines, "Maize Flour 2kg"), false);
+        pickItem(dialog(), 0);
+        edit = dialog();
         ((TextView) edit.findViewById(R.id.units)).setText("5");
         press(edit);
         assertEquals(95, (int) product("P-1002").getStock());
