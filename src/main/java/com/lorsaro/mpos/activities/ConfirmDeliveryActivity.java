@@ -30,6 +30,7 @@ public class ConfirmDeliveryActivity extends AppCompatActivity {
   Button btn_confirm;
 
   private ProgressDialog progressDialog;
+  private AlertDialog continueDialog;
 
   public void onBackArrowClicked() {
     finish();
@@ -67,6 +68,14 @@ public class ConfirmDeliveryActivity extends AppCompatActivity {
 
   }
 
+  @Override
+  protected void onDestroy() {
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
+    super.onDestroy();
+  }
+
 
   /**
    * Shows a dialog whose only exit in this code is the continue-shopping text. Tapping it opens
@@ -81,6 +90,7 @@ public class ConfirmDeliveryActivity extends AppCompatActivity {
       public void onClick(View v) {
         Intent intent = new Intent(ConfirmDeliveryActivity.this, NavigationDrawerActivity.class);
         startActivity(intent);
+        continueDialog.dismiss();
         finish();
       }
     });
@@ -89,6 +99,7 @@ public class ConfirmDeliveryActivity extends AppCompatActivity {
     alertDialog.setView(dialogView);
     // Back presses and taps outside the dialog do not close it.
     alertDialog.setCancelable(false);
-    alertDialog.create().show();
+    continueDialog = alertDialog.create();
+    continueDialog.show();
   }
 }
