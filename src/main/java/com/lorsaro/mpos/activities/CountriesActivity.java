@@ -281,7 +281,7 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
       } catch (ApiException apiException) {
         apiException.printStackTrace();
         realm.close();
-        return null;
+        return "Could not refresh countries. Please try again.";
       }
       realm.close();
       return null;
@@ -290,8 +290,14 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
     @Override
     protected void onPostExecute(String s) {
       super.onPostExecute(s);
+      if (realm.isClosed()) {
+        return;
+      }
       // Hide swipe to refresh icon animation
       swipeRefreshLayout.setRefreshing(false);
+      if (s != null) {
+        Toast.makeText(CountriesActivity.this, s, Toast.LENGTH_SHORT).show();
+      }
       loadCountries();
     }
   }
