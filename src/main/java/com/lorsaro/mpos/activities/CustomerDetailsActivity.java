@@ -1,5 +1,6 @@
 package com.lorsaro.mpos.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import com.lorsaro.mpos.model.Customer;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +58,9 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
   @Override
   public void onMapReady(GoogleMap map) {
     this.googleMap = map;
+    if(null == customer) {
+      return;
+    }
     googleMap.getUiSettings().setMyLocationButtonEnabled(true);
     googleMap.getUiSettings().setZoomControlsEnabled(true);
     googleMap.setMapType(1);
@@ -93,7 +98,10 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
       // Unable to find style. Error occurred.
     }
     // Enable UI Settings
-    googleMap.setMyLocationEnabled(true);
+    if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION)) {
+      googleMap.setMyLocationEnabled(true);
+    }
     googleMap.getUiSettings().setMyLocationButtonEnabled(true);
     googleMap.getUiSettings().setZoomControlsEnabled(true);
     // The handler gets a LatLng. It writes the new coordinates and the "Updating" status in one
@@ -188,13 +196,17 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
     // Important add this to enable maps
     mapFragment.getMapAsync(this);
 
-    MarkerOptions currentUserOptions = new MarkerOptions();
-    currentUserOptions.position(new LatLng(currentUser.getLatitude(), currentUser.getLongitude()));
-    currentUserOptions.title("Me");
+    if(null != currentUser) {
+      MarkerOptions currentUserOptions = new MarkerOptions();
+      currentUserOptions.position(new LatLng(currentUser.getLatitude(), currentUser.getLongitude()));
+      currentUserOptions.title("Me");
+    }
 
-    MarkerOptions customerOptions = new MarkerOptions();
-    customerOptions.position(new LatLng(customer.getLatitude(), customer.getLongitude()));
-    customerOptions.title(customer.getName());
+    if(null != customer) {
+      MarkerOptions customerOptions = new MarkerOptions();
+      customerOptions.position(new LatLng(customer.getLatitude(), customer.getLongitude()));
+      customerOptions.title(customer.getName());
+    }
 
   }
 
