@@ -79,6 +79,7 @@ public class CustomerSessionActivity extends AppCompatActivity {
                         .concat(" ")
                         .concat(AppUtils.formatNumber("#,###.00", 0d)));
     }
+    realm.close();
     Fragment fragment = new CustomerSessionFragment();
     Bundle bundle = new Bundle();
     // The fragment gets the same customer id, even when no customer was found.
