@@ -614,7 +614,7 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
     private void loadCustomers() {
         customers = new ArrayList<>();
         final RealmResults<Customer> results = realm.where(Customer.class)
-                .findAllAsync().sort("id", Sort.DESCENDING);
+                .findAll().sort("id", Sort.DESCENDING);
 
         if (!results.isEmpty()) {
             for (Customer model : results) {
@@ -770,9 +770,11 @@ public class CustomersActivity extends AppCompatActivity implements SearchView.O
                     e.printStackTrace();
                 }
 
+                realm.close();
                 return null;
             }
 
+            realm.close();
             return null;
         }
 
