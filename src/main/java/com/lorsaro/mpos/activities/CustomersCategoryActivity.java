@@ -49,10 +49,9 @@ import java.util.List;
 public class CustomersCategoryActivity extends AppCompatActivity implements SearchView.OnQueryTextListener {
 
     /**
-     * This field is static, so it is shared by every instance of this activity. The value read by
-     * the most recent onCreate drives the click handling of all of them.
+     * Each instance keeps the value read by its own onCreate, which drives its click handling.
      */
-    private static String origin = "ONE_WAY";
+    private String origin = "ONE_WAY";
     private Toolbar toolbar;
     private NetworkChecker networkChecker;
     private Realm realm;
@@ -296,11 +295,11 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
                 realm.commitTransaction();
 
             } catch (ApiException exception) {
-                // On an API failure the Realm is closed and null goes to onPostExecute. The
-                // spinner is still cleared and the local data reloaded.
+                // On an API failure the Realm is closed and an error marker goes to onPostExecute.
+                // The spinner is still cleared and the local data reloaded.
                 exception.printStackTrace();
                 realm.close();
-                return null;
+                return "error";
             }
 
             realm.close();
@@ -310,8 +309,16 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
 
+            if (realm.isClosed()) {
+                return;
+            }
             swipeRefreshLayout.setRefreshing(false);
             reloadCustomers();
+            if (s != null) {
+                Toast.makeText(CustomersCategoryActivity.this,
+                        "Could not refresh categories. Showing saved data.",
+                        Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
