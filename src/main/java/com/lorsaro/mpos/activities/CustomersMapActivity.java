@@ -57,7 +57,10 @@ public class CustomersMapActivity extends AppCompatActivity implements OnMapRead
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
-        googleMap.setMyLocationEnabled(true);
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            googleMap.setMyLocationEnabled(true);
+        }
         googleMap.getUiSettings().setMyLocationButtonEnabled(true);
         googleMap.getUiSettings().setZoomControlsEnabled(true);
 
@@ -179,6 +182,8 @@ public class CustomersMapActivity extends AppCompatActivity implements OnMapRead
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, "Please grant the location permission",
                     1, perms);
+        } else if (googleMap != null) {
+            googleMap.setMyLocationEnabled(true);
         }
     }
 }
