@@ -112,8 +112,8 @@ public class DashboardVisualActivity extends AppCompatActivity {
     }
 
     /**
-     * Each order's subtotal is truncated to whole units before it is added. Items of 10.99 and
-     * 5.50 give 16.49, which adds 16. An empty result gives 0.
+     * Each order's subtotal is added in full. Items of 10.99 and
+     * 5.50 give 16.49, which adds 16.49. An empty result gives 0.
      */
     private double salesOrdersTotal(RealmResults<SalesOrder> salesOrders){
         double total = 0.0;
@@ -124,7 +124,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
                 // Items are matched on the order's sales order id, a number.
                 orderItemQuery.equalTo("sales_order_id", order.getSalesOrderId());
 
-                total += (int)salesOrderItemsTotal(orderItemQuery.findAll());
+                total += salesOrderItemsTotal(orderItemQuery.findAll());
             }
         }
         return total;
@@ -146,7 +146,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
     }
 
     /**
-     * Each sale's subtotal is truncated to whole units before it is added, the same as for orders.
+     * Each sale's subtotal is added in full, the same as for orders.
      * An empty result gives 0.
      */
     private double saleTransactionsTotal(RealmResults<CashSale> saleTransactions){
@@ -158,7 +158,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
                 // Sale ids must parse as a long, or NumberFormatException is thrown.
                 saleItemsQuery.equalTo("sale_transaction_id", Long.parseLong(transaction.getSaleTransactionId()));
 
-                total += (int)saleItemsTotal(saleItemsQuery.findAll());
+                total += saleItemsTotal(saleItemsQuery.findAll());
             }
         }
         return total;
