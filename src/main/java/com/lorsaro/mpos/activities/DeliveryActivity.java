@@ -85,6 +85,14 @@ public class DeliveryActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each call appends three rows and sets a new adapter, so calling it twice leaves six rows in
      * orderItems.
