@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -105,7 +106,8 @@ public class EnterEmailAddressActivity extends AppCompatActivity {
         protected String doInBackground(String... params) {
             // Reads the tenant on the worker thread, because objects from the UI-thread instance
             // cannot be used here.
-            Tenant tenant = Realm.getDefaultInstance().where(Tenant.class).findFirst();
+            Realm bgRealm = Realm.getDefaultInstance();
+            Tenant tenant = bgRealm.where(Tenant.class).findFirst();
 
             try {
                 String url = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
@@ -117,9 +119,14 @@ public class EnterEmailAddressActivity extends AppCompatActivity {
             }
             catch(ApiException apeEx) {
                 apeEx.printStackTrace();
+                return "Could not send the reset code. Please try again.";
             }
             catch(IOException ioEx) {
                 ioEx.printStackTrace();
+                return "Could not send the reset code. Please try again.";
+            }
+            finally {
+                bgRealm.close();
             }
             return null;
         }
@@ -132,6 +139,10 @@ public class EnterEmailAddressActivity extends AppCompatActivity {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 progressDialog.cancel();
+            }
+
+            if (result != null) {
+                Toast.makeText(EnterEmailAddressActivity.this, result, Toast.LENGTH_LONG).show();
             }
 
         }
