@@ -270,8 +270,10 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
                 try {
                     // Without an access token no request is made, but onPostExecute still runs and
                     // reloads the list.
-                    if (userSession.getAccessToken() == null)
+                    if (userSession.getAccessToken() == null) {
+                        realm.close();
                         return null;
+                    }
                     LocationApi locationApi = new LocationApi();
                     locationApi.getClient().setBasePath(apiURL);
                     // Every request carries the tenant id header and the bearer token; the same
@@ -293,6 +295,7 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
                     e.printStackTrace();
                 }
             } else {
+                realm.close();
                 return null;
             }
             realm.close();
@@ -303,6 +306,9 @@ public class LocationsActivity extends AppCompatActivity implements SearchView.O
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (realm.isClosed()) {
+                return;
+            }
             if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
