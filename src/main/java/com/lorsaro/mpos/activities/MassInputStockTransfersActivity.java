@@ -426,7 +426,7 @@ public class MassInputStockTransfersActivity extends AppCompatActivity implement
           transferItem.setProductName(product.getName());
           transferItem.setQuantity(productInfo.getQuantity());
           transferItem.setUnit("PCS");
-          transferItem.setTotalPrice(0);
+          transferItem.setTotalPrice(productInfo.getQuantity() * product.getPrice());
           transferItem.setDiscount(0);
           transferItem.setTax(0);
           transferItem.setReceivedQuantity(0);
