@@ -103,6 +103,18 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
+    public boolean isInTransaction() {
+        return writeLock.isHeldByCurrentThread();
+    }
+
+    /**
+     * Ends the transaction and lets other threads write. Unlike Realm, the stand-in writes to the
+     * stored objects at once, so what the transaction wrote stays.
+     */
+    public void cancelTransaction() {
+        commitTransaction();
+    }
+
     /** Removes every object of every class. */
     public void deleteAll() {
         synchronized (configuration.tables) {

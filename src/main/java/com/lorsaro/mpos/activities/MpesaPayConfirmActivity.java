@@ -214,6 +214,11 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         } catch (JSONException e) {
             // After a parse error polling stops. Only the wait timer keeps the screen moving.
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
     }
 
@@ -292,6 +297,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
                 }
             });
         }
+        realm.close();
     }
 
     /**
@@ -306,7 +312,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         CashReceipt cashReceipt = query.findFirst();
         if (cashReceipt!=null) {
             String responseDescription = cashReceipt.getResultDesc();
-            if (responseDescription.toLowerCase().contains("cancelled")) {
+            if (responseDescription != null && responseDescription.toLowerCase().contains("cancelled")) {
                 success = true;
             }
         }
@@ -325,7 +331,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
 
         CashReceipt cashReceipt = query.findFirst();
         if (cashReceipt!=null) {
-            if (cashReceipt.getResponseCode().equalsIgnoreCase("0") && cashReceipt.getResultCode().equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(cashReceipt.getResponseCode()) && "0".equalsIgnoreCase(cashReceipt.getResultCode())) {
                 success = true;
             }
         }
@@ -518,6 +524,5 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        realm.close();
     }
 }
