@@ -212,11 +212,17 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
       runOnUiThread(() -> {
         // load payments
         loadPayments();
+        swipeRefreshLayout.setRefreshing(false);
       });
       // notify user that refresh has complete successfully
       AppUtils.showErrorSnackbar(MpesaPaymentVerificationActivity.this, recyclerView, "Payments refresh completed successfully!");
     } catch (JSONException e) {
       e.printStackTrace();
+      if (realm.isInTransaction())
+        realm.cancelTransaction();
+      runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
+    } finally {
+      realm.close();
     }
   }
 
@@ -309,13 +315,16 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
                   try {
                     JSONObject r = new JSONObject(response.body().string());
                     boolean success = r.getBoolean("success");
-                    // A response with "success" false is ignored silently.
+                    // A response with "success" false only stops the spinner.
                     if (success) {
                       final JSONObject result = r.getJSONObject("result");
                       handlePaymentsResponse(result);
+                    } else {
+                      runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
                     }
                   } catch (JSONException e) {
                     e.printStackTrace();
+                    onRefreshFailed(response.request());
                   }
                 }
 
@@ -325,6 +334,7 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
                 }
               });
     }
+    realm.close();
   }
 
   /**
@@ -373,9 +383,11 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
   }
 
   private void clearPayments() {
+    final Realm realm = Realm.getDefaultInstance();
     final RealmResults payments = realm.where(MpesaPayment.class).findAll();
     if (!payments.isEmpty())
       realm.executeTransaction(r -> payments.deleteAllFromRealm());
+    realm.close();
   }
 
   public void onBackArrowAction() {
@@ -500,5 +512,13 @@ public class MpesaPaymentVerificationActivity extends AppCompatActivity implemen
     super.onStop();
     // The Realm opened in onCreate is also closed in onDestroy.
     realm.close();
+  }
+
+  @Override
+  protected void onRestart() {
+    super.onRestart();
+    realm = Realm.getDefaultInstance();
+    user = realm.where(UserSession.class).findFirst();
+    customer = realm.where(CashSale.class).equalTo("id", paymentId).findFirst();
   }
 }
