@@ -79,7 +79,7 @@ public class NavigationDrawerActivity extends AppCompatActivity  {
      * activity, so this screen stays on the back stack.
      */
     private void logout() {
-        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        realm.executeTransaction(Realm::deleteAll);
         resetState();
         Intent intent = new Intent(NavigationDrawerActivity.this, LoginActivity.class);
         startActivity(intent);
