@@ -791,9 +791,8 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
                     RecordDetails record = new RecordDetails();
                     record.setId(c.getId());
-                    // The price is cut to whole units before formatting, so 99.75 is shown as if
-                    // it were 99.
-                    record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", (int)c.getPrice())));
+                    // The price is formatted with its fraction, so 99.75 is shown as 99.75.
+                    record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", c.getPrice())));
                     record.setCode(product.getCode());
                     record.setCategory(String.valueOf(((int)c.getQuantity())));
                     record.setDescription("SKU: ".concat(product.getSku()));
@@ -817,7 +816,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
                     RecordDetails record = new RecordDetails();
                     record.setId(c.getId());
-                    record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", (int)c.getPrice())));
+                    record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", c.getPrice())));
                     record.setCode(product.getCode());
                     record.setCategory(String.valueOf(c.getQuantity()));
                     record.setDescription("SKU: ".concat(product.getSku()));
@@ -840,7 +839,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             if (!purchaseItems.isEmpty()) {
                 for (PurchaseDeliveryItem c : purchaseItems) {
                     // Delivery items are keyed by the delivery number, not the delivery's id.
-                    total +=  (int)(c.getQuantity().intValue() * c.getPrice());
+                    total +=  (c.getQuantity().intValue() * c.getPrice());
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                     Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
@@ -868,7 +867,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
                     RecordDetails record = new RecordDetails();
                     record.setId(c.getId());
-                    record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", (int)c.getPrice())));
+                    record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", c.getPrice())));
                     record.setCode(product.getCode());
                     record.setCategory(String.valueOf(((int)c.getQuantity())));
                     record.setDescription("SKU: ".concat(product.getSku()));
@@ -896,6 +895,9 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         if (adapter.getItemCount() > 0){
             emptyStatesList.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            emptyStatesList.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
