@@ -202,6 +202,7 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
      */
     private void showPaymentError(Request request) {
         paymentProgress.setVisibility(View.INVISIBLE);
+        amount.setEnabled(true);
         amount.setFocusableInTouchMode(true);
         amount.setFocusable(true);
         AppUtils.showErrorSnackbar(this,paymentProgress,"Payment processing failed. Please try again!");
@@ -241,6 +242,7 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
     private void handlePaymentResponse(JSONObject object) {
         runOnUiThread(() -> paymentProgress.setVisibility(View.GONE));
         Realm realm = Realm.getDefaultInstance();
+        try {
 
         loadPaymentData(realm);
         LipaNaMpesaDto instlAssignResp = new Gson().fromJson(object.toString(), LipaNaMpesaDto.class);
@@ -322,6 +324,17 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
 
             startActivity(mpesaConfirmIntent);
         }
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+            runOnUiThread(() -> {
+                if (!PaymentConfirmationActivity.this.realm.isClosed()) {
+                    loadPaymentData(PaymentConfirmationActivity.this.realm);
+                }
+            });
+        }
     }
 
     /**
@@ -365,7 +378,7 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
             client.newCall(payRequest).enqueue(new Callback() {
                 @Override
                 public void onFailure(Request call, IOException e) {
-                    showPaymentError(call);
+                    runOnUiThread(() -> showPaymentError(call));
                 }
 
                 @Override
@@ -376,9 +389,12 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
                         if (success) {
                             JSONObject result = confObject.getJSONObject("result");
                             handlePaymentResponse(result);
+                        } else {
+                            runOnUiThread(() -> showPaymentError(response.request()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> showPaymentError(response.request()));
                     }
                 }
             });
