@@ -313,15 +313,18 @@ public class PaymentsActivity extends AppCompatActivity {
                     try {
                         // The body must be a JSON object with a boolean "success"; "result" is
                         // handled only when it is true. A missing key throws JSONException, which
-                        // is only printed.
+                        // is printed and reported as a refresh failure.
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         boolean success = jsonObject.getBoolean("success");
                         if (success) {
                             JSONObject result = jsonObject.getJSONObject("result");
                             handlePaymentsResponse(result);
+                        } else {
+                            showRefreshError(response.request());
                         }
                     } catch (JSONException jex) {
                         jex.printStackTrace();
+                        showRefreshError(response.request());
                     }
 
                 }
@@ -357,6 +360,11 @@ public class PaymentsActivity extends AppCompatActivity {
             AppUtils.showErrorSnackbar(PaymentsActivity.this, recyclerView, "Payment refresh completed successfully!");
         } catch (JSONException r) {
             r.printStackTrace();
+        } finally {
+            if (backgroundRealm.isInTransaction()) {
+                backgroundRealm.cancelTransaction();
+            }
+            backgroundRealm.close();
         }
     }
 
