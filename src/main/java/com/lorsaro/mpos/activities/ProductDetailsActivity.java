@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -423,6 +424,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         item.setExcessQuantity(0);
         item.setStockTransferId(stockTransfer.getStockTransferId());
         item.setUnitPrice(level.getWeight());
+        item.setTotalPrice(level.getReorder() * level.getWeight());
 
         this.realm.executeTransaction(transaction -> {
             transaction.copyToRealm(item);
@@ -911,7 +913,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
         slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
         slider.setCustomAnimation(new com.glide.slider.library.animations.DescriptionAnimation());
         slider.setDuration(4000);
-        slider.setBackgroundColor(R.color.white);
+        slider.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         slider.addOnPageChangeListener(this);
     }
 
