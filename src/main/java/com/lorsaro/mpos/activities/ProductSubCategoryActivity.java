@@ -268,11 +268,12 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
         subCategory = subQuery.findFirst();
 
         // If no category matches the id, the list is never loaded.
-        if (subCategory != null)
+        if (subCategory != null) {
             loadSubCategories(subCategory.getCategoryId());
 
-        // Must come after the load, because it reads the adapter's item count.
-        openNextScreen();
+            // Must come after the load, because it reads the adapter's item count.
+            openNextScreen();
+        }
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ClickListener() {
 
