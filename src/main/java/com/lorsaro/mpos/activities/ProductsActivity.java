@@ -222,7 +222,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
                     for (Product p : productList) {
                         // Each price is worked out from the customer's price list and the product
                         // code.
-                        double price = new ProductSalesCalculator(realm, customer.getPriceListId(), p.getCode()).getRoundedAmount();
+                        double price = new ProductSalesCalculator(realm, customer != null ? customer.getPriceListId() : null, p.getCode()).getRoundedAmount();
                         price = AppUtils.roundTo(price, 2);
 
                         ItemSummary summary = new ItemSummary(p.getId(),
@@ -351,6 +351,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
                 RefreshProductsTask refreshProductsTask = new RefreshProductsTask();
                 refreshProductsTask.execute();
             } else {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(this, "Turn ON your Wi-fi or 4G data", Toast.LENGTH_LONG).
                         show();
             }
@@ -439,6 +440,10 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
         protected void onPostExecute(String res) {
 
             super.onPostExecute(res);
+
+            if (realm.isClosed()) {
+                return;
+            }
 
             // Stops the spinner and reloads from the local database on the main thread.
             swipeRefreshLayout.setRefreshing(false);
