@@ -176,6 +176,8 @@ public class ResetPasswordActivity extends AppCompatActivity {
 
             } catch (ApiException e) {
                 e.printStackTrace();
+            } finally {
+                myRealm.close();
             }
 
             return null;
