@@ -117,6 +117,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                     productRealmQuery.equalTo("product_id", item.getProductId());
                     Product product = productRealmQuery.findFirst();
+                    if (product == null) continue;
 
                     locationInfo.setPlaceholder(item.getId());
                     locationInfo.setWarehouse(product.getName());
@@ -140,6 +141,7 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                     productRealmQuery.equalTo("product_id", item.getProductId());
                     Product product = productRealmQuery.findFirst();
+                    if (product == null) continue;
 
                     locationInfo.setPlaceholder(item.getId());
                     locationInfo.setWarehouse(product.getName());
