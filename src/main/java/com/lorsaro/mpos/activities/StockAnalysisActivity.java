@@ -130,14 +130,17 @@ public class StockAnalysisActivity extends AppCompatActivity {
             }
         }
 
-        // A new adapter is built on every load. The empty view is only hidden when rows exist,
-        // never shown again here.
+        // A new adapter is built on every load. The empty view is hidden when rows exist,
+        // and shown again otherwise.
         adapter = new StockAnalysisHeaderAdapter(analysisRows);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         if (adapter.getItemCount() > 0) {
             noStocksAnalyzed.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            noStocksAnalyzed.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
