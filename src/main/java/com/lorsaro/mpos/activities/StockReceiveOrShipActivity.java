@@ -172,12 +172,13 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
 
     /**
      * Returns the warehouse receipt id of an existing Draft receipt, or creates one. The lookup
-     * matches on status alone.
+     * matches on status and this transfer's id.
      */
     private long getOrCreateDraftReceipt() {
         long id;
         RealmQuery<WarehouseReceipt> query = realm.where(WarehouseReceipt.class);
         query.equalTo("status", "Draft");
+        query.equalTo("transfer_id", Long.valueOf(stockTransfer.getId()));
         WarehouseReceipt r = query.findFirst();
         if (r == null) {
             RealmResults<WarehouseReceipt> results = realm.where(WarehouseReceipt.class)
@@ -233,6 +234,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
         long id;
         RealmQuery<WarehouseShipment> query = realm.where(WarehouseShipment.class);
         query.equalTo("status", "Draft");
+        query.equalTo("transfer_id", Long.valueOf(stockTransfer.getId()));
         WarehouseShipment r = query.findFirst();
         if (r == null) {
             RealmResults<WarehouseShipment> results = realm.where(WarehouseShipment.class)
@@ -267,7 +269,7 @@ public class StockReceiveOrShipActivity extends AppCompatActivity
             shipment.setReference(String.valueOf(millis));
             shipment.setStatus("Draft");
 
-            shipment.setLocationRef(Long.valueOf(from.getId()));
+            shipment.setLocationRef(Long.valueOf(to.getId()));
             shipment.setWarehouseShipmentId(Long.valueOf(millis));
             shipment.setStockTransferId(Long.valueOf(stockTransfer.getId()));
 
