@@ -203,6 +203,9 @@ public class StockTakingActivity
 
     @Override
     protected void onDestroy () {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         // The Realm opened in onCreate is closed here. Realm objects read through it are unusable
         // afterwards.
