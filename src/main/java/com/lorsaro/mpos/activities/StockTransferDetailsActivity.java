@@ -362,14 +362,14 @@ public class StockTransferDetailsActivity
 
                     RealmQuery<Location> locationQuery = realm.where (Location.class);
                     // Depends only on the transfer, so every line gets the same Shipped or
-                    // Received label. currentLocation and this Location must both exist.
+                    // Received label. This Location must exist when currentLocation is known.
                     locationQuery.equalTo("location_id", transfer.getFromLocation().toLowerCase());
                     Location location = locationQuery.findFirst();
 
                     locationInfo = new LocationInfo();
 
                     // the current location is the sender when it is the transfer's origin
-                    boolean shipping = currentLocation.getLocationId().equalsIgnoreCase(location.getLocationId());
+                    boolean shipping = currentLocation != null && currentLocation.getLocationId().equalsIgnoreCase(location.getLocationId());
                     int amount;
 
                     locationInfo.setPlaceholder(line.getId());
@@ -449,8 +449,8 @@ public class StockTransferDetailsActivity
         RealmQuery<Location> locationQuery = realm.where (Location.class);
         locationQuery.equalTo("location_id", transfer.getFromLocation().toLowerCase());
         Location location = locationQuery.findFirst();
-        // Requires the user's location and the transfer's origin Location to exist.
-        boolean isSending = currentLocation.getLocationId().equalsIgnoreCase(location.getLocationId());
+        // Requires the transfer's origin Location to exist when the user's location is known.
+        boolean isSending = currentLocation != null && currentLocation.getLocationId().equalsIgnoreCase(location.getLocationId());
 
         // collect the lines that still have something left to ship or receive
         for(StockTransferItem line : stockItems) {
