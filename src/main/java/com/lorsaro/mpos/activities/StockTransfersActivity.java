@@ -192,6 +192,7 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
         transfer.setDeletionTime(dto.getDeletionTime());
         transfer.setTransferDate(formatDate(dto.getPostingDate()));
         transfer.setDocumentNo(dto.getDocumentNo());
+        transfer.setDeleted(dto.getIsDeleted().booleanValue());
         transfer.setLastModificationTime(dto.getLastModificationTime());
         transfer.setLastModifiedDate(dto.getLastModificationTime());
         transfer.setLocationId(dto.getLocationId());
@@ -447,16 +448,19 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
                         JSONObject json = new JSONObject(response.body().string());
                         boolean isSuccessful = json.getBoolean("success");
 
-                        // A reply without "success" true is ignored. A JSONException is only
-                        // printed.
+                        // A reply without "success" true, or one that cannot be parsed, is
+                        // reported as a failure.
                         if (isSuccessful) {
 
                             JSONObject result = json.getJSONObject("result");
                             processTransfers(result);
+                        } else {
+                            handleRequestFailure(response.request());
                         }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        handleRequestFailure(response.request());
                     }
                 }
             });
@@ -535,6 +539,11 @@ public class StockTransfersActivity extends AppCompatActivity implements SearchV
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
     }
 
