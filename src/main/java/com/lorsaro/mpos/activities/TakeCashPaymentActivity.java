@@ -125,6 +125,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         // Invoked from the HTTP callback thread, so views are touched on the UI thread
         runOnUiThread(() -> {
             paymentProgress.setVisibility(View.INVISIBLE);
+            pay.setEnabled(true);
             AppUtils.showErrorSnackbar(this, paymentProgress, "Payment processing failed. Please try again!");
         });
     }
@@ -139,6 +140,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         if(tenant != null) {
             String baseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
             paymentProgress.setVisibility(View.VISIBLE);
+            pay.setEnabled(false);
             OkHttpClient client = new OkHttpClient();
             String url = baseUrl.concat("/api/services/app/CashReceipts/CreateOrEdit");
             String newUrl = HttpUrl.parse(url).newBuilder().build().toString();
@@ -165,9 +167,12 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
                         Boolean success = jsonObject.getBoolean("success");
                         if(success){
                             saveCashPayment();
+                        }else{
+                            onPaymentFailed(res.request());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onPaymentFailed(res.request());
                     }
                 }
             });
@@ -218,9 +223,9 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
 
 
     /**
-     * Checks run in this order: empty amount, negative amount, amount above balance, empty payer,
-     * connectivity. Only the first failing check is shown. An amount of 0 passes, and non-numeric
-     * text makes parseDouble throw.
+     * Checks run in this order: empty amount, non-numeric amount, negative amount, amount above
+     * balance, empty payer, connectivity. Only the first failing check is shown. An amount of 0
+     * passes, and non-numeric text is rejected.
      */
     public void onPayTouched(){
 
@@ -236,6 +241,9 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
 
         if(amountText.equals("")){
             amountWrapper.setError("Amount field is required!");
+            amountWrapper.setErrorEnabled(true);
+        }else if (!isNumber(amountText)){
+            amountWrapper.setError("Amount must be a valid number.");
             amountWrapper.setErrorEnabled(true);
         }else if (Double.parseDouble(amountText) < 0 ){
             amountWrapper.setError("Amount to pay cannot be less than 0.");
@@ -261,6 +269,15 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
                     submitReceipt(receiptBody);
                 }
             }
+        }
+    }
+
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
@@ -329,12 +346,12 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
     }
 
     /**
-     * Only an exactly zero remainder moves the sale to Processing. Any leftover, even a fraction,
-     * leaves the status as it was.
+     * Only a remainder that rounds to zero at two decimals moves the sale to Processing. Any
+     * leftover of half a cent or more leaves the status as it was.
      */
     private void markAsProcessing(Realm realm , CashSale saleTransaction) {
         double remainingBalance = getRemainingBalance(saleTransaction, realm);
-        if (remainingBalance == 0) {
+        if (Math.round(remainingBalance * 100) == 0) {
             realm.executeTransaction(rm -> {
                 saleTransaction.setStatus("Processing");
                 saleTransaction.setStatusTime(AppUtils.currentTimeSeconds());
@@ -421,6 +438,7 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         // Runs after the insert above so the new payment is already part of the remaining-balance
         // total.
         markAsProcessing($realm, saleTransaction);
+        $realm.close();
 
         openTransactions();
     }
