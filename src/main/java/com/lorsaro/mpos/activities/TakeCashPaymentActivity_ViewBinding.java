@@ -56,6 +56,7 @@ public class TakeCashPaymentActivity_ViewBinding implements Unbinder {
     TakeCashPaymentActivity target = this.target;
     // Unbinding is allowed once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
     target.amountWrapper = null;
     target.amount = null;
     target.paidByWrapper = null;
