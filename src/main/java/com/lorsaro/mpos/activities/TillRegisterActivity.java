@@ -382,7 +382,7 @@ public class TillRegisterActivity extends AppCompatActivity {
 
     /**
      * Reads every amount field back. Blank text counts as 0; text that is not a number throws
-     * NumberFormatException. The others field is never read and is always saved as 0.
+     * NumberFormatException. The others field is read the same way.
      */
     public void saveOrUpdateRegister() {
         double cashRegisterOpeningBalance = 0;
@@ -450,8 +450,13 @@ public class TillRegisterActivity extends AppCompatActivity {
             cashRegisterActualClosingBalance = Double.parseDouble(actualClosingBalance.getText().toString().trim());
         }
 
-        // Updates the RegisterBalance loaded in onCreate, overwriting every value with what the
-        // screen shows.
+        double cashRegisterOthers = 0;
+        if (!others.getText().toString().trim().equals("")) {
+            cashRegisterOthers = Double.parseDouble(others.getText().toString().trim());
+        }
+
+        // Updates the RegisterBalance loaded in onCreate or inserted by an earlier save,
+        // overwriting every value with what the screen shows.
         if (registerBalance != null) {
             realm.beginTransaction();
             registerBalance.setOpeningBalance(cashRegisterOpeningBalance);
@@ -468,7 +473,7 @@ public class TillRegisterActivity extends AppCompatActivity {
             registerBalance.setExpenses(cashRegisterExpenses);
             registerBalance.setExpectedClosing(cashRegisterExpectedClosing);
             registerBalance.setActualClosingBalance(cashRegisterActualClosingBalance);
-            registerBalance.setOthers(0);
+            registerBalance.setOthers(cashRegisterOthers);
             realm.copyToRealmOrUpdate(registerBalance);
             realm.commitTransaction();
         } else {
@@ -476,9 +481,9 @@ public class TillRegisterActivity extends AppCompatActivity {
             // New ids continue from the existing rows; with none, the first id is 1.
             RealmResults<RegisterBalance> results = query.findAll().sort("id", Sort.ASCENDING);
 
-            // This local shadows the field, so the field stays null. A second save from the same
-            // screen takes this insert branch again.
-            RegisterBalance registerBalance = new RegisterBalance();
+            // The new balance is kept in the field, so a second save from the same screen takes
+            // the update branch.
+            registerBalance = new RegisterBalance();
             long id;
             if (!results.isEmpty()) {
                 id = results.last().getId() + 1;
@@ -500,14 +505,20 @@ public class TillRegisterActivity extends AppCompatActivity {
             registerBalance.setExpenses(cashRegisterExpenses);
             registerBalance.setExpectedClosing(cashRegisterExpectedClosing);
             registerBalance.setActualClosingBalance(cashRegisterActualClosingBalance);
-            registerBalance.setOthers(0);
+            registerBalance.setOthers(cashRegisterOthers);
 
-            realm.executeTransaction(realm1 -> realm1.copyToRealm(registerBalance));
+            realm.executeTransaction(realm1 -> registerBalance = realm1.copyToRealm(registerBalance));
         }
 
         // Both branches go to RegisterTillActivity without finishing this one.
         Intent intent = new Intent(this, RegisterTillActivity.class);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
 }

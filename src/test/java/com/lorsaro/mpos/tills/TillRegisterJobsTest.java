@@ -143,6 +143,11 @@ public class TillRegisterJobsTest {
         assertEquals(45, balance.getExpenses(), 0);
         assertEquals(RegisterTillActivity.class.getName(),
                 shadowOf(till).getNextStartedActivity().getComponent().getClassName());
+        // A second save from the same screen updates that balance too, others included.
+        ((EditText) till.findViewById(R.id.others)).setText("25");
+        click(till, R.id.save_register);
+        assertEquals(1, realm.where(RegisterBalance.class).findAll().size());
+        assertEquals(25, realm.where(RegisterBalance.class).findFirst().getOthers(), 0);
 
         // Saving again updates the stored balance rather than adding one.
         TillRegisterActivity again = Robolectric.buildActivity(TillRegisterActivity.class, tillIntent).setup().visible().get();
