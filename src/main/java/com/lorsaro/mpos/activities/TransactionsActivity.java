@@ -58,6 +58,7 @@ public class TransactionsActivity extends AppCompatActivity {
             finish();
         } else{
             startActivity(new Intent(this, NavigationDrawerActivity.class));
+            finish();
         }
     }
 
