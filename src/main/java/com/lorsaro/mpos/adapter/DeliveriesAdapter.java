@@ -2,7 +2,9 @@ package com.lorsaro.mpos.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,8 @@ public class DeliveriesAdapter extends RecyclerView.Adapter<DeliveriesAdapter.My
         TextView txtValue;
         TextView txtDescription;
         LinearLayout lnStatementHead;
+        ColorStateList defaultValueColors;
+        Drawable defaultTruck;
 
         /**
          * Fields are filled by ButterKnife.bind from the inflated item_deliverieslayout view.
@@ -42,6 +46,8 @@ public class DeliveriesAdapter extends RecyclerView.Adapter<DeliveriesAdapter.My
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultValueColors = txtValue.getTextColors();
+            defaultTruck = imgTruck.getDrawable();
         }
     }
 
@@ -75,6 +81,9 @@ public class DeliveriesAdapter extends RecyclerView.Adapter<DeliveriesAdapter.My
         if (delivery.getStatus().equalsIgnoreCase("Delivered")) {
             holder.txtValue.setTextColor(Color.parseColor("#22AD3E"));
             holder.imgTruck.setImageResource(R.mipmap.green_truck);
+        } else {
+            holder.txtValue.setTextColor(holder.defaultValueColors);
+            holder.imgTruck.setImageDrawable(holder.defaultTruck);
         }
         holder.txtTitle.setText(delivery.getTitle());
         holder.txtDescription.setText(delivery.getDescription());
