@@ -58,27 +58,35 @@ public class ProductAdapter extends RecyclerView.Adapter<DefaultProductViewHolde
 
             if(!products.contains(product))
             {
-                insertItem(i, product);
+                insertItem(Math.min(i, products.size()), product);
             }
         }
     }
 
     /**
-     * Walks from the last target index down. A move to index to only shifts entries at or below
-     * it, so the placed tail stays put.
+     * Walks from the last target index down. A move to index target only shifts entries at or
+     * below it, so the placed tail stays put. Only the first occurrence of an item counts.
      */
     private void reorderItems(List<ItemSummary> newProducts)
     {
         int count = newProducts.size();
+        int target = products.size();
 
         for (int to = count - 1; to >= 0; to--)
         {
             final ItemSummary product = newProducts.get(to);
+
+            if(newProducts.indexOf(product) != to)
+            {
+                continue;
+            }
+
+            target--;
             int from = products.indexOf(product);
 
-            if(from >= 0 && from != to)
+            if(from >= 0 && from != target)
             {
-                moveItem(from, to);
+                moveItem(from, target);
             }
         }
     }
