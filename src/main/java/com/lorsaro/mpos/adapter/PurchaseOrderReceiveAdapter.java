@@ -1,5 +1,6 @@
 package com.lorsaro.mpos.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -19,6 +20,8 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Rows of a purchase order being received. For each StockLimits row, getMinimum() is the upper
@@ -32,6 +35,9 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
     private UserProfile session;
     private Location location;
     private boolean showInStock;
+    private final Map<View, TextWatcher> watchers = new WeakHashMap<>();
+    private ColorStateList quantityColors;
+    private ColorStateList inStockColors;
 
     /**
      * The Realm opened here stays open for the adapter's lifetime. Location is looked up only when
@@ -60,7 +66,11 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
     public void onBindViewHolder(final PurchaseOrderReceiveViewHolder holder, final int position) {
 
         final int index = holder.getAdapterPosition();
-        Realm realm = Realm.getDefaultInstance();
+        TextWatcher oldWatcher = watchers.remove(holder.updateQuantity);
+        if (oldWatcher != null) {
+            holder.updateQuantity.removeTextChangedListener(oldWatcher);
+        }
+        Realm realm = this.realm;
         RealmQuery<Product> productRealmQuery = realm.where(Product.class);
         productRealmQuery.equalTo("product_id", items.get(index).getCode());
         final Product product = productRealmQuery.findFirst();
@@ -71,6 +81,15 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
 
         holder.updateQuantity.setRawInputType(InputType.TYPE_CLASS_PHONE);
         holder.updateWrapper.setErrorEnabled(false);
+        if (quantityColors == null) {
+            quantityColors = holder.updateQuantity.getTextColors();
+            inStockColors = holder.inStock.getTextColors();
+        }
+        holder.updateQuantity.setTextColor(quantityColors);
+        holder.inStock.setTextColor(inStockColors);
+        holder.updateQuantity.setClickable(true);
+        holder.updateQuantity.setFocusable(true);
+        holder.updateQuantity.setFocusableInTouchMode(true);
 
         // With showInStock, both the prefilled quantity and the stored maximum are capped by
         // on-hand stock as well as by the row limit. Otherwise only the row limit applies.
@@ -139,9 +158,9 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
         // Places the cursor after the prefilled number.
         holder.updateQuantity.setSelection(holder.updateQuantity.getText().toString().length());
         // Each edit is checked again. The result goes to the activity as a StateListener, and
-        // false is sent only when the entry is over a limit. If the activity does not implement
+        // false is sent only when the entry is over a limit or is not a whole number. If the activity does not implement
         // StateListener, the cast failure is printed and only the field error shows.
-        holder.updateQuantity.addTextChangedListener(new TextWatcher() {
+        final TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,7 +174,19 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
             @Override
             public void afterTextChanged(Editable s) {
                 if (!holder.updateQuantity.getText().toString().trim().equals("")) {
-                    int updateQuantity = Integer.parseInt(holder.updateQuantity.getText().toString().trim());
+                    int updateQuantity;
+                    try {
+                        updateQuantity = Integer.parseInt(holder.updateQuantity.getText().toString().trim());
+                    } catch (NumberFormatException nfe) {
+                        holder.updateWrapper.setErrorEnabled(true);
+                        holder.updateWrapper.setError("Enter a whole number!");
+                        try {
+                            ((StateListener) activity).onStateChanged(false);
+                        } catch (ClassCastException e) {
+                            e.printStackTrace();
+                        }
+                        return;
+                    }
                     // Zero or negative entries are accepted and stored as 0 in the else branch
                     // below.
                     if (updateQuantity > 0) {
@@ -284,7 +315,9 @@ public class PurchaseOrderReceiveAdapter extends RecyclerView.Adapter<PurchaseOr
                     items.get(index).setMaximum(0);
                 }
             }
-        });
+        };
+        holder.updateQuantity.addTextChangedListener(watcher);
+        watchers.put(holder.updateQuantity, watcher);
     }
 
     @Override
