@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.inventory.ShipmentInfo;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists shipment lines, each with an editable quantity. Active lines are edited as quantity to
@@ -22,6 +24,7 @@ import java.util.List;
 public class ShipReceiveAdapter extends RecyclerView.Adapter<StockLineViewHolder> {
     private List<ShipmentInfo> lines;
     private AppCompatActivity listener;
+    private final Map<ShipmentInfo, String> editedTexts = new IdentityHashMap<>();
 
     /**
      * The list is kept by reference, so updateLines and quantity edits change the caller's list
@@ -104,20 +107,26 @@ public class ShipReceiveAdapter extends RecyclerView.Adapter<StockLineViewHolder
         holder.skuText.setText("SKU: ".concat(lines.get(adapterPosition).getName()));
         holder.productNameText.setText(lines.get(adapterPosition).getCode());
         holder.quantityText.setText(lines.get(adapterPosition).getLabel());
+        Object oldWatcher = holder.stockAmountInput.getTag();
+        if(oldWatcher instanceof TextWatcher){
+            holder.stockAmountInput.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        String editedText = editedTexts.get(lines.get(adapterPosition));
         // Prefills the input with the full allowed quantity and writes the same value to the
         // model. A row the user never edits therefore counts as its whole capacity or maximum.
+        // An edited row shows its last typed text instead.
         if(lines.get(position).isActive()){
             holder.statusText.setText("Quantity to Ship: ");
-            holder.stockAmountInput.setText(String.valueOf(lines.get(adapterPosition).getCapacity()));
-            lines.get(adapterPosition).setRank(lines.get(adapterPosition).getCapacity());
+            holder.stockAmountInput.setText(editedText != null ? editedText : String.valueOf(lines.get(adapterPosition).getCapacity()));
+            if(editedText == null) lines.get(adapterPosition).setRank(lines.get(adapterPosition).getCapacity());
         } else {
             holder.statusText.setText("Quantity to Receive: ");
-            holder.stockAmountInput.setText(String.valueOf(lines.get(adapterPosition).getMaximum()));
-            lines.get(position).setMinimum(lines.get(adapterPosition).getMaximum());
+            holder.stockAmountInput.setText(editedText != null ? editedText : String.valueOf(lines.get(adapterPosition).getMaximum()));
+            if(editedText == null) lines.get(position).setMinimum(lines.get(adapterPosition).getMaximum());
         }
         // Keeps the cursor after the prefilled number.
         holder.stockAmountInput.setSelection(holder.stockAmountInput.getText().toString().length());
-        holder.stockAmountInput.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -130,6 +139,7 @@ public class ShipReceiveAdapter extends RecyclerView.Adapter<StockLineViewHolder
 
             @Override
             public void afterTextChanged(Editable s) {
+                editedTexts.put(lines.get(adapterPosition), s.toString());
                 // Empty text leaves the stored quantity unchanged.
                 if(!holder.stockAmountInput.getText().toString().trim().equals("")){
                     int amount = Integer.parseInt(holder.stockAmountInput.getText().toString().trim());
@@ -198,7 +208,9 @@ public class ShipReceiveAdapter extends RecyclerView.Adapter<StockLineViewHolder
                     }
                 }
             }
-        });
+        };
+        holder.stockAmountInput.addTextChangedListener(watcher);
+        holder.stockAmountInput.setTag(watcher);
     }
 
     /**
