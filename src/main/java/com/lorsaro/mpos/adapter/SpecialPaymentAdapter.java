@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsaro.mpos.R;
 import com.lorsaro.mpos.inventory.PaymentItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -124,9 +125,26 @@ public class SpecialPaymentAdapter extends RecyclerView.Adapter<SpecialPaymentVi
      */
     public void updateItems(List<PaymentItem> items)
     {
-        removeMissingItems(items);
-        addMissingItems(items);
-        reorderItems(items);
+        List<PaymentItem> distinct = distinctItems(items);
+
+        removeMissingItems(distinct);
+        addMissingItems(distinct);
+        reorderItems(distinct);
+    }
+
+    private static List<PaymentItem> distinctItems(List<PaymentItem> items)
+    {
+        List<PaymentItem> distinct = new ArrayList<>();
+
+        for (PaymentItem payment : items)
+        {
+            if(!distinct.contains(payment))
+            {
+                distinct.add(payment);
+            }
+        }
+
+        return distinct;
     }
 
     @Override
