@@ -1,5 +1,6 @@
 package com.lorsaro.mpos.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,11 +19,20 @@ public class StringRowAdapter extends RecyclerView.Adapter<StringRowAdapter.RowV
 
     public class RowViewHolder extends RecyclerView.ViewHolder {
         public TextView timer, receiver;
+        private final ViewGroup.LayoutParams receiverParams, timerParams;
+        private final Drawable receiverBackground;
+        private final int receiverTextAlignment;
+        private final int[] receiverPadding;
 
         public RowViewHolder(View view) {
             super(view);
             timer = view.findViewById(R.id.timer);
             receiver = view.findViewById(R.id.reciever);
+            receiverParams = receiver.getLayoutParams();
+            timerParams = timer.getLayoutParams();
+            receiverBackground = receiver.getBackground();
+            receiverTextAlignment = receiver.getTextAlignment();
+            receiverPadding = new int[]{receiver.getPaddingLeft(), receiver.getPaddingTop(), receiver.getPaddingRight(), receiver.getPaddingBottom()};
             LinearLayout linView = view.findViewById(R.id.ll_row_layout);
         }
     }
@@ -54,6 +64,11 @@ public class StringRowAdapter extends RecyclerView.Adapter<StringRowAdapter.RowV
         // others, including an empty string, get right gravity, a left margin and the grey
         // background.
         if (currentItem.startsWith("So")) {
+            holder.receiver.setLayoutParams(holder.receiverParams);
+            holder.timer.setLayoutParams(holder.timerParams);
+            holder.receiver.setBackground(holder.receiverBackground);
+            holder.receiver.setTextAlignment(holder.receiverTextAlignment);
+            holder.receiver.setPadding(holder.receiverPadding[0], holder.receiverPadding[1], holder.receiverPadding[2], holder.receiverPadding[3]);
             holder.receiver.setText(" " + rows.get(position));
         } else {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -65,7 +80,7 @@ public class StringRowAdapter extends RecyclerView.Adapter<StringRowAdapter.RowV
             holder.timer.setLayoutParams(params);
             holder.receiver.setText("" + rows.get(position));
             holder.receiver.setBackgroundResource(R.mipmap.gray_bg);
-            holder.receiver.setTextAlignment(Gravity.CENTER_HORIZONTAL);
+            holder.receiver.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             holder.receiver.setPadding(25, 0, 0, 0);
         }
 
