@@ -255,7 +255,7 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    private static void write(Field field, Object object, Object value) {
+    static void write(Field field, Object object, Object value) {
         try {
             field.set(object, value);
         } catch (IllegalAccessException e) {

@@ -8,6 +8,7 @@ import android.content.Context;
 import io.realm.internal.Table;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 public class Realm extends BaseRealm {
     static File filesDir;
@@ -54,6 +55,19 @@ public class Realm extends BaseRealm {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
         }
         return insert(object, true);
+    }
+
+    /** A copy of a stored object that no Realm holds: a new object with the same field values. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        try {
+            E copy = (E) object.getClass().getDeclaredConstructor().newInstance();
+            for (Field field : fields(object.getClass())) {
+                write(field, copy, read(field, object));
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the transaction under the write lock; an exception ends it and goes on to the caller. */

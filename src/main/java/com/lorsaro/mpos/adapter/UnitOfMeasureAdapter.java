@@ -49,7 +49,11 @@ public class UnitOfMeasureAdapter extends RecyclerView.Adapter<UnitOfMeasureView
             RealmQuery<Location> query = this.realm.where(Location.class);
             query.equalTo("location_id", session.getLocationId().toLowerCase());
             location = query.findFirst();
+            if(location != null){
+                location = this.realm.copyFromRealm(location);
+            }
         }
+        this.realm.close();
     }
 
     @Override
@@ -70,7 +74,11 @@ public class UnitOfMeasureAdapter extends RecyclerView.Adapter<UnitOfMeasureView
         holder.quantityInput.setRawInputType(InputType.TYPE_CLASS_PHONE);
         // Every bind starts the row total at zero, even if a quantity was stored earlier.
         holder.totalsText.setText(AppUtils.formatNumber("#,###.00", 0.0));
-        holder.quantityInput.addTextChangedListener(new TextWatcher() {
+        Object previousWatcher = holder.quantityInput.getTag();
+        if(previousWatcher instanceof TextWatcher){
+            holder.quantityInput.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -83,9 +91,18 @@ public class UnitOfMeasureAdapter extends RecyclerView.Adapter<UnitOfMeasureView
 
             @Override
             public void afterTextChanged(Editable s) {
+                int position = holder.getAdapterPosition();
+                if(position == RecyclerView.NO_POSITION){
+                    return;
+                }
                 // Empty text changes nothing, and the stored reorder value stays as it was.
                 if(!holder.quantityInput.getText().toString().trim().equals("")){
-                    int quantity = Integer.parseInt(holder.quantityInput.getText().toString().trim());
+                    int quantity;
+                    try {
+                        quantity = Integer.parseInt(holder.quantityInput.getText().toString().trim());
+                    } catch (NumberFormatException nfe){
+                        return;
+                    }
                     if(quantity>0){
                         holder.quantityWrapper.setErrorEnabled(false);
                         // The total is unit price times quantity; for example, 150.0 × 3 shows
@@ -166,7 +183,9 @@ public class UnitOfMeasureAdapter extends RecyclerView.Adapter<UnitOfMeasureView
                     }
                 }
             }
-        });
+        };
+        holder.quantityInput.setTag(watcher);
+        holder.quantityInput.addTextChangedListener(watcher);
     }
 
     @Override
