@@ -79,8 +79,9 @@ public class CashReceiptApi {
 
         // Added only when bodyCallback is non-null. createOrEditCall always passes null, so that
         // path adds no interceptor.
+        Interceptor bodyInterceptor = null;
         if (bodyCallback != null) {
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            bodyInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
@@ -88,11 +89,18 @@ public class CashReceiptApi {
                     builder.body(new AuthInterceptor(response.body(), bodyCallback));
                     return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(bodyInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  };
-        return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        try {
+            return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        } finally {
+            if (bodyInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(bodyInterceptor);
+            }
+        }
     }
 
 
