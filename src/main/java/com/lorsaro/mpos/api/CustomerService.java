@@ -81,8 +81,9 @@ public class CustomerService {
 
     // This block is reached only when buildCreateOrEditRequest is called directly with a callback.
     // createOrEdit and createOrEditRequest never pass one.
+    Interceptor bodyInterceptor = null;
     if (bodyCallback != null) {
-      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      bodyInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response response = chain.proceed(chain.request());
@@ -90,13 +91,18 @@ public class CustomerService {
           builder.body(new AuthInterceptor(response.body(), bodyCallback));
           return builder.build();
         }
-      });
+      };
+      this.apiClient.getHttpClient().networkInterceptors().add(bodyInterceptor);
     }
 
     String[] localVarAuthNames = new String[] {  };
     // The customer object is passed as the body and no query parameters are added. It is not
     // checked for null here.
-    return this.apiClient.buildCall("/api/services/app/Customers/CreateOrEdit", "POST", queryParameters, formParameters, customer, headers, extraParams, localVarAuthNames, requestCallback);
+    try {
+      return this.apiClient.buildCall("/api/services/app/Customers/CreateOrEdit", "POST", queryParameters, formParameters, customer, headers, extraParams, localVarAuthNames, requestCallback);
+    } finally {
+      if (bodyInterceptor != null) this.apiClient.getHttpClient().networkInterceptors().remove(bodyInterceptor);
+    }
   }
 
   /**
@@ -226,8 +232,9 @@ public class CustomerService {
 
     // This block is reached only when buildGetAllRequest is called directly with a callback.
     // getAll and getAllAsync never pass one.
+    Interceptor bodyInterceptor = null;
     if (bodyCallback != null) {
-      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      bodyInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response response = chain.proceed(chain.request());
@@ -235,12 +242,17 @@ public class CustomerService {
           builder.body(new AuthInterceptor(response.body(), bodyCallback));
           return builder.build();
         }
-      });
+      };
+      this.apiClient.getHttpClient().networkInterceptors().add(bodyInterceptor);
     }
 
     String[] localVarAuthNames = new String[] {  };
     // This is a GET with a null body and an empty auth-name list.
-    return this.apiClient.buildCall("/api/services/app/Customers/GetAll", "GET", queryParameters, formParameters, null, headers, extraParams, localVarAuthNames, requestCallback);
+    try {
+      return this.apiClient.buildCall("/api/services/app/Customers/GetAll", "GET", queryParameters, formParameters, null, headers, extraParams, localVarAuthNames, requestCallback);
+    } finally {
+      if (bodyInterceptor != null) this.apiClient.getHttpClient().networkInterceptors().remove(bodyInterceptor);
+    }
   }
 
   public ApiClient getApiClient() {
