@@ -251,9 +251,10 @@ public class LipaNaMpesaApi {
 
         // getLipaNaMpesasAsync always passes null here, so this branch runs only when
         // createRequest is called directly with a bodyCallback.
+        Interceptor bodyInterceptor = null;
         if (bodyCallback != null) {
             // Wraps each response body so that bodyCallback is notified while it is read
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            bodyInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -262,7 +263,8 @@ public class LipaNaMpesaApi {
 
                     return newResponse.build();
                 }
-            }); 
+            };
+            client.getHttpClient().networkInterceptors().add(bodyInterceptor);
         }
 
         // Path only. The GET has no body, so buildCall gets null for it and the two form
@@ -271,7 +273,13 @@ public class LipaNaMpesaApi {
 
         String[] localVarAuthNames = new String[] {  };
 
-        return client.buildCall(basePath, "GET", queryParams, formParams, null, headers, formParamMap, localVarAuthNames, callback);
+        try {
+            return client.buildCall(basePath, "GET", queryParams, formParams, null, headers, formParamMap, localVarAuthNames, callback);
+        } finally {
+            if (bodyInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(bodyInterceptor);
+            }
+        }
     }
 
     public ApiClient getClient() {
