@@ -174,9 +174,10 @@ public class LocationApi {
 
         // Reached only when createRequest is called directly; getLocationsAsync always passes null
         // for bodyCallback.
+        Interceptor progressInterceptor = null;
         if (bodyCallback != null) {
             // Wraps each response body so that bodyCallback is notified while it is read
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -185,7 +186,8 @@ public class LocationApi {
 
                     return newResponse.build();
                 }
-            }); 
+            };
+            client.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // GET with null as the body argument; formParams and formParamMap are always empty here.
@@ -193,7 +195,13 @@ public class LocationApi {
 
         String[] localVarAuthNames = new String[] {  };
 
-        return client.buildCall(basePath, "GET", queryParams, formParams, null, headers, formParamMap, localVarAuthNames, callback);
+        try {
+            return client.buildCall(basePath, "GET", queryParams, formParams, null, headers, formParamMap, localVarAuthNames, callback);
+        } finally {
+            if (progressInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     public ApiClient getClient() {
