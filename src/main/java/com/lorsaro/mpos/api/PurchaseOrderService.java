@@ -30,14 +30,14 @@ import java.util.Map;
 public class PurchaseOrderService {
 
     /**
-     * Every interceptor registered below is added to this client's HTTP client, so it lives as
-     * long as the client, not just the request.
+     * Every interceptor registered below is added to this client's HTTP client only while its
+     * Call is built, and is removed again afterwards.
      */
     private ApiClient client;
 
     /**
-     * Uses the factory's default client. Any interceptor added by a call with a body callback then
-     * stays on that client.
+     * Uses the factory's default client. Any interceptor added by a call with a body callback is
+     * removed from that client once its Call is built.
      */
     public PurchaseOrderService() {
         this(ApiClientFactory.getDefaultApiClient());
@@ -93,11 +93,12 @@ public class PurchaseOrderService {
         final String contentType = client.selectHeaderContentType(localVarContentTypes);
         headerParams.put("Content-Type", contentType);
 
-        // This adds to the HTTP client's shared network interceptor list and nothing here removes
-        // it. It stays active for every later request made through this client, and each call with
-        // a callback adds one more wrapper.
+        // This adds to the HTTP client's shared network interceptor list while buildCall runs.
+        // The Call keeps its own copy of the list, and the wrapper is removed from the shared
+        // list once the Call is built.
+        Interceptor interceptor = null;
         if (bodyCallback != null) {
-            client.getHttpClient().networkInterceptors().add((Interceptor) chain -> {
+            interceptor = (Interceptor) chain -> {
                 // A network interceptor runs once per network exchange, so a redirect or retry
                 // gets its own wrapped body.
                 Response originalResponse = chain.proceed(chain.request());
@@ -106,13 +107,20 @@ public class PurchaseOrderService {
                 // AuthInterceptor wrapped around the original body.
                 responseBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
                 return responseBuilder.build();
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(interceptor);
         }
 
         // No auth names are passed, so buildCall gets no auth scheme to apply to this request.
         String[] authNames = new String[]{};
 
-        return client.buildCall(path, "POST", queryParams, collectionQueryParams, postBody, headerParams, formParams, authNames, callback);
+        try {
+            return client.buildCall(path, "POST", queryParams, collectionQueryParams, postBody, headerParams, formParams, authNames, callback);
+        } finally {
+            if (interceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(interceptor);
+            }
+        }
     }
 
     /**
@@ -152,10 +160,11 @@ public class PurchaseOrderService {
         final String contentType = client.selectHeaderContentType(localVarContentTypes);
         headerParams.put("Content-Type", contentType);
 
-        // Registered on the shared client just as in createOrEdit, so the wrapper outlives this
-        // call.
+        // Registered on the shared client just as in createOrEdit, and removed once the Call is
+        // built.
+        Interceptor interceptor = null;
         if (bodyCallback != null) {
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            interceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -163,12 +172,19 @@ public class PurchaseOrderService {
                     responseBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
                     return responseBuilder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(interceptor);
         }
 
         String[] authNames = new String[]{};
 
-        return client.buildCall(path, "DELETE", queryParams, collectionQueryParams, postBody, headerParams, formParams, authNames, callback);
+        try {
+            return client.buildCall(path, "DELETE", queryParams, collectionQueryParams, postBody, headerParams, formParams, authNames, callback);
+        } finally {
+            if (interceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(interceptor);
+            }
+        }
     }
 
     /**
@@ -384,10 +400,11 @@ public class PurchaseOrderService {
         final String contentType = client.selectHeaderContentType(localVarContentTypes);
         headerParams.put("Content-Type", contentType);
 
-        // The same shared, never-removed registration as createOrEdit. getAllCall passes null
+        // The same temporary registration as createOrEdit. getAllCall passes null
         // here, so only direct callers of getAllRequest add it.
+        Interceptor interceptor = null;
         if (bodyCallback != null) {
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            interceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -395,12 +412,19 @@ public class PurchaseOrderService {
                     responseBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
                     return responseBuilder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(interceptor);
         }
 
         String[] authNames = new String[]{};
 
-        return client.buildCall(path, "GET", queryParams, collectionQueryParams, postBody, headerParams, formParams, authNames, callback);
+        try {
+            return client.buildCall(path, "GET", queryParams, collectionQueryParams, postBody, headerParams, formParams, authNames, callback);
+        } finally {
+            if (interceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(interceptor);
+            }
+        }
     }
 
     public ApiClient getClient() {
