@@ -64,10 +64,11 @@ public class SalesInvoiceService {
         final String contentType = client.selectHeaderContentType(localVarContentTypes);
         headerParams.put("Content-Type", contentType);
 
-        // Added to the client's shared network interceptor list and never removed here. It wraps
-        // every later response through this client, and each call with a callback adds another.
+        // Added to the client's shared network interceptor list only while this call is built, so
+        // the built call carries it; it is removed from the shared list before returning.
+        Interceptor bodyInterceptor = null;
         if (bodyCallback != null) {
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            bodyInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -75,12 +76,19 @@ public class SalesInvoiceService {
                     responseBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
                     return responseBuilder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(bodyInterceptor);
         }
 
         String[] authNames = new String[]{};
 
-        return client.buildCall(path, "POST", queryParams, collectionQueryParams, postBody, headerParams, formParams, authNames, callback);
+        try {
+            return client.buildCall(path, "POST", queryParams, collectionQueryParams, postBody, headerParams, formParams, authNames, callback);
+        } finally {
+            if (bodyInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(bodyInterceptor);
+            }
+        }
     }
 
     public ApiClient getClient() {
