@@ -89,9 +89,10 @@ public class SalesOrderService {
         headerMap.put("Content-Type", client.selectHeaderContentType(contentTypes));
         // Only runs when apiCallback is given; createOrEditRequest passes null and skips this
         // step.
+        Interceptor interceptor = null;
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            interceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   // proceed runs the rest of the chain once, and the wrapper is applied to the
@@ -105,12 +106,20 @@ public class SalesOrderService {
                   builder.body(new AuthInterceptor(originalResponse.body(), apiCallback));
                   return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(interceptor);
         }
         // Empty: buildCall gets no auth names for this request.
         String[] authNames = new String[] {  };
         // input is the only payload; this request has no query, form or template values.
-        return client.buildCall("/api/services/app/SalesOrders/CreateOrEdit", "POST", queryParam, formParam, input, headerMap, templateMap, authNames, callback);
+        // The built call keeps its own copy of the interceptors, so the shared list is restored.
+        try {
+            return client.buildCall("/api/services/app/SalesOrders/CreateOrEdit", "POST", queryParam, formParam, input, headerMap, templateMap, authNames, callback);
+        } finally {
+            if (interceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(interceptor);
+            }
+        }
     }
     /**
      * Runs synchronously on the calling thread and returns the whole body as one string. OkHttp's
@@ -159,9 +168,10 @@ public class SalesOrderService {
         };
         headerMap.put("Content-Type", client.selectHeaderContentType(contentTypes));
         // Same wrapping as in createOrEdit, and only when apiCallback is given.
+        Interceptor interceptor = null;
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            interceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   Response originalResponse = chain.proceed(chain.request());
@@ -169,11 +179,18 @@ public class SalesOrderService {
                   builder.body(new AuthInterceptor(originalResponse.body(), apiCallback));
                   return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(interceptor);
         }
         String[] authNames = new String[] {  };
         // The body is null, so the id travels only in the query string.
-        return client.buildCall("/api/services/app/SalesOrders/Delete", "DELETE", queryParam, formParam, null, headerMap, templateMap, authNames, callback);
+        try {
+            return client.buildCall("/api/services/app/SalesOrders/Delete", "DELETE", queryParam, formParam, null, headerMap, templateMap, authNames, callback);
+        } finally {
+            if (interceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(interceptor);
+            }
+        }
     }
     /**
      * Same as createOrEditResponse: runs synchronously, returns the whole body as a string, and
@@ -365,9 +382,10 @@ public class SalesOrderService {
         headerMap.put("Content-Type", client.selectHeaderContentType(contentTypes));
         // Only runs when apiCallback is given; getAllSalesOrdersCall passes null and skips this
         // step.
+        Interceptor interceptor = null;
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            interceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   Response originalResponse = chain.proceed(chain.request());
@@ -375,11 +393,18 @@ public class SalesOrderService {
                   builder.body(new AuthInterceptor(originalResponse.body(), apiCallback));
                   return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(interceptor);
         }
         String[] authNames = new String[] {  };
         // The body is null, so every filter travels in the query string.
-        return client.buildCall("/api/services/app/SalesOrders/GetAll", "GET", queryParam, formParam, null, headerMap, templateMap, authNames, callback);
+        try {
+            return client.buildCall("/api/services/app/SalesOrders/GetAll", "GET", queryParam, formParam, null, headerMap, templateMap, authNames, callback);
+        } finally {
+            if (interceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(interceptor);
+            }
+        }
     }
     /**
      * Blocks until the call finishes and returns only the data held by the ApiCall. This method
