@@ -62,9 +62,10 @@ public class StockTransferApi {
             "application/_*+json"
         };
         headerMap.put("Content-Type", client.selectHeaderContentType(contentTypes));
+        Interceptor bodyInterceptor = null;
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            bodyInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   Response originalResponse = chain.proceed(chain.request());
@@ -72,11 +73,17 @@ public class StockTransferApi {
                   builder.body(new AuthInterceptor(originalResponse.body(), apiCallback));
                   return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(bodyInterceptor);
         }
         // Empty: buildCall gets no auth names for this request.
         String[] authNames = new String[] {  };
-        return client.buildCall("/api/services/app/StockTransfers/CreateOrEdit", "POST", queryParam, formParam, input, headerMap, templateMap, authNames, callback);
+        Call call = client.buildCall("/api/services/app/StockTransfers/CreateOrEdit", "POST", queryParam, formParam, input, headerMap, templateMap, authNames, callback);
+        if (bodyInterceptor != null) {
+            // the built call keeps its own copy of the client's interceptors
+            client.getHttpClient().networkInterceptors().remove(bodyInterceptor);
+        }
+        return call;
     }
     /**
      * Runs synchronously and returns the whole body as a string; OkHttp does not throw on an error
