@@ -75,10 +75,11 @@ public class WarehouseShipmentService {
         // Stored without a null check, unlike Accept above.
         localVarHeaderParams.put("Content-Type", localVarContentType);
         // Reached only by direct callers, because buildCreateOrEditRequest passes null.
+        Interceptor localVarInterceptor = null;
         if (bodyCallback != null) {
             // The hook goes onto the list of the client from getHttpClient(), not onto this one
-            // request, and this class never removes it.
-            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            // request, and is taken off that list again once the call is built.
+            localVarInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(final Interceptor.Chain chain) throws IOException {
                     // The request proceeds before the response is wrapped, so the callback only
@@ -88,10 +89,17 @@ public class WarehouseShipmentService {
                     newBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
                     return newBuilder.build();
                 }
-            });
+            };
+            this.apiClient.getHttpClient().networkInterceptors().add(localVarInterceptor);
         }
         final String[] localVarAuthNames = new String[0];
-        return this.apiClient.buildCall("/api/services/app/WarehouseShipments/CreateOrEdit", "POST", localVarQueryParams, localVarCollectionQueryParams, warehouseShipmentEditDto, localVarHeaderParams, localVarFormParams, localVarAuthNames, requestCallback);
+        try {
+            return this.apiClient.buildCall("/api/services/app/WarehouseShipments/CreateOrEdit", "POST", localVarQueryParams, localVarCollectionQueryParams, warehouseShipmentEditDto, localVarHeaderParams, localVarFormParams, localVarAuthNames, requestCallback);
+        } finally {
+            if (localVarInterceptor != null) {
+                this.apiClient.getHttpClient().networkInterceptors().remove(localVarInterceptor);
+            }
+        }
     }
 
     /**
@@ -171,8 +179,9 @@ public class WarehouseShipmentService {
         final String localVarContentType = this.apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         // Only direct callers of getAllRequest get here, because getAllCall passes null.
+        Interceptor localVarInterceptor = null;
         if (bodyCallback != null) {
-            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            localVarInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(final Interceptor.Chain chain) throws IOException {
                     final Response originalResponse = chain.proceed(chain.request());
@@ -180,11 +189,18 @@ public class WarehouseShipmentService {
                     newBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
                     return newBuilder.build();
                 }
-            });
+            };
+            this.apiClient.getHttpClient().networkInterceptors().add(localVarInterceptor);
         }
         final String[] localVarAuthNames = new String[0];
         // The body is null, so every filter travels as a query parameter.
-        return this.apiClient.buildCall("/api/services/app/WarehouseShipments/GetAll", "GET", localVarQueryParams, localVarCollectionQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, requestCallback);
+        try {
+            return this.apiClient.buildCall("/api/services/app/WarehouseShipments/GetAll", "GET", localVarQueryParams, localVarCollectionQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, requestCallback);
+        } finally {
+            if (localVarInterceptor != null) {
+                this.apiClient.getHttpClient().networkInterceptors().remove(localVarInterceptor);
+            }
+        }
     }
 
     public ApiClient getApiClient() {
