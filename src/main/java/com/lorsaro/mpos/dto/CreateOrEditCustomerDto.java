@@ -319,7 +319,7 @@ public class CreateOrEditCustomerDto {
 
     @Override
     public int hashCode() {
-        return Objects.hash(customerId, name, categoryId, locationId, creditLimit, creditBalance, accountBalance, title, firstName, middleName, lastName, suffix, gender, emailAddress, addressLine1, addressLine2, city, region, countryCode, postalCode, createdOn, lastModifiedOn, searchTerms, picture, thumbnail, customerNo, phoneNumber, creationTime, id);
+        return Objects.hash(customerId, name, categoryId, locationId, creditLimit, creditBalance, accountBalance, title, firstName, middleName, lastName, suffix, gender, emailAddress, addressLine1, addressLine2, city, region, countryCode, postalCode, createdOn, lastModifiedOn, searchTerms, picture, thumbnail, customerNo, phoneNumber, id);
     }
 
     /**
