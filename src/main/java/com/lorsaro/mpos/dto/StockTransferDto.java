@@ -277,7 +277,7 @@ public class StockTransferDto {
 
     @Override
     public int hashCode() {
-        return Objects.hash(transferId, locationId, transferFromLocationId, transferToLocationId, referenceNumber, postingDate, documentDate, shipmentDate, receiptDate, status, trackingNumber, lastModifiedOn, searchTerms, documentNo, creationTime, isDeleted, id);
+        return Objects.hash(transferId, locationId, transferFromLocationId, transferToLocationId, referenceNumber, postingDate, documentDate, shipmentDate, receiptDate, status, trackingNumber, lastModifiedOn, searchTerms, documentNo, id);
     }
 
     /**
