@@ -155,6 +155,13 @@ public class StockTransferEdit {
         Objects.equals(recordId, createOrEditStockTransferDto.recordId);
   }
 
+  @Override
+  public int hashCode() {
+    return Objects.hash(transferId, locationId, transferFromLocationId, transferToLocationId, referenceNumber,
+        postingDate, documentDate, shipmentDate, receiptDate, status, trackingNumber, lastModifiedOn,
+        searchTerms, documentNo, recordId);
+  }
+
   public void setLastModifiedOn(String lastModifiedOn) {
 	this.lastModifiedOn = lastModifiedOn;
 }
