@@ -94,6 +94,7 @@ public class UnitOfMeasureConversionDto {
         UnitOfMeasureConversionDto unitOfMeasureConversionsDtosUnitOfMeasureConversionDto = (UnitOfMeasureConversionDto) o;
         return Objects.equals(this.conversionFactor, unitOfMeasureConversionsDtosUnitOfMeasureConversionDto.conversionFactor)
                 && Objects.equals(this.productId, unitOfMeasureConversionsDtosUnitOfMeasureConversionDto.productId)
+                && Objects.equals(this.uomId, unitOfMeasureConversionsDtosUnitOfMeasureConversionDto.uomId)
                 && Objects.equals(this.baseUomId, unitOfMeasureConversionsDtosUnitOfMeasureConversionDto.baseUomId)
                 && Objects.equals(this.id, unitOfMeasureConversionsDtosUnitOfMeasureConversionDto.id);
     }
@@ -103,7 +104,7 @@ public class UnitOfMeasureConversionDto {
      */
     @Override
     public int hashCode() {
-        return Objects.hash(conversionFactor, productId, baseUomId, id);
+        return Objects.hash(conversionFactor, productId, uomId, baseUomId, id);
     }
 
     @Override
