@@ -189,6 +189,12 @@ public class WarehouseReceiptEditDto {
                 .equals(this.id, createOrEditWarehouseReceiptDto.id);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(creationTime, lastModificationTime, deleted, deletionTime, warehouseReceiptId,
+                locationId, postingDate, warehouseId, referenceNumber, documentDate, documentNo, id);
+    }
+
     /**
      * This indents continuation lines of nested values by four spaces. For example, "a\nb" becomes
      * "a\n    b". A null value prints as the text "null".
