@@ -155,6 +155,12 @@ public class WarehouseShipmentEditDto {
                 .equals(this.id, createOrEditWarehouseShipmentDto.id);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(warehouseShipmentId, locationId, postingDate, warehouseId, referenceNumber, documentDate,
+                documentNo, id);
+    }
+
     /**
      * This indents continuation lines by four spaces, so "a\nb" becomes "a\n    b". A null value
      * prints as "null".
