@@ -106,6 +106,9 @@ public class CustomerOrdersFragment extends Fragment {
         if (adapter.getItemCount() > 0) {
             noProcessedOrders.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            noProcessedOrders.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
