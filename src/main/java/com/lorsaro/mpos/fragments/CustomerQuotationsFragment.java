@@ -108,17 +108,23 @@ public class CustomerQuotationsFragment extends Fragment{
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        // The list only replaces the empty view when there are rows. With none, both views keep
-        // their current visibility.
         if(adapter.getItemCount() > 0) {
             noQuotes.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            noQuotes.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // Closes the Realm opened in onCreate. Results read from it are unusable afterwards.
         realm.close();
     }
