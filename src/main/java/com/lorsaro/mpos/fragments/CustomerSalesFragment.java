@@ -255,6 +255,10 @@ public class CustomerSalesFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        if (realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+
         View view = inflater.inflate(R.layout.fragment_orderhistory, container, false);
 
         ButterKnife.bind(this, view);
@@ -301,7 +305,7 @@ public class CustomerSalesFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Realm is opened here and closed in onDestroyView.
+        // Realm is opened here, reopened in onCreateView when the view is recreated, and closed in onDestroyView.
         realm = Realm.getDefaultInstance();
 
         Bundle args = this.getArguments();
