@@ -57,10 +57,10 @@ public class CustomerSessionFragment extends Fragment {
     LorsaRoTextView transactionTotals;
 
     /**
-     * These are static, so each onCreateView overwrites them with the most recently created views.
+     * The tab bar and pager of this fragment's current view, set in each onCreateView.
      */
-    public static TabLayout tabLayout;
-    public static ViewPager viewPager;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
 
     /**
      * Adds up each sale's item amounts. The caller's query filters only by customer, so deleted
@@ -267,6 +267,14 @@ public class CustomerSessionFragment extends Fragment {
     public void bindViews(View view) {
         tabLayout = view.findViewById(R.id.tab_layout);
         viewPager = view.findViewById(R.id.viewpager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     @Override
