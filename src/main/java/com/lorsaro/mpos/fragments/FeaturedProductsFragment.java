@@ -63,7 +63,9 @@ public class FeaturedProductsFragment extends Fragment {
         // not applied.
         View view = inflater.inflate(R.layout.featuredproducts_layout, null);
 
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
 
         bindViews(view);
 
