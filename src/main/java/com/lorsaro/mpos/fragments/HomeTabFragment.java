@@ -55,11 +55,10 @@ public class HomeTabFragment extends Fragment {
     private LinearLayout stocksLayout;
 
     /**
-     * Static, so every new view creation overwrites them, and the tab listener always acts on the
-     * latest ones.
+     * The tab bar and pager of this fragment's current view, set in each onCreateView.
      */
-    public static TabLayout tabLayout;
-    public static ViewPager viewPager;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
     /**
      * Must match the four cases in HomePagerAdapter; a larger count yields null titles and null
      * pages.
@@ -69,8 +68,7 @@ public class HomeTabFragment extends Fragment {
     private Realm realm;
 
     /**
-     * Line items are matched on each sale's transaction id, a number. Truncation goes toward zero:
-     * 99.6 adds 99 and -3.7 adds -3.
+     * Line items are matched on each sale's transaction id, a number.
      */
     private double sumCashSales(RealmResults<CashSale> cashSaleManagedResults) {
         double itemCashSales = 0;
@@ -80,8 +78,7 @@ public class HomeTabFragment extends Fragment {
                 RealmQuery cashSaleItemLineItemQuery = realm.where(CashSaleItem.class);
                 cashSaleItemLineItemQuery.equalTo("sale_transaction_id", Long.valueOf(cashSale.getTransactionId()));
 
-                // each sale's total is truncated to whole units
-                itemCashSales += (int) sumCashSaleItems(cashSaleItemLineItemQuery.findAll());
+                itemCashSales += sumCashSaleItems(cashSaleItemLineItemQuery.findAll());
             }
         }
 
@@ -89,8 +86,7 @@ public class HomeTabFragment extends Fragment {
     }
 
     /**
-     * Line items are matched on each order's sales order id, a number. Each order's sum is
-     * truncated, so 10.9 + 5.5 adds 10 + 5 = 15.
+     * Line items are matched on each order's sales order id, a number.
      */
     private double sumSalesOrders(RealmResults<SalesOrder> salesOrderManagedResults) {
         double itemSalesOrders = 0;
@@ -100,8 +96,7 @@ public class HomeTabFragment extends Fragment {
                 RealmQuery salesOrderItemLineItemQuery = realm.where(SalesOrderItem.class);
                 salesOrderItemLineItemQuery.equalTo("sales_order_id", Long.valueOf(salesOrder.getSalesOrderId()));
 
-                // each order's total is truncated to whole units
-                itemSalesOrders += (int) sumSalesOrderItems(salesOrderItemLineItemQuery.findAll());
+                itemSalesOrders += sumSalesOrderItems(salesOrderItemLineItemQuery.findAll());
             }
         }
 
@@ -109,8 +104,7 @@ public class HomeTabFragment extends Fragment {
     }
 
     /**
-     * Unlike the other sums, nothing is truncated here. For example, 2 × 10.75 + 1 × 0.5 gives
-     * 22.0.
+     * For example, 2 × 10.75 + 1 × 0.5 gives 22.0.
      */
     private double sumPurchaseOrders(RealmResults<PurchaseOrder> purchaseOrderManagedResults) {
         double itemPurchaseOrders = 0;
@@ -144,8 +138,7 @@ public class HomeTabFragment extends Fragment {
                 RealmQuery salesRefundItemLineItemQuery = realm.where(RefundLineItem.class);
                 salesRefundItemLineItemQuery.equalTo("sales_refund_id", Long.valueOf(Long.parseLong(salesRefund.getSalesRefundId())));
 
-                // each refund's total is truncated to whole units
-                itemSalesRefunds += (int) sumSalesRefundItems(salesRefundItemLineItemQuery.findAll());
+                itemSalesRefunds += sumSalesRefundItems(salesRefundItemLineItemQuery.findAll());
             }
         }
 
@@ -287,9 +280,9 @@ public class HomeTabFragment extends Fragment {
         salesRefundQuery.equalTo("is_deleted", Boolean.FALSE);
         final RealmResults salesRefundResults = salesRefundQuery.findAll();
 
-        // Refund totals are added to cash sales, not subtracted: sales of 500 and refunds of 120
-        // show 620.
-        double cashSaleTotal = sumCashSales(cashSaleResults) + sumSalesRefunds(salesRefundResults);
+        // Refund totals are subtracted from cash sales: sales of 500 and refunds of 120
+        // show 380.
+        double cashSaleTotal = sumCashSales(cashSaleResults) - sumSalesRefunds(salesRefundResults);
 
         cashSaleTotals.setText(cashSaleTotal == 0.0d ? "" : getString(R.string.currency_symbol_ke).concat(" ").concat(AppUtils.formatNumber("#,###.00", cashSaleTotal)));
 
@@ -398,6 +391,15 @@ public class HomeTabFragment extends Fragment {
 
         UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     /**

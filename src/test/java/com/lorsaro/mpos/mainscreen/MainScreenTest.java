@@ -81,10 +81,10 @@ public class MainScreenTest {
         storeOrdersAndSales();
         NavigationDrawerActivity main = openMainScreen();
 
-        // Purchase orders 2 x 10.75; sales orders 3 x 60; cash sales 2 x 150 plus the refund 1 x 60.
+        // Purchase orders 2 x 10.75; sales orders 3 x 60; cash sales 2 x 150 minus the refund 1 x 60.
         assertEquals("KES 21.50", text(main, R.id.purchase_order_totals));
         assertEquals("KES 180.00", text(main, R.id.order_totals));
-        assertEquals("KES 360.00", text(main, R.id.cash_sale_totals));
+        assertEquals("KES 240.00", text(main, R.id.cash_sale_totals));
 
         Intent orders = click(main, R.id.ln_pendingorders);
         assertEquals(OrdersActivity.class.getName(), orders.getComponent().getClassName());
