@@ -83,20 +83,26 @@ public class OfferProductsFragment extends Fragment {
         progressDialog.setCancelable(false);
         // Products read from this instance become unusable once it is closed, so they are read and
         // copied into views here.
-        realm = Realm.getDefaultInstance();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
         RealmQuery<Product> results = realm.where(Product.class);
         // At most three rows come back. Which three depends on Realm's default order, since no
         // sort is applied.
         results.limit(3);
         RealmResults<Product> products = results.findAll();
-        // The three slots are only filled when three products are available
-        if (products.size() >= 3) {
+        // Each slot is only filled when a product is available for it
+        // The price is shown as its String.valueOf text, with no currency or rounding.
+        if (products.size() >= 1) {
             itemName1.setText(products.get(0).getName());
-            itemName2.setText(products.get(1).getName());
-            itemName3.setText(products.get(2).getName());
-            // The price is shown as its String.valueOf text, with no currency or rounding.
             itemPrice1.setText(String.valueOf(products.get(0).getPrice()));
+        }
+        if (products.size() >= 2) {
+            itemName2.setText(products.get(1).getName());
             itemPrice2.setText(String.valueOf(products.get(1).getPrice()));
+        }
+        if (products.size() >= 3) {
+            itemName3.setText(products.get(2).getName());
             itemPrice3.setText(String.valueOf(products.get(2).getPrice()));
         }
         productLayout1.setOnClickListener(v -> openProductsScreen());
