@@ -104,7 +104,8 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
     /**
      * Looks each listed row up again in Realm by id. CASH and CHEQUE rows are read from
      * CashSalePayment. Every other method is read from CashReceipt and counts only with result
-     * code "0". A row whose record is not found adds nothing.
+     * code "0"; rows flagged pending are left to sumPendingAmounts. A row whose record is not
+     * found adds nothing.
      */
     private double sumRecordedPayments(){
         List<MpesaPayment> recordedPayments = this.adapter.getItems();
@@ -120,9 +121,11 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
                     if(cashSalePayment == null){
                         continue;
                     }
-                    // The cast drops the cents of each payment, so 250.75 counts as 250.
-                    totalRecorded += (int)cashSalePayment.getAmount();
+                    totalRecorded += cashSalePayment.getAmount();
                 }else{
+                    if(payment.isPending()){
+                        continue;
+                    }
                     RealmQuery<CashReceipt> query = this.realm.where(CashReceipt.class);
                     query.equalTo("id",payment.getId());
                     query.equalTo("result_code","0");
@@ -139,20 +142,20 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The balance is the sale total minus the recorded and pending sums, each cut to whole units
-     * first. For example, total 1000, recorded 600.50 and pending 200 give 1000 - (600 + 200) =
-     * 200. It goes negative when more has been paid than is owed.
+     * The balance is the sale total minus the recorded and pending sums. For example, total 1000,
+     * recorded 600.50 and pending 200 give 1000 - (600.50 + 200) = 199.50. It goes negative when
+     * more has been paid than is owed.
      */
     private double getBalance(){
         double total = getTotal();
-        double totalRecorded = (int)sumRecordedPayments();
-        double totalPending = (int)sumPendingAmounts();
+        double totalRecorded = sumRecordedPayments();
+        double totalPending = sumPendingAmounts();
         return total - (totalRecorded  + totalPending);
     }
 
     /**
-     * Adds the item line totals for the sale's transaction id, each cut to whole units, so 99.99 +
-     * 50.50 gives 149. Long.parseLong throws if the stored id is not numeric.
+     * Adds the item line totals for the sale's transaction id, cents included. Long.parseLong
+     * throws if the stored id is not numeric.
      */
     private double getTotal(){
         double total = 0;
@@ -160,7 +163,7 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
         query.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleTransactionId()));
         RealmResults<CashSaleItem> saleItems = query.findAll();
         for (CashSaleItem saleItem : saleItems){
-            total += (int) saleItem.getLineTotal();
+            total += saleItem.getLineTotal();
         }
         return total;
     }
@@ -291,6 +294,14 @@ public class PaymentsBottomSheetFragment extends BottomSheetDialogFragment {
             intent.putExtra("id",cashSale.getId());
             intent.putExtra("balance",balance);
             startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
         }
     }
 }
