@@ -6,8 +6,10 @@ package io.realm;
 import io.realm.internal.OsResults;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -20,8 +22,11 @@ import java.util.function.Predicate;
 public class RealmQuery<E> {
     private final BaseRealm realm;
     private final Class<E> clazz;
-    private final List<Predicate<Object>> conditions = new ArrayList<>();
+    private List<Predicate<Object>> conditions = new ArrayList<>();
     private boolean orNext;
+    /** The conditions of the groups that beginGroup opened around the current one, innermost last. */
+    private final Deque<List<Predicate<Object>>> outerGroups = new ArrayDeque<>();
+    private final Deque<Boolean> outerOrNext = new ArrayDeque<>();
     private Comparator<Object> order;
     private long limit = -1;
 
@@ -70,6 +75,25 @@ public class RealmQuery<E> {
         }
         orNext = true;
         return this;
+    }
+
+    /** Opens a group ("left parenthesis"): its conditions stand as one condition where it closes. */
+    public RealmQuery<E> beginGroup() {
+        outerGroups.push(conditions);
+        outerOrNext.push(orNext);
+        conditions = new ArrayList<>();
+        orNext = false;
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        if (outerGroups.isEmpty()) {
+            throw new UnsupportedOperationException("endGroup() has no matching beginGroup()");
+        }
+        List<Predicate<Object>> group = conditions;
+        conditions = outerGroups.pop();
+        orNext = outerOrNext.pop();
+        return join(object -> matches(group, object));
     }
 
     public RealmQuery<E> limit(long limit) {
@@ -142,7 +166,10 @@ public class RealmQuery<E> {
             throw new IllegalArgumentException(String.format("Field '%s': type mismatch. Was %s, expected %s.",
                     fieldName, type.getSimpleName(), kind.getSimpleName()));
         }
-        Predicate<Object> condition = object -> test.test(BaseRealm.read(field, object), value);
+        return join(object -> test.test(BaseRealm.read(field, object), value));
+    }
+
+    private RealmQuery<E> join(Predicate<Object> condition) {
         if (orNext) {
             int last = conditions.size() - 1;
             conditions.set(last, conditions.get(last).or(condition));

@@ -136,8 +136,8 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
 
                 RealmQuery<RefundLineItem> query_item = this.realm.where(RefundLineItem.class);
                 query_item.equalTo("sales_refund_id", Long.parseLong(refund.getSalesRefundId()));
-                // The total is cut to whole units before formatting, so 135.50 is shown as 135.00.
-                double orderTotal = (int) sumItemTotals(query_item.findAll());
+                // The total keeps its cents when formatted, so 135.50 is shown as 135.50.
+                double orderTotal = sumItemTotals(query_item.findAll());
                 // A refund row shows its own status in upper case and never shows a balance.
                 OrderHistoryItem entry = new OrderHistoryItem(refund.getId(),customer.getName().concat("#").concat(customer.getCustomerId()),refund.getType().toUpperCase().concat("# "+refund.getSalesRefundId()),refund.getDate(),refund.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", orderTotal),refund.getType());
                 filteredOrderItems.add(entry);
@@ -206,18 +206,19 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
 
         if(this.source!=null && source.equalsIgnoreCase("SESSION")){
             query = this.realm.where(CashSale.class);
-            query.equalTo("status", "Draft");
             query.equalTo("customer_id", customerId);
         }else{
             query = this.realm.where(CashSale.class);
-            query.equalTo("status", "Draft");
         }
+        query.beginGroup();
+        query.equalTo("status", "Draft");
         query.or();
         query.equalTo("status", "Processing");
         query.or();
         query.equalTo("status", "UNPAID");
         query.or();
         query.equalTo("status", "PARTIALLY PAID");
+        query.endGroup();
         query.equalTo("is_deleted",false);
         RealmResults<CashSale> cashSales = query.findAll().sort("id", Sort.DESCENDING);
         if (!cashSales.isEmpty()) {
@@ -230,11 +231,10 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
                 RealmQuery<Customer> query_c = this.realm.where(Customer.class);
                 query_c.equalTo("customer_id", cashSale.getCustomerId());
                 Customer customer = query_c.findFirst();
-                // Both values are cut to whole units before the status comparisons. For example, a
-                // 1000.40 total with 999.60 left compares as 1000 against 999, which gives
-                // PARTIALLY PAID.
-                double cashSaleTotal = (int)sumQuantities(cashSaleItems);
-                double balanceOnSale = (int)getBalance(cashSale);
+                // Both values keep their cents for the status comparisons. For example, a
+                // 1000.40 total with 999.60 left gives PARTIALLY PAID.
+                double cashSaleTotal = sumQuantities(cashSaleItems);
+                double balanceOnSale = getBalance(cashSale);
                 String status ="";
                 // INVOICE, CREDIT MEMO and SALE keep their stored status; other types derive one.
                 // A balance equal to the total gives UNPAID, a balance between 0 and the total
@@ -264,10 +264,12 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         this.adapter = new OrderHistoryAdapter(this.entries, getActivity());
         recyclerView.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
-        // With no rows, the empty-state text keeps the visibility the layout gives it.
         if (this.adapter.getItemCount() > 0) {
             noPendingCashSales.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            noPendingCashSales.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
