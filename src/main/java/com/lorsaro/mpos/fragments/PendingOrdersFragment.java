@@ -293,8 +293,8 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
     }
 
     /**
-     * Sums the whole-number part of each unit price times quantity: a unit price of 12.75 with
-     * quantity 3 adds 36, not 38.25. An empty result gives 0.0.
+     * Sums each unit price times quantity: a unit price of 12.75 with quantity 3 adds 38.25. An
+     * empty result gives 0.0.
      */
     private double orderTotalIfAny(RealmResults<SalesOrderItem> orderItems)
     {
@@ -302,7 +302,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
         if (!orderItems.isEmpty()) {
             for (SalesOrderItem item : orderItems) {
-                total += (((int) item.getUnitPrice()) * item.getQuantity());
+                total += (item.getUnitPrice() * item.getQuantity());
             }
         }
 
@@ -316,7 +316,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
     {
         double total = 0.00;
         for (SalesOrderItem item : orderItems) {
-            total += (((int) item.getUnitPrice()) * item.getQuantity());
+            total += (item.getUnitPrice() * item.getQuantity());
         }
         return total;
     }
@@ -335,9 +335,11 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         } else {
             findOrders = realm.where(SalesOrder.class);
         }
+        findOrders.beginGroup();
         findOrders.equalTo("status", "Draft");
         findOrders.or();
         findOrders.equalTo("status", "Processing");
+        findOrders.endGroup();
         findOrders.equalTo("deleted", false);
         // Drafts created in this class keep server_id 0, so they sort after orders with a higher
         // server id.
@@ -356,9 +358,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                 // createDraftOrder this equals the order's sales order id. A non-numeric document
                 // number throws NumberFormatException.
                 itemsQuery.equalTo("sales_order_id", Long.valueOf(Long.parseLong(order.getDocumentNo())));
-                // The cast drops the fraction before formatting, so a sum of 1234.9 is shown as
-                // 1234.0.
-                double total = (int) orderTotal(itemsQuery.findAll());
+                double total = orderTotal(itemsQuery.findAll());
 
                 OrderHistoryItem item = new OrderHistoryItem(order.getId(),
                         customer.getName().concat("#").concat(customer.getCustomerId()),
@@ -374,11 +374,12 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        // The empty view is hidden only when there are items. With no items, both visibilities
-        // stay as they were.
         if (adapter.getItemCount() > 0) {
             noPendingOrders.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            noPendingOrders.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -546,7 +547,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
                 SalesOrderDto syncDto = new SalesOrderDto();
 
-                if (salesOrder1 != null) {
+                if (salesOrder1 != null && session != null) {
 
                     RealmQuery<Customer> searchQuery = realm1.where(Customer.class);
                     searchQuery.equalTo("customer_id", salesOrder1.getCustomerId());
@@ -589,8 +590,8 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
 
                     syncDto.setLines(toSyncLines(items1, realm1));
 
-                    // The header totals count only the whole-number part of each unit price, while
-                    // the lines carry the Product or ProductPrice price.
+                    // The header totals come from the stored unit prices, while the lines carry
+                    // the Product or ProductPrice price.
                     double total = orderTotalIfAny(items1);
 
                     syncDto.setSubTotal(total);
@@ -636,6 +637,8 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
             }
 
             }
+
+            realm1.close();
 
             // The result is always null, and onPostExecute does nothing with it.
             return null;
