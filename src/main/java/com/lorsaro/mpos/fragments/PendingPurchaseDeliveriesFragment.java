@@ -221,6 +221,10 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
             noPendingOrders.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
+        else
+        {
+            noPendingOrders.setVisibility(View.VISIBLE);
+        }
     }
 
 
@@ -478,6 +482,7 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            realm.close();
             return null;
         }
 
