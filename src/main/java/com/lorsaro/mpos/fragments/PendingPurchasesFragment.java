@@ -213,11 +213,13 @@ public class PendingPurchasesFragment extends Fragment implements
         RealmQuery<PurchaseOrder> pendingInvoicesQuery = realm.where(PurchaseOrder.class);
         // Three status values are listed, plus "deleted" false; only "Processing" orders are
         // picked up by the upload task.
+        pendingInvoicesQuery.beginGroup();
         pendingInvoicesQuery.equalTo("status", "Draft");
         pendingInvoicesQuery = pendingInvoicesQuery.or();
         pendingInvoicesQuery.equalTo("status", "Processing");
         pendingInvoicesQuery = pendingInvoicesQuery.or();
         pendingInvoicesQuery.equalTo("status", "Receiving");
+        pendingInvoicesQuery.endGroup();
         pendingInvoicesQuery.equalTo("deleted", false);
 
         // Newest first by id.
@@ -260,6 +262,11 @@ public class PendingPurchasesFragment extends Fragment implements
         {
             noPendingOrders.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            noPendingOrders.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -552,6 +559,7 @@ public class PendingPurchasesFragment extends Fragment implements
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            realm.close();
             return null;
         }
 
@@ -561,7 +569,9 @@ public class PendingPurchasesFragment extends Fragment implements
 
             // Runs on the main thread, where the fragment's Realm and views belong; reloading
             // shows the status change from the upload.
-            loadOrders();
+            if (!realm.isClosed()) {
+                loadOrders();
+            }
 
         }
     }
