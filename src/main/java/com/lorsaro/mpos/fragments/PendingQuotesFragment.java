@@ -85,7 +85,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
   private double sumLineAmounts(RealmResults<QuotationItem> items) {
     double total = 0.0;
     for (QuotationItem item: items) {
-      total += (int)item.getAmount();
+      total += item.getAmount();
     }
     return total;
   }
@@ -157,7 +157,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     double total = 0.0;
     if(!items.isEmpty()){
       for (QuotationItem item: items) {
-        total += (int)item.getAmount();
+        total += item.getAmount();
       }
     }
     return total;
@@ -292,7 +292,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         Intent intent = new Intent(getActivity(), OrderHistoryDetailsActivity.class);
         intent.putExtra("type", "QUOTE");
         intent.putExtra("origin", "QUOTE");
-        intent.putExtra("customer_id", customer.getCustomerId());
+        intent.putExtra("customer_id", customerId);
         intent.putExtra("source", source);
         intent.putExtra("id", adapter.getOrder(position).getId());
         getActivity().startActivity(intent);
@@ -392,9 +392,11 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     }else{
       realmQuery = realm.where(Quotation.class);
     }
+    realmQuery.beginGroup();
     realmQuery.equalTo("status", "Draft");
     realmQuery.or();
     realmQuery.equalTo("status", "Processing");
+    realmQuery.endGroup();
 
     RealmResults<Quotation> quotations = realmQuery.findAll().sort("id", Sort.DESCENDING);
     if(!quotations.isEmpty()){
@@ -421,10 +423,12 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
     adapter = new OrderHistoryAdapter(items, getActivity());
     recyclerView.setAdapter(adapter);
     adapter.notifyDataSetChanged();
-    // The empty-state view is hidden only when at least one quotation was loaded.
     if(adapter.getItemCount() > 0){
       noPendingQuotes.setVisibility(View.GONE);
       recyclerView.setVisibility(View.VISIBLE);
+    }else{
+      noPendingQuotes.setVisibility(View.VISIBLE);
+      recyclerView.setVisibility(View.GONE);
     }
   }
 
@@ -540,7 +544,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
             // Only a successful response marks the quotation Processed, which drops it from the
             // Processing query. On a failed response or an unparsable body it stays Processing and
             // is sent again on a later sync.
-            if(responseDTO.isSuccess()){
+            if(responseDTO != null && responseDTO.isSuccess()){
               realm.executeTransaction(r->{
                 quotation.setStatus("Processed");
                 r.copyToRealmOrUpdate(quotation);
@@ -556,6 +560,7 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         e.printStackTrace();
       }
 
+      realm.close();
       return null;
     }
 
