@@ -113,8 +113,8 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
 
     /**
      * Appends one row per SalesRefund found, after the sale rows. In a SESSION source the query
-     * also uses customerId. Every refund's customer_id must match a stored Customer, because
-     * customer is dereferenced without a null check.
+     * also uses customerId. A refund whose customer_id matches no stored Customer is left out of
+     * the list.
      */
     private void addRefundRows(List<OrderHistoryItem> saleModels) {
         RealmResults<SalesRefund> refundModel;
@@ -132,11 +132,13 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
                 RealmQuery<Customer> realmQuery = realm.where(Customer.class);
                 realmQuery.equalTo("customer_id", salesRefund.getCustomerId());
                 Customer customer = realmQuery.findFirst();
+                if (customer == null) {
+                    continue;
+                }
                 RealmQuery<RefundLineItem> refundLineItemRealmQuery = realm.where(RefundLineItem.class);
                 refundLineItemRealmQuery.equalTo("sales_refund_id", Long.parseLong(salesRefund.getRefundNumber()));
-                // The (int) cast drops the fraction before formatting, so 149.75 is shown as
-                // "149.00".
-                double refundTotal = (int) sumRefundTotal(refundLineItemRealmQuery.findAll());
+                // The fraction is kept when formatting, so 149.75 is shown as "149.75".
+                double refundTotal = sumRefundTotal(refundLineItemRealmQuery.findAll());
                 OrderHistoryItem item = new OrderHistoryItem(salesRefund.getId(),
                         customer.getName().concat("#").concat(customer.getCode()),
                         salesRefund.getType().toUpperCase().concat("# " + salesRefund.getRefundNumber()),
@@ -287,12 +289,11 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
                 RealmQuery<CashSaleItem> realmQuery2 = realm.where(CashSaleItem.class);
                 realmQuery2.equalTo("sale_transaction_id", Long.parseLong(cashSale.getSaleNumber()));
                 RealmResults<CashSaleItem> itemRealmResults = realmQuery2.findAll();
-                // Both values are truncated to whole units by the (int) casts, so the shown total
-                // and balance never carry cents.
-                double totalAmount = (int) sumLineTotals(itemRealmResults);
+                // Both values keep their cents, so the shown total and balance carry them.
+                double totalAmount = sumLineTotals(itemRealmResults);
                 // Despite its name, this holds the balance from computeBalance, not an amount
                 // tendered.
-                double amountTendered = (int) computeBalance(cashSale);
+                double amountTendered = computeBalance(cashSale);
                 // An overpaid sale has a negative balance. It is shown as 0.00 rather than as a
                 // negative figure.
                 if (amountTendered < 0) {
@@ -324,6 +325,9 @@ public class ProcessedCashSalesFragment extends Fragment implements SearchView.O
         if (historyAdapter.getItemCount() > 0) {
             noProcessedSales.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            noProcessedSales.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
