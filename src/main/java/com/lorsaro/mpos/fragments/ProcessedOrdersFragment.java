@@ -192,8 +192,10 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
                     double total = calculateOrderTotal(items);
                     // The name entry is "customerName#customerId", the number entry "ORDER# " plus
                     // the sales order id, and the status is upper-cased.
-                    OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(String.valueOf(order.getSalesOrderId())), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
-                    orders.add(item);
+                    if (customer != null) {
+                        OrderHistoryItem item = new OrderHistoryItem(order.getId(), customer.getName().concat("#").concat(customer.getCustomerId()), "ORDER# ".concat(String.valueOf(order.getSalesOrderId())), order.getOrderDate(), order.getStatus().toUpperCase(), AppUtils.formatNumber("#,###.00", total));
+                        orders.add(item);
+                    }
                 }
             }
 
@@ -236,11 +238,13 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        // The visibilities change only when there are entries. With none, the list and the empty
-        // view keep their current state.
+        // With entries the list is shown; with none, the empty view is shown instead.
         if (adapter.getItemCount() > 0) {
             noProcessedOrders.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            noProcessedOrders.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }//end loadOrders
 
@@ -361,9 +365,10 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         } else {
             //without a draft order, select a customer to shop for
             RealmQuery<SalesOrder> orderRealmQuery = realm.where(SalesOrder.class);
-            // This query filters neither by customer nor by the deleted flag. Any stored draft is
+            // This query does not filter by customer, only drafts not deleted. Any such draft is
             // continued, and customer_id in the extras is whatever the arguments held.
             orderRealmQuery.equalTo("status", "Draft");
+            orderRealmQuery.equalTo("deleted", false);
 
             RealmResults<SalesOrder> salesOrders = orderRealmQuery.findAll().sort("id", Sort.ASCENDING);
             if (salesOrders.isEmpty()) {
