@@ -112,14 +112,14 @@ public class ProcessedQuotesFragment extends Fragment implements SearchView.OnQu
     }
 
     /**
-     * Each line total is cast to int before adding, so fractions are lost per line. For example,
-     * 10.99 and 5.50 sum to 15, not 16.49. No lines give 0.
+     * Each line total is added as it is, so fractions are kept. For example,
+     * 10.99 and 5.50 sum to 16.49. No lines give 0.
      */
     private double calculateQuoteTotal(RealmResults<QuotationItem> qItem) {
         double total = 0;
 
         for (QuotationItem item : qItem) {
-            double amount = (int) item.getTotal();
+            double amount = item.getTotal();
             total += amount;
         }
 
