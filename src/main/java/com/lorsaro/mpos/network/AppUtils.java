@@ -128,6 +128,7 @@ public class AppUtils {
                 if (!salesOrdersDraft.isEmpty()) salesOrdersDraft.deleteAllFromRealm();
             }
         });
+        realm.close();
     }
 
     public static void showErrorSnackbar(final Context context, View view, String message) {
