@@ -87,7 +87,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            final int left = child.getRight() + params.rightMargin + divider.getIntrinsicHeight();
+            final int left = child.getRight() + params.rightMargin;
             final int right = left + divider.getIntrinsicWidth();
             divider.setBounds(left, top, right, bottom);
             divider.draw(c);
@@ -107,7 +107,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-        final int top = child.getBottom() + params.bottomMargin + divider.getIntrinsicHeight();
+        final int top = child.getBottom() + params.bottomMargin;
         final int bottom = top + divider.getIntrinsicHeight();
         final int viewBottom = parent.getHeight() - parent.getPaddingBottom();
 
@@ -118,7 +118,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         while (i < viewBottom) {
             divider.setBounds(left, j, right, i);
             divider.draw(c);
-            j += divider.getIntrinsicHeight() + params.topMargin + child.getHeight() + params.bottomMargin + divider.getIntrinsicHeight();
+            j += divider.getIntrinsicHeight() + params.topMargin + child.getHeight() + params.bottomMargin;
             i = j + divider.getIntrinsicHeight();
         }
     }
