@@ -63,10 +63,10 @@ public class CashSaleService extends Service
     private MessageHandler handler;
     private volatile HandlerThread handlerThread;
     /**
-     * Set by onCreate, cleared by the loop when it ends, and checked by onDestroy before quitting
-     * the thread.
+     * Set by onCreate, and cleared by the loop when it ends or by onDestroy before quitting the
+     * thread.
      */
-    public boolean running = false;
+    public volatile boolean running = false;
 
 
     /**
@@ -168,6 +168,8 @@ public class CashSaleService extends Service
             });
 
         }
+
+        realm.close();
 
 
 
@@ -401,6 +403,7 @@ public class CashSaleService extends Service
                 RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
                 customerRealmQuery.equalTo("customer_id", cashSale.getCustomerId());
                 Customer customer = customerRealmQuery.findFirst();
+                if (customer == null) return;
 
                 UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
@@ -498,7 +501,7 @@ public class CashSaleService extends Service
                 line.setDiscount(Double.valueOf(0.0));
                 line.setCashSaleId(Long.valueOf(item.getInvoiceId()));
                 line.setProductId(item.getProductId());
-                line.noOpInteger((int) product.getId());
+                if (product != null) line.noOpInteger((int) product.getId());
                 line.setQuantity(Integer.valueOf(item.getQuantity()));
                 line.setSaleLine(Integer.valueOf(item.getInvoiceLine()));
                 line.setTaxType(Integer.valueOf(item.getTaxType()));
@@ -643,6 +646,7 @@ public class CashSaleService extends Service
                 RealmQuery<Customer> customerRealmQuery = realm.where(Customer.class);
                 customerRealmQuery.equalTo("customer_id", cashSale.getCustomerId());
                 Customer customer = customerRealmQuery.findFirst();
+                if (customer == null) return;
 
                 UserProfile userProfile = realm.where(UserProfile.class).findFirst();
 
@@ -780,10 +784,9 @@ public class CashSaleService extends Service
     public void onDestroy()
     {
         super.onDestroy();
-        // The handler thread is quit only after the loop has cleared running, either because all
-        // queues were empty or because the sleep was interrupted.
-        if(!running)
-            handlerThread.quit();
+        // Clearing running ends the loop after its current pass, and the handler thread is quit.
+        running = false;
+        handlerThread.quit();
     }
 
     @Override
@@ -938,6 +941,7 @@ public class CashSaleService extends Service
                         // 60000 ms, one minute between passes. A failed send or an offline check
                         // waits this long before the record is tried again.
                         Thread.sleep(60000);
+                        realm.close();
 
                     } catch (InterruptedException e) {
                         running = false;
