@@ -278,10 +278,10 @@ public class CustomerManagementService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The worker thread is quit only if the loop has already set running to false.
-        if (!this.running) {
-            this.workerThread.quit();
-        }
+        // The loop is told to stop, then the worker thread is quit and woken from any sleep.
+        this.running = false;
+        this.workerThread.quit();
+        this.workerThread.interrupt();
     }
 
     @Override
@@ -289,6 +289,7 @@ public class CustomerManagementService extends Service {
 
         // Every start command posts one more loop to the same single thread. A later loop starts
         // only after the earlier one returns.
+        running = true;
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -342,7 +343,6 @@ public class CustomerManagementService extends Service {
                             } else {
                                 // When offline, the loop stops and does not retry until the
                                 // service is started again.
-                                realm.close();
                                 running = false;
                                 Toast.makeText(CustomerManagementService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
                             }
@@ -351,6 +351,7 @@ public class CustomerManagementService extends Service {
                             // An interrupt during either sleep ends the loop.
                             running = false;
                             e.printStackTrace();
+                        } finally {
                             realm.close();
                         }
                     }
