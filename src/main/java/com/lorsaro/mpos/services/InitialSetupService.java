@@ -73,8 +73,8 @@ public class InitialSetupService extends Service {
      */
     private NetworkChecker networkChecker;
     /**
-     * The sync loop in onStartCommand repeats while this is true. Only the offline branch of that
-     * loop clears it. onDestroy quits handlerThread only after it has been cleared.
+     * The sync loop in onStartCommand repeats while this is true. The offline branch of that loop
+     * and onDestroy clear it. onDestroy quits handlerThread only after it has been cleared.
      */
     public boolean isRunning = false;
     private volatile HandlerThread handlerThread;
@@ -146,8 +146,10 @@ public class InitialSetupService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The thread is quit only after the offline branch has cleared isRunning. While the flag
-        // is still true, handlerThread and its loop are left running.
+        // Clearing isRunning ends the loop, and the interrupt cuts its wait short, so the thread
+        // can then be quit.
+        isRunning = false;
+        handlerThread.interrupt();
         if(!isRunning) {
             handlerThread.quit();
         }
@@ -181,7 +183,7 @@ public class InitialSetupService extends Service {
         record.setCreationDate(dateOnly(stockTransfer.getCreationTime()));
         record.setStatus(stockTransfer.getStatus().intValue());
 
-        record.setDocumentNo(dateOnly(stockTransfer.getDocumentNo()));
+        record.setDocumentNo(stockTransfer.getDocumentNo());
         record.setDocumentDate(dateOnly(stockTransfer.getPostingDate()));
 
         record.setReferenceNumber(stockTransfer.getReferenceNumber());
@@ -851,6 +853,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
 
     }
@@ -979,6 +986,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
     }
 
@@ -1196,6 +1208,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
     }
 
@@ -1247,6 +1264,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
 
     }
@@ -1515,6 +1537,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
 
     }
@@ -1544,6 +1571,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
     }
 
@@ -1595,6 +1627,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
 
     }
@@ -1647,6 +1684,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
 
     }
@@ -1715,6 +1757,10 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (!realm.isClosed()) {
+                realm.close();
+            }
         }
 
     }
@@ -2040,6 +2086,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
     }
 
@@ -2062,6 +2113,8 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            realm.close();
         }
 
     }
@@ -2143,6 +2196,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
     }
 
@@ -2175,6 +2233,11 @@ public class InitialSetupService extends Service {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
     }
 
@@ -2421,7 +2484,7 @@ public class InitialSetupService extends Service {
                             Thread.sleep(3000000L); // 50 minutes
                         } catch (InterruptedException e) {
                             // An interrupt only cuts the wait short. The loop then starts a new
-                            // pass at once.
+                            // pass at once, unless isRunning has been cleared.
                             e.printStackTrace();
                         }
                     } else {
