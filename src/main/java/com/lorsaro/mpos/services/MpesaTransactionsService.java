@@ -106,10 +106,9 @@ public class MpesaTransactionsService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The worker thread is quit only if the loop has already set running to false.
-        if (!this.running) {
-            this.workerThread.quit();
-        }
+        // The loop is told to end and the worker thread is quit.
+        this.running = false;
+        this.workerThread.quit();
     }
 
     @Override
@@ -145,6 +144,9 @@ public class MpesaTransactionsService extends Service {
                             stopSelf();
                             Toast.makeText(MpesaTransactionsService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
                         }
+                    }
+                    if (!realm.isClosed()) {
+                        realm.close();
                     }
                 }
             }
