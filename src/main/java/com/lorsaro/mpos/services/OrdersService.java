@@ -53,7 +53,7 @@ import java.util.List;
 public class OrdersService extends Service{
 
     private ServiceHandler handler;
-    public boolean running = false;
+    public volatile boolean running = false;
     private NetworkChecker connectivity;
     private volatile HandlerThread workerThread;
 
@@ -79,9 +79,8 @@ public class OrdersService extends Service{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(!this.running){
-            workerThread.quit();
-        }
+        running = false;
+        workerThread.quit();
     }
 
     @Override
@@ -194,7 +193,6 @@ public class OrdersService extends Service{
                             }
                         } else {
                             //Stop service if nothing is left to sync.
-                            realm.close();
                             stopSelf();
                             running = false;
                             continue;
@@ -205,6 +203,7 @@ public class OrdersService extends Service{
                         // An interrupt during the sleep ends the loop.
                         running = false;
                         e.printStackTrace();
+                    } finally {
                         realm.close();
                     }
                 }
@@ -239,7 +238,7 @@ public class OrdersService extends Service{
         if (!items.isEmpty()){
             for (QuotationItem line:items) {
                 double lineTotal = line.getTotal();
-                totalOrderAmount += (int)lineTotal;
+                totalOrderAmount += lineTotal;
             }
         }
         return totalOrderAmount;
@@ -640,7 +639,6 @@ public class OrdersService extends Service{
                             }
                         });
                     }
-                    running = false;
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
