@@ -37,8 +37,8 @@ public class ProductCounter
 
         Tenant tenant = (Tenant) realm.where(Tenant.class).findFirst();
 
-        // With no stored tenant, no request is made and 0 is returned.
-        if (tenant != null)
+        // With no stored tenant or user session, no request is made and 0 is returned.
+        if (tenant != null && session != null)
         {
             OkHttpClient client = new OkHttpClient();
 
@@ -110,6 +110,8 @@ public class ProductCounter
                             count.setSynced(false);
 
                             realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealm(count));
+
+                            realm.close();
 
                         }
 
