@@ -96,6 +96,13 @@ public class ProductsUpdateService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        running = false;
+        mHandlerThread.quit();
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // Each start posts another loop runnable. The handler thread runs them one at a time, so a
@@ -106,6 +113,7 @@ public class ProductsUpdateService extends Service {
 
                 // While online, one pass runs every 10 minutes (600000 ms). Offline, the loop ends
                 // and the service stops with its message.
+                running = true;
                 while (running) {
                     if (networkChecker.isConnected()) {
                         try {
@@ -131,6 +139,7 @@ public class ProductsUpdateService extends Service {
                                 }
                             }
 
+                            realm.close();
                             Thread.sleep(600000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
@@ -197,6 +206,7 @@ public class ProductsUpdateService extends Service {
                     }
                 }
             }
+            realm.close();
         }
 
     }
@@ -274,10 +284,11 @@ public class ProductsUpdateService extends Service {
      */
     private void saveProductsPage(JSONObject page) {
 
+        Realm realm = null;
         try {
 
             Gson gson = new Gson();
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             JSONArray array = page.getJSONArray("items");
 
             realm.beginTransaction();
@@ -314,6 +325,12 @@ public class ProductsUpdateService extends Service {
             realm.close();
         } catch (JSONException e) {
             e.printStackTrace();
+            if (realm != null) {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+            }
         }
     }
 
@@ -492,9 +509,11 @@ public class ProductsUpdateService extends Service {
 
         //CashSales
         RealmQuery<CashSale> query1 = realm.where(CashSale.class);
+        query1.beginGroup();
         query1.equalTo("status", "Processed");
         query1.or();
         query1.equalTo("status", "Processing");
+        query1.endGroup();
         query1.equalTo("created_at", createdAt);
         RealmResults<CashSale> cashSales = query1.findAll();
 
