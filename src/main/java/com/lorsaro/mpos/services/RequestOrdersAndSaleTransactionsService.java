@@ -75,14 +75,14 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
     }
 
     /**
-     * The handler thread is quit only after the loop has cleared running.
+     * Clears running so the loop ends, then quits the handler thread and wakes its sleep.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!running) {
-            mHandlerThread.quit();
-        }
+        running = false;
+        mHandlerThread.quit();
+        mHandlerThread.interrupt();
     }
 
     @Override
@@ -114,6 +114,8 @@ public class RequestOrdersAndSaleTransactionsService extends Service {
                             Thread.sleep(3000000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                        } finally {
+                            realm.close();
                         }
                     } else {
 
