@@ -81,6 +81,7 @@ public class RequestProductsService extends Service {
                     if (networkChecker.isConnected()) {
                         try {
                             syncProducts(realm, mUserSession, mTenant, baseUrl);
+                            realm.close();
 
                             Thread.sleep(2000000);
                         } catch (InterruptedException e) {
@@ -100,6 +101,13 @@ public class RequestProductsService extends Service {
         });
 
         return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        running = false;
+        mHandlerThread.quit();
+        super.onDestroy();
     }
 
     /**
@@ -135,6 +143,10 @@ public class RequestProductsService extends Service {
         } catch (ApiException e) {
             e.printStackTrace();
             return;
+        } finally {
+            if (realmInstance.isInTransaction()) {
+                realmInstance.cancelTransaction();
+            }
         }
     }
 
