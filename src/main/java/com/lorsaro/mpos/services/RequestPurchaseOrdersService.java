@@ -58,10 +58,10 @@ public class RequestPurchaseOrdersService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The handler thread is quit only after the loop has cleared running.
-        if (!running) {
-            mHandlerThread.quit();
-        }
+        // Clears running and wakes the loop so the handler thread can quit.
+        running = false;
+        mHandlerThread.interrupt();
+        mHandlerThread.quit();
     }
 
     @Override
@@ -78,6 +78,7 @@ public class RequestPurchaseOrdersService extends Service {
                     UserSession mUserSession = realm.where(UserSession.class).findFirst();
 
                     if (networkChecker.isConnected()) {
+                        realm.close();
                         try {
                             Thread.sleep(3000000);
                         } catch (InterruptedException e) {
