@@ -77,12 +77,10 @@ public class RequestShipmentsAndReceipts extends Service
     {
         super.onDestroy();
 
-        // The handler thread is quit only once the loop has cleared running. While running is
-        // still true, the thread is left alive.
-        if (! running)
-        {
-            handlerThread.quit();
-        }
+        // Clearing running ends the loop; the handler thread is then quit and woken from its sleep.
+        running = false;
+        handlerThread.quit();
+        handlerThread.interrupt();
 
     }
 
@@ -130,6 +128,8 @@ public class RequestShipmentsAndReceipts extends Service
                             // running stays true.
                             ex.printStackTrace();
                         }
+
+                        realm.close();
 
                     }
 
