@@ -74,7 +74,8 @@ public class StockTransferService extends Service
     {
         super.onDestroy();
 
-        // The handler thread is quit only after the loop has cleared running.
+        // Clearing running ends the loop at its next check, and the handler thread is then quit.
+        running = false;
         if (! running)
         {
             handlerThread.quit();
@@ -82,7 +83,7 @@ public class StockTransferService extends Service
 
     }
 
-    public boolean running = false;
+    public volatile boolean running = false;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId)
@@ -160,9 +161,9 @@ public class StockTransferService extends Service
                             // while check end the loop.
                             realm.close();
 
-                            stopSelf();
-
                             running = false;
+
+                            stopSelf();
 
                             continue;
 
