@@ -80,15 +80,14 @@ public class WarehouseShipmentsAndReceiptsService extends Service
     {
         super.onDestroy();
 
-        // The handler thread is quit only after the loop has cleared running.
-        if (! running)
-        {
-            handlerThread.quit();
-        }
+        // Clearing running ends the loop; the interrupt wakes it from its sleep.
+        running = false;
+        handlerThread.interrupt();
+        handlerThread.quit();
 
     }
 
-    public boolean running = false;
+    public volatile boolean running = false;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId)
@@ -222,6 +221,14 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                         ex.printStackTrace();
                         realm.close();
 
+                    }
+
+                    finally
+                    {
+                        if (! realm.isClosed())
+                        {
+                            realm.close();
+                        }
                     }
 
                 }
