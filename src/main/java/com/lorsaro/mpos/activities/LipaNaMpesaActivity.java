@@ -188,10 +188,15 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
             }
 
             transactionsLoaded = true;
-            db.close();
         }
         catch (JSONException err) {
             err.printStackTrace();
+        }
+        finally {
+            if (db.isInTransaction()) {
+                db.cancelTransaction();
+            }
+            db.close();
         }
     }
 
@@ -285,6 +290,7 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
             });
 
         }
+        db.close();
     }
 
     private boolean isPaymentLoaded() {
