@@ -269,17 +269,22 @@ public class VendorsActivity extends AppCompatActivity implements SearchView.OnQ
             // With no stored tenant or profile no request is made; onPostExecute still stops the
             // refresh indicator.
             if(userProfile == null || tenant == null) {
+                realm.close();
                 return null;
             }
 
             fetchVendors(realm, tenant);
 
+            realm.close();
             return null;
         }
 
         @Override
         protected void onPostExecute(String token) {
             super.onPostExecute(token);
+            if (realm.isClosed()) {
+                return;
+            }
 
             // Runs on the UI thread: stops the refresh indicator and rebuilds the list from Realm.
             swipeRefreshLayout.setRefreshing(false);
