@@ -148,6 +148,8 @@ public class LoginActivity extends AppCompatActivity {
         } catch (JSONException ex) {
             ex.printStackTrace();
             showInputError();
+        } finally {
+            realm.close();
         }
     }
 
@@ -357,6 +359,7 @@ public class LoginActivity extends AppCompatActivity {
             });
 
         }
+        realm.close();
         navigateToHome();
     }
 }
