@@ -96,8 +96,9 @@ public class AccountApi {
 
         // Only when a body callback is given: an interceptor is added to the HTTP client. It
         // rebuilds each response with an AuthInterceptor made from response.body() and bodyCallback.
+        Interceptor progressInterceptor = null;
         if (bodyCallback != null) {
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
@@ -105,11 +106,18 @@ public class AccountApi {
                     builder.body(new AuthInterceptor(response.body(), bodyCallback));
                     return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  };
-        return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        try {
+            return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        } finally {
+            if (progressInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     public Call sendPasswordResetCode(
@@ -145,8 +153,9 @@ public class AccountApi {
         };
         headers.put("Content-Type", client.selectHeaderContentType(contentTypes));
 
+        Interceptor progressInterceptor = null;
         if (bodyCallback != null) {
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
@@ -154,11 +163,18 @@ public class AccountApi {
                     builder.body(new AuthInterceptor(response.body(), bodyCallback));
                     return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  };
-        return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        try {
+            return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        } finally {
+            if (progressInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
 

@@ -158,8 +158,9 @@ public class CashSaleApi {
         // Added only with a body callback: an interceptor on the HTTP client rebuilds each
         // response with an AuthInterceptor made from response.body() and bodyCallback.
         // createOrEditCall passes null, so it adds none.
+        Interceptor progressInterceptor = null;
         if (bodyCallback != null) {
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
@@ -167,11 +168,18 @@ public class CashSaleApi {
                     builder.body(new AuthInterceptor(response.body(), bodyCallback));
                     return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  };
-        return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        try {
+            return client.buildCall(basePath, "POST", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        } finally {
+            if (progressInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
@@ -418,8 +426,9 @@ public class CashSaleApi {
         };
         headers.put("Content-Type", client.selectHeaderContentType(contentTypes));
 
+        Interceptor progressInterceptor = null;
         if (bodyCallback != null) {
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
@@ -427,12 +436,19 @@ public class CashSaleApi {
                     builder.body(new AuthInterceptor(response.body(), bodyCallback));
                     return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // No authentication scheme is named for either endpoint in this class.
         String[] localVarAuthNames = new String[] {  };
-        return client.buildCall(basePath, "GET", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        try {
+            return client.buildCall(basePath, "GET", queryParams, collectionQueryParams, body, headers, formParams, localVarAuthNames, callback);
+        } finally {
+            if (progressInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
 

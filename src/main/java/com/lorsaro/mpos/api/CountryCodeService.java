@@ -89,8 +89,9 @@ public class CountryCodeService {
 
     // This block is reached only when buildGetAllRequest is called directly with a callback.
     // getAll and getAllAsync never pass one.
+    Interceptor progressInterceptor = null;
     if (bodyCallback != null) {
-      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response response = chain.proceed(chain.request());
@@ -98,12 +99,19 @@ public class CountryCodeService {
           builder.body(new AuthInterceptor(response.body(), bodyCallback));
           return builder.build();
         }
-      });
+      };
+      this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     String[] localVarAuthNames = new String[] {  };
     // This is a GET with a null body and an empty auth-name list.
-    return this.apiClient.buildCall("/api/services/app/CountryCodes/GetAll", "GET", queryParameters, formParameters, null, headers, extraParams, localVarAuthNames, requestCallback);
+    try {
+      return this.apiClient.buildCall("/api/services/app/CountryCodes/GetAll", "GET", queryParameters, formParameters, null, headers, extraParams, localVarAuthNames, requestCallback);
+    } finally {
+      if (progressInterceptor != null) {
+        this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   public ApiClient getApiClient() {

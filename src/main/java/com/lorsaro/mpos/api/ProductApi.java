@@ -309,9 +309,10 @@ public class ProductApi {
 
         // Only direct createRequest calls can reach this; getProductsAsync always passes null for
         // bodyCallback.
+        Interceptor progressInterceptor = null;
         if (bodyCallback != null) {
             // Wraps each response body so that bodyCallback is notified while it is read
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -320,7 +321,8 @@ public class ProductApi {
 
                     return newResponse.build();
                 }
-            }); 
+            };
+            client.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // GET with null as the body argument; formParams and formParamMap stay empty.
@@ -328,7 +330,13 @@ public class ProductApi {
 
         String[] localVarAuthNames = new String[] {  };
 
-        return client.buildCall(basePath, "GET", queryParams, formParams, null, headers, formParamMap, localVarAuthNames, callback);
+        try {
+            return client.buildCall(basePath, "GET", queryParams, formParams, null, headers, formParamMap, localVarAuthNames, callback);
+        } finally {
+            if (progressInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     public ApiClient getClient() {

@@ -71,9 +71,10 @@ public class PurchaseDeliveryApi {
 
         // buildRequest always passes null here, so only direct createRequest calls add the
         // interceptor.
+        Interceptor progressInterceptor = null;
         if (bodyCallback != null) {
             // Wraps each response body so that bodyCallback is notified while it is read
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -82,7 +83,8 @@ public class PurchaseDeliveryApi {
 
                     return newResponse.build();
                 }
-            }); 
+            };
+            client.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String basePath = "/api/services/app/PurchaseDeliveries/CreateOrEdit";
@@ -91,7 +93,13 @@ public class PurchaseDeliveryApi {
 
         // POST with purchaseDeliveryDto as the body argument; no query or form parameters are
         // added.
-        return client.buildCall(basePath, "POST", queryParams, formParams, purchaseDeliveryDto, headers, formParamMap, localVarAuthNames, callback);
+        try {
+            return client.buildCall(basePath, "POST", queryParams, formParams, purchaseDeliveryDto, headers, formParamMap, localVarAuthNames, callback);
+        } finally {
+            if (progressInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     public ApiClient getClient() {

@@ -160,9 +160,10 @@ public class VendorService {
         };
         headerMap.put("Content-Type", client.selectHeaderContentType(contentTypes));
         // Only runs when apiCallback is given; getAllVendorsCall passes null and skips this step.
+        Interceptor progressInterceptor = null;
         if(apiCallback != null) {
             // wrap response bodies with the given callback
-            client.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                   // proceed runs the rest of the chain once, and the wrapper is applied to the
@@ -174,11 +175,18 @@ public class VendorService {
                   builder.body(new AuthInterceptor(originalResponse.body(), apiCallback));
                   return builder.build();
                 }
-            });
+            };
+            client.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
         // Empty: buildCall gets no auth names for this request.
         String[] authNames = new String[] {  };
-        return client.buildCall("/api/services/app/Vendors/GetAll", "GET", queryParam, formParam, null, headerMap, templateMap, authNames, callback);
+        try {
+            return client.buildCall("/api/services/app/Vendors/GetAll", "GET", queryParam, formParam, null, headerMap, templateMap, authNames, callback);
+        } finally {
+            if (progressInterceptor != null) {
+                client.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
     /**
      * Blocks until the call finishes and returns only the data held by the ApiCall. With no

@@ -86,10 +86,11 @@ public class WarehouseReceiptService {
         localVarHeaderParams.put("Content-Type", localVarContentType);
         // Only direct callers reach this branch, because buildCreateOrEditRequest passes a null
         // callback.
+        Interceptor progressInterceptor = null;
         if (bodyCallback != null) {
             // The hook is added to the list taken from the client returned by getHttpClient(), not
             // to this request alone. Nothing in this class removes it again.
-            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(final Interceptor.Chain chain) throws IOException {
                     // The request proceeds first. The wrapping below is applied to the response
@@ -101,11 +102,18 @@ public class WarehouseReceiptService {
                     newBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
                     return newBuilder.build();
                 }
-            });
+            };
+            this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
         // The list is empty, so this method gives buildCall no authentication schemes.
         final String[] localVarAuthNames = new String[0];
-        return this.apiClient.buildCall("/api/services/app/WarehouseReceipts/CreateOrEdit", "POST", localVarQueryParams, localVarCollectionQueryParams, warehouseReceiptEditDto, localVarHeaderParams, localVarFormParams, localVarAuthNames, requestCallback);
+        try {
+            return this.apiClient.buildCall("/api/services/app/WarehouseReceipts/CreateOrEdit", "POST", localVarQueryParams, localVarCollectionQueryParams, warehouseReceiptEditDto, localVarHeaderParams, localVarFormParams, localVarAuthNames, requestCallback);
+        } finally {
+            if (progressInterceptor != null) {
+                this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
@@ -212,8 +220,9 @@ public class WarehouseReceiptService {
         localVarHeaderParams.put("Content-Type", localVarContentType);
         // As in createOrEditRequest, only direct callers reach this, because getAllCall passes
         // null.
+        Interceptor progressInterceptor = null;
         if (bodyCallback != null) {
-            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(final Interceptor.Chain chain) throws IOException {
                     final Response originalResponse = chain.proceed(chain.request());
@@ -221,11 +230,18 @@ public class WarehouseReceiptService {
                     newBuilder.body(new AuthInterceptor(originalResponse.body(), bodyCallback));
                     return newBuilder.build();
                 }
-            });
+            };
+            this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
         final String[] localVarAuthNames = new String[0];
         // The body is null, so all inputs travel in the query string built above.
-        return this.apiClient.buildCall("/api/services/app/WarehouseReceipts/GetAll", "GET", localVarQueryParams, localVarCollectionQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, requestCallback);
+        try {
+            return this.apiClient.buildCall("/api/services/app/WarehouseReceipts/GetAll", "GET", localVarQueryParams, localVarCollectionQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, requestCallback);
+        } finally {
+            if (progressInterceptor != null) {
+                this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     public ApiClient getApiClient() {
