@@ -520,9 +520,4 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
     }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-    }
 }

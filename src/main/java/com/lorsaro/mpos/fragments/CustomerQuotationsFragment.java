@@ -118,11 +118,6 @@ public class CustomerQuotationsFragment extends Fragment{
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         // Closes the Realm opened in onCreate. Results read from it are unusable afterwards.
