@@ -71,7 +71,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: purchase orders, from the vendor to the delivery, and their upload. */
+/** Purchase orders, from the vendor to the delivery, and their upload. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasingJobsTest {
 

@@ -61,7 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs of issue 11: starting, filling, checking out, refunding or cancelling and uploading sales. */
+/** Starting, filling, checking out, refunding or cancelling and uploading sales. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CashSalesJobsTest {

@@ -67,7 +67,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 
-/** Jobs of issue 11: a sale's payments, the ways to pay, today's payments and the M-Pesa sync. */
+/** A sale's payments, the ways to pay, today's payments and the M-Pesa sync. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class PaymentsJobsTest {

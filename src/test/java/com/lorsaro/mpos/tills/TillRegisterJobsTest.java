@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 12: opening, reconciling and closing till registers. */
+/** Opening, reconciling and closing till registers. */
 @RunWith(RobolectricTestRunner.class)
 public class TillRegisterJobsTest {
 
