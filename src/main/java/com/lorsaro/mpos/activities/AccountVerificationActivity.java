@@ -361,7 +361,7 @@ public class AccountVerificationActivity extends AppCompatActivity
                         @Override
                         public void execute(Realm transactionRealm)
                         {
-                            Tenant realmTenant = realm.copyToRealmOrUpdate(newTenant);
+                            realm.copyToRealmOrUpdate(newTenant);
                         }
                     };
 

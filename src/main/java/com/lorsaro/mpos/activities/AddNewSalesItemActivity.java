@@ -291,7 +291,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
 
             sfsi.setUnitPrice(unitCost);
             realm.executeTransaction(realm -> {
-                final CashSaleItem cashSaleItem = realm.copyToRealm(sfsi);
+                realm.copyToRealm(sfsi);
             });
         }
     }

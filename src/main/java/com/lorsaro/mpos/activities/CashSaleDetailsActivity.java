@@ -154,7 +154,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        CashSaleItem aLine = realm.copyToRealm(salesLineItem);
+                        realm.copyToRealm(salesLineItem);
                     }
                 });
             }

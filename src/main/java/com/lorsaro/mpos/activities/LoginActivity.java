@@ -139,8 +139,8 @@ public class LoginActivity extends AppCompatActivity {
                 userSession.setUserId(userId);
                 userSession.setReturnUrl(returnUrl);
 
-                realm.executeTransaction(realm12 -> {
-                    UserSession userSession1 = realm12.copyToRealmOrUpdate(userSession);
+                realm.executeTransaction(transaction -> {
+                    transaction.copyToRealmOrUpdate(userSession);
                 });
             }
             // Reached only after every field has parsed and the session has been written.
@@ -353,9 +353,9 @@ public class LoginActivity extends AppCompatActivity {
                 realm1.copyToRealm(newLogin);
             });
         } else if (!loginSession.isLoggedIn()) {
-            realm.executeTransaction(realm12 -> {
+            realm.executeTransaction(transaction -> {
                 loginSession.setLoggedIn(true);
-                realm12.copyToRealmOrUpdate(loginSession);
+                transaction.copyToRealmOrUpdate(loginSession);
             });
 
         }

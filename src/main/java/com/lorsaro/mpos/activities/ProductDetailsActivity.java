@@ -312,7 +312,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements com.gli
             orderItem.setUnitPrice(level.getWeight());
 
             this.realm.executeTransaction(transaction -> {
-                PurchaseOrderItem newOrderItem = transaction.copyToRealm(orderItem);
+                transaction.copyToRealm(orderItem);
             });
         }
     }

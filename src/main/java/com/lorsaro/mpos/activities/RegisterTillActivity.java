@@ -131,7 +131,7 @@ public class RegisterTillActivity extends AppCompatActivity {
             cashRegister.setUserId(outlet != null && outlet.getUserId() != 0 ? outlet.getUserId() : 0);
             cashRegister.setCode(AppUtils.randomCode());
             realm.executeTransaction(realm -> {
-                CashRegister openedRegister = realm.copyToRealm(cashRegister);
+                realm.copyToRealm(cashRegister);
             });
         }
     }

@@ -401,11 +401,11 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         runOnUiThread(() -> {
             paymentProgress.setVisibility(View.GONE);
         });
-        Realm $realm = Realm.getDefaultInstance();
-        loadRecords($realm);
+        Realm threadRealm = Realm.getDefaultInstance();
+        loadRecords(threadRealm);
         // The new id is the highest stored id plus one, so ids 1, 2, 7 give 8. An empty table
         // starts at 1.
-        RealmResults<CashSalePayment> payments = $realm.where(CashSalePayment.class).findAll().sort("id", Sort.ASCENDING);
+        RealmResults<CashSalePayment> payments = threadRealm.where(CashSalePayment.class).findAll().sort("id", Sort.ASCENDING);
         CashSalePayment payment = new CashSalePayment();
         if(payments.isEmpty()) {
             payment.setId(1);
@@ -431,14 +431,14 @@ public class TakeCashPaymentActivity extends AppCompatActivity {
         payment.setPaidBy(paidByName);
         payment.setPaymentDetails("Cash receipt payment");
         payment.setIntegrated(true);
-        $realm.executeTransaction((realm) -> {
-            CashSalePayment transInsert = realm.copyToRealm(payment);
+        threadRealm.executeTransaction((realm) -> {
+            realm.copyToRealm(payment);
         });
 
         // Runs after the insert above so the new payment is already part of the remaining-balance
         // total.
-        markAsProcessing($realm, saleTransaction);
-        $realm.close();
+        markAsProcessing(threadRealm, saleTransaction);
+        threadRealm.close();
 
         openTransactions();
     }

@@ -222,11 +222,11 @@ public class TakeChequeActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... args) {
 
-            Realm $realm = Realm.getDefaultInstance();
-            UserSession user = $realm.where(UserSession.class).findFirst();
+            Realm threadRealm = Realm.getDefaultInstance();
+            UserSession user = threadRealm.where(UserSession.class).findFirst();
             // The tenant field is reassigned from this thread's Realm before its tenant id is read
             // for the header.
-            TakeChequeActivity.this.tenant = $realm.where(Tenant.class).findFirst();
+            TakeChequeActivity.this.tenant = threadRealm.where(Tenant.class).findFirst();
 
             try {
 
