@@ -50,7 +50,7 @@ public class AccountSummary extends AppCompatActivity
 
         // The pie chart
 
-        pieChart = (PieChart) findViewById(R.id.pieChartView);
+        pieChart = findViewById(R.id.pieChartView);
         // Slices show as shares of the total, so the values 50 and 25 display as about 67% and
         // 33%.
         pieChart.setUsePercentValues(true);
@@ -128,17 +128,17 @@ public class AccountSummary extends AppCompatActivity
      */
     public void initViews()
     {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
-        TextView toolbarText = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar_top);
+        TextView toolbarText = toolbar.findViewById(R.id.toolbar_title);
 
-        invoiceStatusBar = (ProgressBar) findViewById(R.id.pgb_invoicestatus);
-        creditLimitBar = (ProgressBar) findViewById(R.id.pgb_creditlimit);
-        amountDueBar = (ProgressBar) findViewById(R.id.pgb_amountdue);
-        availableBalanceBar = (ProgressBar) findViewById(R.id.pgb_availablebalance);
-        pendingOrdersBar = (ProgressBar) findViewById(R.id.pgb_pendingorders);
-        Button payWithCbaButton = (Button) findViewById(R.id.btn_paywithcba);
+        invoiceStatusBar = findViewById(R.id.pgb_invoicestatus);
+        creditLimitBar = findViewById(R.id.pgb_creditlimit);
+        amountDueBar = findViewById(R.id.pgb_amountdue);
+        availableBalanceBar = findViewById(R.id.pgb_availablebalance);
+        pendingOrdersBar = findViewById(R.id.pgb_pendingorders);
+        Button payWithCbaButton = findViewById(R.id.btn_paywithcba);
 
-        backButton = (ImageView) findViewById(R.id.im_back);
+        backButton = findViewById(R.id.im_back);
     }
 
 }

@@ -68,7 +68,7 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
 
         setContentView(R.layout.activity_add_new_sales_item);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
+        toolbar = findViewById(R.id.toolbar_top);
         backArrow = findViewById(R.id.back_arrow);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

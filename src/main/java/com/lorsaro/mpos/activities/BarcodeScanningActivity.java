@@ -49,7 +49,7 @@ public class BarcodeScanningActivity extends AppCompatActivity implements ZXingS
     super.onCreate(state);
     overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
     setContentView(R.layout.activity_barcode_scanning);
-    contentFrame = (ViewGroup) findViewById(R.id.content_frame);
+    contentFrame = findViewById(R.id.content_frame);
     scanner = new ZXingScannerView(this);
 
     // The preview is added only when every manifest permission is granted. Otherwise

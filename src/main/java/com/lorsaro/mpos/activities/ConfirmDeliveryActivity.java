@@ -84,7 +84,7 @@ public class ConfirmDeliveryActivity extends AppCompatActivity {
   public void showContinueDialog() {
     LayoutInflater li = getLayoutInflater();
     View dialogView = li.inflate(R.layout.layout_custom_dialog, null);
-    TextView txt_continueshopping = (TextView) dialogView.findViewById(R.id.txt_continueshopping);
+    TextView txt_continueshopping = dialogView.findViewById(R.id.txt_continueshopping);
     txt_continueshopping.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

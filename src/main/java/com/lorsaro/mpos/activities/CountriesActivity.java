@@ -159,8 +159,8 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
         setContentView(R.layout.activity_countries);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
-        ImageView imageView = (ImageView) findViewById(R.id.im_back);
+        toolbar = findViewById(R.id.toolbar_top);
+        ImageView imageView = findViewById(R.id.im_back);
         // Use the toolbar as the action bar
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -172,7 +172,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_customer_details);
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
+    Toolbar toolbar = findViewById(R.id.toolbar_top);
     ButterKnife.bind(this);
     realm =  Realm.getDefaultInstance();
     // The first stored UserProfile supplies the user's coordinates.

@@ -76,8 +76,8 @@ public class CustomersCategoryActivity extends AppCompatActivity implements Sear
         overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
         setContentView(R.layout.activity_customers_category);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
-        ImageView imageView = (ImageView) findViewById(R.id.im_back);
+        toolbar = findViewById(R.id.toolbar_top);
+        ImageView imageView = findViewById(R.id.im_back);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 

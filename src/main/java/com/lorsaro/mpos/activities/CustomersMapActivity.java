@@ -121,7 +121,7 @@ public class CustomersMapActivity extends AppCompatActivity implements OnMapRead
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customers_map);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
+        toolbar = findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 

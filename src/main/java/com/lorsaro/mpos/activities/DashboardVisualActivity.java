@@ -49,14 +49,14 @@ public class DashboardVisualActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dash_board_visuals);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
+        toolbar = findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         realm = Realm.getDefaultInstance();
         ButterKnife.bind(this);
 
-        GraphView graph = (GraphView) findViewById(R.id.graph);
+        GraphView graph = findViewById(R.id.graph);
 
         RealmQuery<SalesOrder> orderQuery = realm.where(SalesOrder.class);
         // Each filter uses that model's own field name: "deleted" here, "is_deleted" for cash

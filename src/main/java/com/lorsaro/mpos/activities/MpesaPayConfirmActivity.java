@@ -353,7 +353,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(MpesaPayConfirmActivity.this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogTitle = inflater.inflate(R.layout.custom_title, null);
-        LorsaRoTextView mTextView = (LorsaRoTextView) dialogTitle.findViewById(R.id.title);
+        LorsaRoTextView mTextView = dialogTitle.findViewById(R.id.title);
         mTextView.setText(getString(R.string.request_canceled));
         builder.setCustomTitle(dialogTitle);
 
@@ -388,7 +388,7 @@ public class MpesaPayConfirmActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(MpesaPayConfirmActivity.this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogTitle = inflater.inflate(R.layout.custom_title, null);
-        LorsaRoTextView mTextView = (LorsaRoTextView) dialogTitle.findViewById(R.id.title);
+        LorsaRoTextView mTextView = dialogTitle.findViewById(R.id.title);
         mTextView.setText(getString(R.string.confirm_waiting));
         builder.setCustomTitle(dialogTitle);
 

@@ -218,9 +218,9 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         View dialogView = inflater.inflate(R.layout.edit_sale_item_quantity_layout, null);
         builder.setView(dialogView);
 
-        unitsInput = (LorsaRoEditText) dialogView.findViewById(R.id.units);
+        unitsInput = dialogView.findViewById(R.id.units);
         unitsInput.setText(String.valueOf(units));
-        unitsWrapper = (TextInputLayout) dialogView.findViewById(R.id.units_wrapper);
+        unitsWrapper = dialogView.findViewById(R.id.units_wrapper);
 
         // Puts the cursor after the prefilled digits.
         unitsInput.setSelection(unitsInput.getText().toString().length());
@@ -498,10 +498,10 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
         overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
         setContentView(R.layout.activity_orderhistorydetails);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
+        toolbar = findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         realm = Realm.getDefaultInstance();
         ButterKnife.bind(this);
 

@@ -237,8 +237,8 @@ public class ProductSubCategoryActivity extends AppCompatActivity implements Sea
 
         setContentView(R.layout.activity_product_sub_category);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
-        toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbar = findViewById(R.id.toolbar_top);
+        toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 

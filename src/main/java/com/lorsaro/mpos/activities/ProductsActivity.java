@@ -270,7 +270,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
         setContentView(R.layout.activity_products);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
+        toolbar = findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 

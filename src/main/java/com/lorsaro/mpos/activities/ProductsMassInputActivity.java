@@ -82,7 +82,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_products_mass_input);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
+        Toolbar toolbar = findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // Binding must follow setContentView because the views are looked up in the inflated

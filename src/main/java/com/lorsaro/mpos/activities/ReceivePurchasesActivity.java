@@ -85,7 +85,7 @@ public class ReceivePurchasesActivity extends AppCompatActivity implements State
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
         setContentView(R.layout.activity_receive_purchases);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         ButterKnife.bind(this);
         Intent intent = getIntent();

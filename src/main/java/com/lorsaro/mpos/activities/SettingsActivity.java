@@ -104,7 +104,7 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void findChangePasswordView() {
-        LorsaRoTextView changePassword = (LorsaRoTextView) findViewById(R.id.changepwd);
+        LorsaRoTextView changePassword = findViewById(R.id.changepwd);
         changePassword.setOnClickListener(view -> startActivity(new Intent(SettingsActivity.this, EnterEmailAddressActivity.class)));
     }
 

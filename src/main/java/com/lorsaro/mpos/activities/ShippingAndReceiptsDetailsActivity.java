@@ -277,8 +277,8 @@ public class ShippingAndReceiptsDetailsActivity extends AppCompatActivity implem
         overridePendingTransition(R.anim.bottom_up, R.anim.bottom_down);
         setContentView(R.layout.activity_shipping_and_receipts_details);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbar = findViewById(R.id.toolbar_top);
+        toolbarTitle = findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 

@@ -32,7 +32,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     GestureDetector gestureDetector = new GestureDetector(gestureListener);
 
     private void findLauncherImage() {
-        ImageView launch = (ImageView) findViewById(R.id.img_launcher);
+        ImageView launch = findViewById(R.id.img_launcher);
     }
 
     @Override

@@ -18,6 +18,6 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder
     {
         super(itemView);
 
-        nameView = (TextView) itemView.findViewById(R.id.name);
+        nameView = itemView.findViewById(R.id.name);
     }
 }

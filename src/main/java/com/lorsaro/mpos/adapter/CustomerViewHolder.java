@@ -16,11 +16,11 @@ public class CustomerViewHolder extends RecyclerView.ViewHolder implements View.
 
     CustomerViewHolder(View customerView) {
         super(customerView);
-        accountNameText = (TextView)customerView.findViewById(R.id.account_name);
-        accountNoText = (TextView)customerView.findViewById(R.id.account_no);
-        officePhoneText = (TextView)customerView.findViewById(R.id.office_phone);
-        distanceText = (TextView)customerView.findViewById(R.id.distance);
-        geoTagIcon = (ImageView)customerView.findViewById(R.id.geo_tag);
+        accountNameText = customerView.findViewById(R.id.account_name);
+        accountNoText = customerView.findViewById(R.id.account_no);
+        officePhoneText = customerView.findViewById(R.id.office_phone);
+        distanceText = customerView.findViewById(R.id.distance);
+        geoTagIcon = customerView.findViewById(R.id.geo_tag);
         // Only these two views get this listener, so onClick treats every view other than the name
         // as the geo tag.
         accountNameText.setOnClickListener(this);

@@ -21,11 +21,11 @@ public class DefaultProductViewHolder extends RecyclerView.ViewHolder {
 
     public DefaultProductViewHolder(View itemView) {
         super(itemView);
-        skuNumber = (TextView) itemView.findViewById(R.id.sku_number);
-        stockLevel = (TextView) itemView.findViewById(R.id.stock_level);
-        unitOfMeasure = (TextView) itemView.findViewById(R.id.unit_of_measure);
-        name = (TextView) itemView.findViewById(R.id.product_name);
-        listPrice=(TextView)itemView.findViewById(R.id.list_price);
+        skuNumber = itemView.findViewById(R.id.sku_number);
+        stockLevel = itemView.findViewById(R.id.stock_level);
+        unitOfMeasure = itemView.findViewById(R.id.unit_of_measure);
+        name = itemView.findViewById(R.id.product_name);
+        listPrice= itemView.findViewById(R.id.list_price);
 
 
 

@@ -33,11 +33,11 @@ public class MpesaPaymentViewHolder extends RecyclerView.ViewHolder
 
         // Each id must resolve to the cast type in mpesa_payment_card, or construction throws
         // ClassCastException.
-        mpesaStatusIcon = (ImageView) itemView.findViewById(R.id.mpesa_status);
-        paymentMode = (LorsaRoTextView) itemView.findViewById(R.id.payment_mode);
-        paymentDate = (LorsaRoTextView) itemView.findViewById(R.id.payment_date);
-        paymentAmount = (LorsaRoTextView) itemView.findViewById(R.id.payment_amount);
-        saleNumber = (LorsaRoTextView) itemView.findViewById(R.id.sale_number);
-        paymentStatus = (TextView) itemView.findViewById(R.id.payment_status);
+        mpesaStatusIcon = itemView.findViewById(R.id.mpesa_status);
+        paymentMode = itemView.findViewById(R.id.payment_mode);
+        paymentDate = itemView.findViewById(R.id.payment_date);
+        paymentAmount = itemView.findViewById(R.id.payment_amount);
+        saleNumber = itemView.findViewById(R.id.sale_number);
+        paymentStatus = itemView.findViewById(R.id.payment_status);
     }
 }

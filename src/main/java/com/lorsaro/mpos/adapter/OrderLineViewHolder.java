@@ -29,13 +29,13 @@ public class OrderLineViewHolder extends RecyclerView.ViewHolder implements View
     {
         super(itemView);
 
-        skuView = (TextView) itemView.findViewById(R.id.sku_number);
-        productNameView = (TextView) itemView.findViewById(R.id.product_name);
-        unitView = (TextView) itemView.findViewById(R.id.unit_of_measure);
-        priceView = (TextView) itemView.findViewById(R.id.list_price);
+        skuView = itemView.findViewById(R.id.sku_number);
+        productNameView = itemView.findViewById(R.id.product_name);
+        unitView = itemView.findViewById(R.id.unit_of_measure);
+        priceView = itemView.findViewById(R.id.list_price);
 
-        quantityLayout = (TextInputLayout) itemView.findViewById(R.id.quantity_wrapper);
-        quantityInput = (EditText) itemView.findViewById(R.id.quantity);
+        quantityLayout = itemView.findViewById(R.id.quantity_wrapper);
+        quantityInput = itemView.findViewById(R.id.quantity);
 
         productNameView.setOnClickListener(this);
     }

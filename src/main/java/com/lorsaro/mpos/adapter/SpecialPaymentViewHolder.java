@@ -20,7 +20,7 @@ public class SpecialPaymentViewHolder extends RecyclerView.ViewHolder
     {
         super(itemView);
 
-        payeeName = (LorsaRoTextView) itemView.findViewById(R.id.payee_name);
-        paymentAmount = (LorsaRoTextView) itemView.findViewById(R.id.payment_amount);
+        payeeName = itemView.findViewById(R.id.payee_name);
+        paymentAmount = itemView.findViewById(R.id.payment_amount);
     }
 }

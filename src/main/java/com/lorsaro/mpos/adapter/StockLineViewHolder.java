@@ -21,12 +21,12 @@ public class StockLineViewHolder extends RecyclerView.ViewHolder {
 
     public StockLineViewHolder(View itemView) {
         super(itemView);
-        skuText = (TextView)itemView.findViewById(R.id.sku_number);
-        quantityText = (TextView)itemView.findViewById(R.id.quantity);
+        skuText = itemView.findViewById(R.id.sku_number);
+        quantityText = itemView.findViewById(R.id.quantity);
         productNameText = itemView.findViewById(R.id.product_name);
         statusText = itemView.findViewById(R.id.shipped_or_received);
         statusQuantityText = itemView.findViewById(R.id.shipped_or_received_quantity);
-        stockAmountInput = (EditText)itemView.findViewById(R.id.stock_amount);
+        stockAmountInput = itemView.findViewById(R.id.stock_amount);
         updateWrapper = itemView.findViewById(R.id.update_wrapper);
     }
 }

@@ -17,10 +17,10 @@ public class UnitOfMeasureViewHolder extends RecyclerView.ViewHolder {
 
     public UnitOfMeasureViewHolder(View itemView) {
         super(itemView);
-        unitOfMeasureText = (LorsaRoTextView)itemView.findViewById(R.id.unit_of_measure);
-        priceText = (LorsaRoTextView)itemView.findViewById(R.id.price);
-        totalsText = (LorsaRoTextView)itemView.findViewById(R.id.totals);
-        quantityWrapper = (TextInputLayout)itemView.findViewById(R.id.quantity_wrapper);
-        quantityInput = (LorsaRoEditText)itemView.findViewById(R.id.quantity);
+        unitOfMeasureText = itemView.findViewById(R.id.unit_of_measure);
+        priceText = itemView.findViewById(R.id.price);
+        totalsText = itemView.findViewById(R.id.totals);
+        quantityWrapper = itemView.findViewById(R.id.quantity_wrapper);
+        quantityInput = itemView.findViewById(R.id.quantity);
     }
 }
