@@ -75,7 +75,7 @@ public class AddStockTransferActivity extends AppCompatActivity {
 
         // The from location comes from the stored user profile, matched on a lower-cased
         // location_id. With no match the field stays empty and saving is refused.
-        currentStore = (UserProfile) realm.where(UserProfile.class).findFirst();
+        currentStore = realm.where(UserProfile.class).findFirst();
 
         RealmQuery query3 = realm.where(Location.class);
         query3.equalTo("location_id", currentStore.getLocation().toLowerCase());

@@ -662,7 +662,7 @@ public class CashSaleDetailsActivity extends AppCompatActivity implements Search
         ButterKnife.bind(this);
 
         realm = Realm.getDefaultInstance();
-        userAccount = (UserProfile) realm.where(UserProfile.class).findFirst();
+        userAccount = realm.where(UserProfile.class).findFirst();
         if (userAccount != null) {
             RealmQuery searchQuery2 = realm.where(Location.class);
             // The user's location id is lowercased before matching.

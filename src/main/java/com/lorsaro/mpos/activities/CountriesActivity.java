@@ -253,10 +253,10 @@ public class CountriesActivity extends AppCompatActivity implements SearchView.O
       // Load the tenant and the user session
       Realm realm = Realm.getDefaultInstance();
       // Get the tenant instance
-      Tenant tenant = (Tenant) realm.where(Tenant.class)
+      Tenant tenant = realm.where(Tenant.class)
         .findFirst();
       // Get the user instance
-      UserSession userSession = (UserSession) realm.where(UserSession.class)
+      UserSession userSession = realm.where(UserSession.class)
         .findFirst();
       String appBaseUrl = ApiClientFactory.serverUrl(tenant.getTenancyName().toLowerCase());
       ResultWrapper2 resultWrapper;

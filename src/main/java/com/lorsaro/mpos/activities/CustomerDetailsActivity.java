@@ -176,7 +176,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements
     ButterKnife.bind(this);
     realm =  Realm.getDefaultInstance();
     // The first stored UserProfile supplies the user's coordinates.
-    currentUser = (UserProfile) realm.where(UserProfile.class)
+    currentUser = realm.where(UserProfile.class)
         .findFirst();
     if(null != currentUser) {
       userLocation = new LatLng(currentUser.getLatitude(), currentUser.getLongitude());

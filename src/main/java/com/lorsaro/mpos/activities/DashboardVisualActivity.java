@@ -91,7 +91,7 @@ public class DashboardVisualActivity extends AppCompatActivity {
                 new DataPoint[] {
                         new DataPoint(1, (int)totalOrders / 100),
                         new DataPoint(2, (int)totalSales / 100),
-                        new DataPoint(3, (int)stockTransferResults.size())
+                        new DataPoint(3, stockTransferResults.size())
         });
 
         graph.addSeries(series);

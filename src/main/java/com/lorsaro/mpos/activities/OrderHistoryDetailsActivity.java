@@ -201,7 +201,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
             salesItem = query.equalTo("id", id).findFirst();
             // The cast drops any fraction from the prefilled quantity, so 2.5 shows as "2".
-            units = (int)salesItem.getQuantity();
+            units = salesItem.getQuantity();
         } else {
             RealmQuery<PurchaseOrderItem> query = realm.where(PurchaseOrderItem.class);
             purchaseItem = query.equalTo("id", id).findFirst();
@@ -785,7 +785,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                 for (SalesOrderItem c : saleItems) {
                     // Quantity is cut to an int before multiplying, so a quantity of 2.5 at price
                     // 100 adds 200, not 250, to the total.
-                    total +=  ((int)c.getQuantity() * c.getPrice());
+                    total +=  (c.getQuantity() * c.getPrice());
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                     Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
@@ -794,10 +794,10 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     // The price is formatted with its fraction, so 99.75 is shown as 99.75.
                     record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", c.getPrice())));
                     record.setCode(product.getCode());
-                    record.setCategory(String.valueOf(((int)c.getQuantity())));
+                    record.setCategory(String.valueOf(c.getQuantity()));
                     record.setDescription("SKU: ".concat(product.getSku()));
                     record.setRemarks(c.getRemarks().toUpperCase());
-                    record.setReference(String.valueOf(((int)c.getQuantity() * c.getPrice())));
+                    record.setReference(String.valueOf(c.getQuantity() * c.getPrice()));
                     items.add(record);
                 }
             }
@@ -861,7 +861,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
             RealmResults<QuotationItem> quotationItems = query.equalTo("quotation_id", Long.parseLong(quotation.getQuotationNumber())).findAll().sort("id", Sort.ASCENDING);
             if (!quotationItems.isEmpty()) {
                 for (QuotationItem c : quotationItems) {
-                    total +=  ((int)c.getQuantity() * c.getPrice());
+                    total +=  (c.getQuantity() * c.getPrice());
 
                     RealmQuery<Product> productRealmQuery = realm.where(Product.class);
                     Product product = productRealmQuery.equalTo("product_id", c.getProductId()).findFirst();
@@ -869,7 +869,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Se
                     record.setId(c.getId());
                     record.setUnit(String.valueOf(AppUtils.formatNumber("#,###.00", c.getPrice())));
                     record.setCode(product.getCode());
-                    record.setCategory(String.valueOf(((int)c.getQuantity())));
+                    record.setCategory(String.valueOf(c.getQuantity()));
                     record.setDescription("SKU: ".concat(product.getSku()));
                     record.setRemarks(c.getRemarks().toUpperCase());
                     // Quote lines show the stored total, not quantity times price as the other

@@ -383,7 +383,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                         {
                             // Stored quantities are doubles, and the list shows only the integer
                             // part, so 2.5 appears as 2.
-                            quantity = (int) salesOrderItem.getQuantity();
+                            quantity = salesOrderItem.getQuantity();
                         }
                         String uom = "PCS";
                         if (product.getUnitOfMeasure() != null)
@@ -427,7 +427,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                         int quantity = 0;
                         if (quotationItem != null)
                         {
-                            quantity = (int) quotationItem.getQuantity();
+                            quantity = quotationItem.getQuantity();
                         }
                         String uom = "PCS";
                         if (product.getUnitOfMeasure() != null)
@@ -672,7 +672,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                     orderItem.setQuantity(productInfo.getQuantity() * 1.0);
                     // The quantity is cut to an int before pricing, so 5.5 at 10.0 gives a total
                     // of 50.0.
-                    orderItem.setTotal((int) orderItem.getQuantity() * price);
+                    orderItem.setTotal(orderItem.getQuantity() * price);
                     r.copyToRealmOrUpdate(orderItem);
                 });
             } else
@@ -724,7 +724,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                     // Purchase quantities are ints, so the row's amount is truncated before it
                     // replaces the line's.
                     orderItem.setQuantity((int) (productInfo.getQuantity() * 1.0));
-                    orderItem.setTotal((double)(int) orderItem.getQuantity() * price);
+                    orderItem.setTotal((double)orderItem.getQuantity() * price);
                     r.copyToRealmOrUpdate(orderItem);
                 });
             } else
@@ -741,7 +741,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                 orderLine.setDiscount(0.0);
                 orderLine.setLineNumber((int) id);
                 orderLine.setProductId(product.getProductId());
-                orderLine.setQuantity((int) productInfo.getQuantity());
+                orderLine.setQuantity(productInfo.getQuantity());
 
                 orderLine.setPurchaseOrderId(purchaseOrder.getPurchaseOrderId());
                 orderLine.setTotal((double) (int) (productInfo.getQuantity() * price));
@@ -769,7 +769,7 @@ public class ProductsMassInputActivity extends AppCompatActivity implements Sear
                 realm.executeTransaction(r ->
                 {
                     quotationItem.setQuantity(productInfo.getQuantity() * 1.0);
-                    quotationItem.setTotal((int) quotationItem.getQuantity() * price);
+                    quotationItem.setTotal(quotationItem.getQuantity() * price);
                     r.copyToRealmOrUpdate(quotationItem);
                 });
             } else

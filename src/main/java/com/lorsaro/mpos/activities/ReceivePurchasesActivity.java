@@ -335,8 +335,8 @@ public class ReceivePurchasesActivity extends AppCompatActivity implements State
                     stockItem.setPlaceholder(item.getId());
                     stockItem.setCode(item.getProductCode());
                     stockItem.setName(product.getName());
-                    stockItem.setMinimum((int) item.getQuantity());
-                    stockItem.setDescription("Quantity: " + (int) item.getQuantity());
+                    stockItem.setMinimum(item.getQuantity());
+                    stockItem.setDescription("Quantity: " + item.getQuantity());
                     stockItem.setMaximum(0);
                     items.add(stockItem);
                 }
@@ -424,11 +424,11 @@ public class ReceivePurchasesActivity extends AppCompatActivity implements State
         if (purchaseOrder != null) {
             RealmQuery<PurchaseOrderItem> query = realm.where(PurchaseOrderItem.class);
             query.equalTo("purchase_order_id", orderId);
-            return (int) query.findAll().size();
+            return query.findAll().size();
         } else if (salesOrder != null) {
             RealmQuery<SalesOrderItem> query = realm.where(SalesOrderItem.class);
             query.equalTo("sales_order_id", orderId);
-            return (int) query.findAll().size();
+            return query.findAll().size();
         }
         return 0;
     }

@@ -289,7 +289,7 @@ public class PendingCashSalesFragment extends Fragment implements SearchView.OnQ
         query_c.equalTo("customer_id", customerId);
         customer = query_c.findFirst();
         RealmQuery<UserSession> query_user = this.realm.where(UserSession.class);
-        UserSession userSession = (UserSession)query_user.findFirst();
+        UserSession userSession = query_user.findFirst();
 
         CashSale cashSale = new CashSale();
         RealmResults<CashSale> allCashSales = this.realm.where(CashSale.class).findAll().sort("id");

@@ -272,7 +272,7 @@ public class PendingOrdersFragment extends Fragment implements SearchView.OnQuer
                 row.setDiscountType((int)item.getSalesOrderId());
                 row.setOrderLine((int)item.getSalesOrderId());
                 row.setProductId(String.valueOf(item.getProductId()));
-                row.setQuantity((int)item.getQuantity());
+                row.setQuantity(item.getQuantity());
                 row.setSalesOrderId(item.getSalesOrderId());
 
                 // Discount and tax are sent as zero, so the line total also serves as its

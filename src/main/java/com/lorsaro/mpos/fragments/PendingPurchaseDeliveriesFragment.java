@@ -347,11 +347,11 @@ public class PendingPurchaseDeliveriesFragment extends Fragment implements
                 // locally.
                 lineDto.setId(null);
                 lineDto.setDiscount(0d);
-                lineDto.setItemId((int) saleLine.getItemId());
+                lineDto.setItemId(saleLine.getItemId());
                 lineDto.setProductId(String.valueOf(saleLine.getProductId()));
                 lineDto.setQuantity(saleLine.getQuantity());
                 lineDto.setPurchaseDeliveryId(saleLine.getPurchaseDeliveryId());
-                lineDto.setUnitId((int) saleLine.getUnitId());
+                lineDto.setUnitId(saleLine.getUnitId());
                 lineDto.setStatusId(1);
                 lineDto.setProductName(product.getName());
                 lineDto.setUnitPrice(itemPrice);

@@ -416,7 +416,7 @@ public class PendingPurchasesFragment extends Fragment implements
                 // locally.
                 lineDto.setId(null);
                 lineDto.setDiscount(0d);
-                lineDto.setItemId((int) saleLine.getItemId());
+                lineDto.setItemId(saleLine.getItemId());
                 lineDto.setProductId(String.valueOf(saleLine.getProductId()));
                 lineDto.setQuantity(saleLine.getQuantity());
                 lineDto.setPurchaseOrderId(saleLine.getPurchaseOrderId());

@@ -188,10 +188,10 @@ public class PendingQuotesFragment extends Fragment implements SearchView.OnQuer
         lineItem.setTaxAmount(0.0);
         // Ordered quantities are sent as whole numbers, while base quantity keeps the stored
         // value.
-        lineItem.setQuantity((int)item.getQuantity());
-        lineItem.setQuantityOrdered((int)item.getQuantity());
+        lineItem.setQuantity(item.getQuantity());
+        lineItem.setQuantityOrdered(item.getQuantity());
         lineItem.setProductId(String.valueOf(item.getProductId()));
-        lineItem.setUnitId((int)item.getUnitId());
+        lineItem.setUnitId(item.getUnitId());
         lineItem.setBaseQuantity(item.getQuantity());
         // Line total and amount come from the stored item amount, not price times quantity.
         lineItem.setTotal(item.getAmount());

@@ -256,7 +256,7 @@ public class ProcessedOrdersFragment extends Fragment implements SearchView.OnQu
         for (SalesOrderItem item : items) {
             // Only the quantity is cut to a whole number, not the product: quantity 2.7 at price
             // 10.50 adds 2 × 10.50 = 21.0. The deliveries total instead cuts each line's product.
-            total = total + ((int) item.getQuantity() * item.getUnitPrice());
+            total = total + (item.getQuantity() * item.getUnitPrice());
         }
         return total;
     }//end calculateOrderTotal

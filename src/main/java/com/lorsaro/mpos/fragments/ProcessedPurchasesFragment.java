@@ -112,7 +112,7 @@ public class ProcessedPurchasesFragment extends Fragment implements SearchView.O
         double total = 0;
 
         for (PurchaseOrderItem item : pItem) {
-            double amount = item.getPrice() * ((int) item.getQuantity());
+            double amount = item.getPrice() * (item.getQuantity());
             total += amount;
         }
 

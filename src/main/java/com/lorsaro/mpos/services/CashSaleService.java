@@ -333,8 +333,8 @@ public class CashSaleService extends Service
 
     private void postSalesRefund(JSONObject payload, Realm realm) {
 
-        Tenant tenant = (Tenant) realm.where(Tenant.class).findFirst();
-        UserSession session = (UserSession) realm.where(UserSession.class).findFirst();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
+        UserSession session = realm.where(UserSession.class).findFirst();
         // Without a tenant nothing is posted and the refund stays Processing.
         if (tenant == null) return;
 

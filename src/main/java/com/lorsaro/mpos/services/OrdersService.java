@@ -268,7 +268,7 @@ public class OrdersService extends Service{
                 }
                 lineDto.setId((Integer) null);
                 lineDto.setDiscount(0.00);
-                lineDto.setOrderLine((int)line.getOrderLine());
+                lineDto.setOrderLine(line.getOrderLine());
                 lineDto.setProductId(String.valueOf(line.getProductId()));
                 lineDto.setQuantity(line.getQuantity());
                 lineDto.setPurchaseOrderId(line.getPurchaseOrderId());
@@ -489,8 +489,8 @@ public class OrdersService extends Service{
                 salesOrderLineDto.setDiscountAmount(0.00);
                 salesOrderLineDto.setDiscountRate(0.00);
                 salesOrderLineDto.setTaxRate(0.00);
-                salesOrderLineDto.setOrderLine((int) line.getOrderLine());
-                salesOrderLineDto.setSortOrder((int) line.getOrderLine());
+                salesOrderLineDto.setOrderLine(line.getOrderLine());
+                salesOrderLineDto.setSortOrder(line.getOrderLine());
                 salesOrderLineDto.setProductId(String.valueOf(line.getProductId()));
                 salesOrderLineDto.setQuantity((int) quantity);
                 salesOrderLineDto.setLineId(line.getOrderLine());
@@ -541,8 +541,8 @@ public class OrdersService extends Service{
                 salesOrderLineDto.setDiscountAmount(0.00);
                 salesOrderLineDto.setDiscountRate(0.00);
                 salesOrderLineDto.setTaxRate(0.00);
-                salesOrderLineDto.setOrderLine((int) line.getOrderLine());
-                salesOrderLineDto.setSortOrder((int) line.getOrderLine());
+                salesOrderLineDto.setOrderLine(line.getOrderLine());
+                salesOrderLineDto.setSortOrder(line.getOrderLine());
                 if (product != null){
                     salesOrderLineDto.setTaxType(product.getTaxType());
                 }

@@ -35,7 +35,7 @@ public class ProductCounter
 
         UserSession session = realm.where(UserSession.class).findFirst();
 
-        Tenant tenant = (Tenant) realm.where(Tenant.class).findFirst();
+        Tenant tenant = realm.where(Tenant.class).findFirst();
 
         // With no stored tenant or user session, no request is made and 0 is returned.
         if (tenant != null && session != null)

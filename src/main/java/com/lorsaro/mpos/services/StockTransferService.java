@@ -361,7 +361,7 @@ public class StockTransferService extends Service
                 transferLine.setStockTransferId((int) transferItem.getStockTransferId());
                 transferLine.setTotalCostAmount(transferItem.getTotalCostAmount());
                 transferLine.setTransferId(transferItem.getStockTransferId());
-                transferLine.setTransferLine((int) transferItem.getTransferLine());
+                transferLine.setTransferLine(transferItem.getTransferLine());
                 transferLine.setUnitCost(transferItem.getUnitCost());
                 // The unit of measure id is sent in its string form, e.g. 7 as "7".
                 transferLine.setUnitOfMeasureId(String.valueOf(transferItem.getUnitOfMeasureId()));

@@ -408,7 +408,7 @@ public class WarehouseShipmentsAndReceiptsService extends Service
                 shipmentLineDto.setSourceDocumentType(shipmentItem.getSourceDocumentType());
 
                 shipmentLineDto.setUnitOfMeasureId(shipmentItem.getUnitOfMeasureId());
-                shipmentLineDto.setQuantity((int)shipmentItem.getQuantity());
+                shipmentLineDto.setQuantity(shipmentItem.getQuantity());
                 shipmentLineDto.setWarrantyDate(AppUtils.todayDateSlash());
                 shipmentLineDtos.add(shipmentLineDto);
 
