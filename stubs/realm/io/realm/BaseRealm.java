@@ -58,7 +58,7 @@ public abstract class BaseRealm implements Closeable {
         this.f = sharedRealm;
     }
 
-    BaseRealm(q cache, OsSchemaInfo schemaInfo) {
+    BaseRealm(RealmCache cache, OsSchemaInfo schemaInfo) {
         this(cache.a());
     }
 
@@ -81,9 +81,9 @@ public abstract class BaseRealm implements Closeable {
     }
 
     /** getSchema */
-    abstract a0 v();
+    abstract RealmSchema v();
 
-    public a0 getSchema() {
+    public RealmSchema getSchema() {
         return v();
     }
 

@@ -14,7 +14,7 @@ public class Realm extends BaseRealm {
     static File filesDir;
     private static RealmConfiguration defaultConfiguration;
 
-    private a0 schema;
+    private RealmSchema schema;
 
     Realm(RealmConfiguration configuration) {
         super(configuration);
@@ -88,9 +88,9 @@ public class Realm extends BaseRealm {
 
     /** getSchema */
     @Override
-    a0 v() {
+    RealmSchema v() {
         if (schema == null) {
-            schema = new f_2(this, new io.realm.internal.b_2());
+            schema = new ImmutableRealmSchema(this, new io.realm.internal.ColumnIndices());
         }
         return schema;
     }

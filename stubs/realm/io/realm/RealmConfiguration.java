@@ -38,14 +38,14 @@ public class RealmConfiguration {
 
     /** getSchemaMediator: the model classes that have objects in the store. */
     @SuppressWarnings("unchecked")
-    io.realm.internal.p j() {
+    io.realm.internal.RealmProxyMediator j() {
         java.util.Set<Class<? extends RealmModel>> classes = new java.util.LinkedHashSet<>();
         synchronized (tables) {
             for (Class<?> clazz : tables.keySet()) {
                 classes.add((Class<? extends RealmModel>) clazz);
             }
         }
-        return new io.realm.internal.p(classes);
+        return new io.realm.internal.RealmProxyMediator(classes);
     }
 
     public static class Builder {

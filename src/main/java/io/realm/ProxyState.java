@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Per-proxy state: the row, its Realm, and observers held until a native object exists.
  */
-public final class ProxyState<E extends RealmModel> implements io.realm.internal.m.a_2 {
+public final class ProxyState<E extends RealmModel> implements io.realm.internal.PendingRow.FrontEnd {
     private static b_2 h = new b_2();
     private Row b;
     private OsObject c;
@@ -23,7 +23,7 @@ public final class ProxyState<E extends RealmModel> implements io.realm.internal
      * Pending observer pairs stay here until h() passes them to the OsObject. From then on g is
      * null.
      */
-    private io.realm.internal.l<OsObject.b_2> g = new io.realm.internal.l<>();
+    private io.realm.internal.ObserverPairList<OsObject.ObjectObserverPair> g = new io.realm.internal.ObserverPairList<>();
 
     public ProxyState(E model) {}
 
@@ -61,7 +61,7 @@ public final class ProxyState<E extends RealmModel> implements io.realm.internal
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
         // Compared by reference.
-        if (((io.realm.internal.o) value).p2().c() != c()) {
+        if (((io.realm.internal.RealmObjectProxy) value).p2().c() != c()) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
     }
@@ -99,7 +99,7 @@ public final class ProxyState<E extends RealmModel> implements io.realm.internal
     }
 
     public void f() {
-        // After this, n6 setters write normally and b(long) throws. The exclude list is dropped.
+        // After this, WarehouseShipmentRealmProxy setters write normally and b(long) throws. The exclude list is dropped.
         a = false;
         f = null;
     }
@@ -142,9 +142,9 @@ public final class ProxyState<E extends RealmModel> implements io.realm.internal
         b(row);
     }
 
-    private static class b_2 implements io.realm.internal.l.a_2<OsObject.b_2> {
+    private static class b_2 implements io.realm.internal.ObserverPairList.Callback<OsObject.ObjectObserverPair> {
         @Override
-        public void a(OsObject.b_2 pair, Object model) {
+        public void a(OsObject.ObjectObserverPair pair, Object model) {
             pair.a((RealmModel) model, null);
         }
     }

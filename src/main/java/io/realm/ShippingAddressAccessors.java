@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Declares five of the getter names in c5, leaving out a() and p().
+ * Declares five of the getter names in ShippingAddressRealmProxyInterface, leaving out a() and p().
  */
 public interface ShippingAddressAccessors {
 

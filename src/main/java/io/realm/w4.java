@@ -2,7 +2,7 @@ package io.realm;
 
 public interface w4 {
     /**
-     * Getters only; e5 returns a primitive boolean, so it always has a value.
+     * Getters only; SpecialPriceRealmProxyInterface returns a primitive boolean, so it always has a value.
      */
     long a();
     String c8();

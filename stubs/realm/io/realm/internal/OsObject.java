@@ -6,34 +6,34 @@
 package io.realm.internal;
 
 import io.realm.RealmModel;
-import io.realm.k;
-import io.realm.x;
+import io.realm.ObjectChangeSet;
+import io.realm.RealmObjectChangeListener;
 
 /** The object of one row, and the listeners that watch it. */
 public class OsObject {
     private final OsSharedRealm sharedRealm;
     private final UncheckedRow row;
-    private l<b_2> observerPairs = new l<>();
+    private ObserverPairList<ObjectObserverPair> observerPairs = new ObserverPairList<>();
 
     public OsObject(OsSharedRealm sharedRealm, UncheckedRow row) {
         this.sharedRealm = sharedRealm;
         this.row = row;
     }
 
-    public void setObserverPairs(l<b_2> pairs) {
+    public void setObserverPairs(ObserverPairList<ObjectObserverPair> pairs) {
         this.observerPairs = pairs;
     }
 
     /** ObjectObserverPair: a listener on one object. */
-    public static class b_2 {
-        private final x<RealmModel> listener;
+    public static class ObjectObserverPair {
+        private final RealmObjectChangeListener<RealmModel> listener;
 
-        public b_2(x<RealmModel> listener) {
+        public ObjectObserverPair(RealmObjectChangeListener<RealmModel> listener) {
             this.listener = listener;
         }
 
         /** onChange */
-        public void a(RealmModel object, k changes) {
+        public void a(RealmModel object, ObjectChangeSet changes) {
             listener.a(object, changes);
         }
     }

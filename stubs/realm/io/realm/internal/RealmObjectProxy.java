@@ -32,7 +32,7 @@ public interface RealmObjectProxy extends RealmModel {
         return realm$getProxyState();
     }
 
-    /** realmGet$proxyState under the name that the d4 and d5 proxies declare. */
+    /** realmGet$proxyState under the name that the RouteRealmProxy and SpecialPriceRealmProxy proxies declare. */
     default ProxyState<?> realm$getProxyState() {
         return p2();
     }

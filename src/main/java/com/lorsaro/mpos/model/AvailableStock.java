@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.g0;
+import io.realm.AvailableStockRealmProxyInterface;
 
 /**
- * Realm model of the "AvailableStock" table (proxy f0). Each field is a column under the name
+ * Realm model of the "AvailableStock" table (proxy AvailableStockRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class AvailableStock extends RealmObject implements g0 {
+public class AvailableStock extends RealmObject implements AvailableStockRealmProxyInterface {
 
     @PrimaryKey
     private long id;

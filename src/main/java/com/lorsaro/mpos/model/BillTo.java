@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.i0;
+import io.realm.BillToRealmProxyInterface;
 
 /**
- * Realm model of the "BillTo" table (proxy h0). Each field is a column under the name
+ * Realm model of the "BillTo" table (proxy BillToRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class BillTo extends RealmObject implements i0 {
+public class BillTo extends RealmObject implements BillToRealmProxyInterface {
 
     @PrimaryKey
     private String id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.i4;
+import io.realm.CashSaleRealmProxyInterface;
 
 /**
- * Realm model of the "SaleTransaction" table (proxy h4). Each field is a column under the name
+ * Realm model of the "SaleTransaction" table (proxy CashSaleRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class CashSale extends RealmObject implements i4 {
+public class CashSale extends RealmObject implements CashSaleRealmProxyInterface {
 
     @PrimaryKey
     private long id;

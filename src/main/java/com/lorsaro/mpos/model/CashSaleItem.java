@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.g4;
+import io.realm.CashSaleItemRealmProxyInterface;
 
 /**
- * Realm model of the "SaleTransactionLine" table (proxy f4). Each field is a column under the name
+ * Realm model of the "SaleTransactionLine" table (proxy CashSaleItemRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class CashSaleItem extends RealmObject implements g4 {
+public class CashSaleItem extends RealmObject implements CashSaleItemRealmProxyInterface {
 
     @PrimaryKey
     private long id;

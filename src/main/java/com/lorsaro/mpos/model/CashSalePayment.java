@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.o0;
+import io.realm.CashSalePaymentRealmProxyInterface;
 
 /**
- * Realm model of the "CashReceiptPayment" table (proxy n0). Each field is a column under the name
+ * Realm model of the "CashReceiptPayment" table (proxy CashSalePaymentRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class CashSalePayment extends RealmObject implements o0 {
+public class CashSalePayment extends RealmObject implements CashSalePaymentRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -1,13 +1,13 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
-import io.realm.q0;
+import io.realm.CompanyRealmProxyInterface;
 
 /**
- * Realm model of the "Company" table (proxy p0). Each field is a column under the name
+ * Realm model of the "Company" table (proxy CompanyRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Company extends RealmObject implements q0 {
+public class Company extends RealmObject implements CompanyRealmProxyInterface {
 
     private String company;
     private String company_code;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.c2;
+import io.realm.CompletedMpesaPaymentRealmProxyInterface;
 
 /**
- * Realm model of the "LipaNaMpesaSpecial" table (proxy b2). Each field is a column under the name
+ * Realm model of the "LipaNaMpesaSpecial" table (proxy CompletedMpesaPaymentRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class CompletedMpesaPayment extends RealmObject implements c2 {
+public class CompletedMpesaPayment extends RealmObject implements CompletedMpesaPaymentRealmProxyInterface {
 
     @PrimaryKey
     private long id;

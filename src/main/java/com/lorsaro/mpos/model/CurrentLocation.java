@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.u0;
+import io.realm.CurrentLocationRealmProxyInterface;
 
 /**
- * Realm model of the "CurrentLocation" table (proxy t0). Each field is a column under the name
+ * Realm model of the "CurrentLocation" table (proxy CurrentLocationRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class CurrentLocation extends RealmObject implements u0 {
+public class CurrentLocation extends RealmObject implements CurrentLocationRealmProxyInterface {
 
     @PrimaryKey
     private long id;

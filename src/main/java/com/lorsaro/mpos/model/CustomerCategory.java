@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.w0;
+import io.realm.CustomerCategoryRealmProxyInterface;
 
 /**
  * Realm model with no generated proxy, written from the app code that uses it. Each field is a
  * column under the name that queries use.
  */
-public class CustomerCategory extends RealmObject implements w0 {
+public class CustomerCategory extends RealmObject implements CustomerCategoryRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -1,14 +1,14 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
-import io.realm.a1;
+import io.realm.DeliveryNoteLineRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm model of the "DeliveryNoteLine" table (proxy z0). Each field is a column under the name
+ * Realm model of the "DeliveryNoteLine" table (proxy DeliveryNoteLineRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class DeliveryNoteLine extends RealmObject implements a1 {
+public class DeliveryNoteLine extends RealmObject implements DeliveryNoteLineRealmProxyInterface {
 
     @PrimaryKey
     private long id;

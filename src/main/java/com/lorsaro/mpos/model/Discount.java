@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.g1;
+import io.realm.DiscountRealmProxyInterface;
 
 /**
- * Realm model of the "Discount" table (proxy f1). Each field is a column under the name
+ * Realm model of the "Discount" table (proxy DiscountRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Discount extends RealmObject implements g1 {
+public class Discount extends RealmObject implements DiscountRealmProxyInterface {
 
     @PrimaryKey
     private long id;

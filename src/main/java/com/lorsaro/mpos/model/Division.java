@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.i1;
+import io.realm.DivisionRealmProxyInterface;
 
 /**
- * Realm model of the "Division" table (proxy h1). Each field is a column under the name
+ * Realm model of the "Division" table (proxy DivisionRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Division extends RealmObject implements i1 {
+public class Division extends RealmObject implements DivisionRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -1,13 +1,13 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
-import io.realm.o1;
+import io.realm.EmailRecipientRealmProxyInterface;
 
 /**
- * Realm model of the "EmailRecipient" table (proxy n1). Each field is a column under the name
+ * Realm model of the "EmailRecipient" table (proxy EmailRecipientRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class EmailRecipient extends RealmObject implements o1 {
+public class EmailRecipient extends RealmObject implements EmailRecipientRealmProxyInterface {
 
     private String account_id;
     private String contact_id;

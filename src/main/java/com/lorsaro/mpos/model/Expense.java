@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.q1;
+import io.realm.ExpenseRealmProxyInterface;
 
 /**
- * Realm model of the "Expense" table (proxy p1). Each field is a column under the name
+ * Realm model of the "Expense" table (proxy ExpenseRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Expense extends RealmObject implements q1 {
+public class Expense extends RealmObject implements ExpenseRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -1,13 +1,13 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
-import io.realm.s1;
+import io.realm.IncomingPaymentRealmProxyInterface;
 
 /**
- * Realm model of the "IncomingPayment" table (proxy r1). Each field is a column under the name
+ * Realm model of the "IncomingPayment" table (proxy IncomingPaymentRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class IncomingPayment extends RealmObject implements s1 {
+public class IncomingPayment extends RealmObject implements IncomingPaymentRealmProxyInterface {
 
     private String username;
     private String password;

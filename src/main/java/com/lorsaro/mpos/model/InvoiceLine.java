@@ -1,13 +1,13 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
-import io.realm.u1;
+import io.realm.InvoiceLineRealmProxyInterface;
 
 /**
- * Realm model of the "InvoiceLine" table (proxy t1). Each field is a column under the name
+ * Realm model of the "InvoiceLine" table (proxy InvoiceLineRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class InvoiceLine extends RealmObject implements u1 {
+public class InvoiceLine extends RealmObject implements InvoiceLineRealmProxyInterface {
 
     private int document_line_id;
     private int account_id;

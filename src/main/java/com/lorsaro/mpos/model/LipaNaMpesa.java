@@ -1,14 +1,14 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
-import io.realm.a2;
+import io.realm.LipaNaMpesaRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm model of the "LipaNaMpesa" table (proxy z1). Each field is a column under the name
+ * Realm model of the "LipaNaMpesa" table (proxy LipaNaMpesaRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class LipaNaMpesa extends RealmObject implements a2 {
+public class LipaNaMpesa extends RealmObject implements LipaNaMpesaRealmProxyInterface {
 
     @PrimaryKey
     private long id;

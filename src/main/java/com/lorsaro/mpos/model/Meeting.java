@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.i2;
+import io.realm.MeetingRealmProxyInterface;
 
 /**
- * Realm model of the "Meeting" table (proxy h2). Each field is a column under the name
+ * Realm model of the "Meeting" table (proxy MeetingRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Meeting extends RealmObject implements i2 {
+public class Meeting extends RealmObject implements MeetingRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.e2;
+import io.realm.MpesaPaymentRealmProxyInterface;
 
 /**
- * Realm model of the "LipaNaMpesaTemp" table (proxy d2). Each field is a column under the name
+ * Realm model of the "LipaNaMpesaTemp" table (proxy MpesaPaymentRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class MpesaPayment extends RealmObject implements e2 {
+public class MpesaPayment extends RealmObject implements MpesaPaymentRealmProxyInterface {
 
     @PrimaryKey
     private long id;

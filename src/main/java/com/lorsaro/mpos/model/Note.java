@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.o2;
+import io.realm.NoteRealmProxyInterface;
 
 /**
- * Realm model of the "Note" table (proxy n2). Each field is a column under the name
+ * Realm model of the "Note" table (proxy NoteRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Note extends RealmObject implements o2 {
+public class Note extends RealmObject implements NoteRealmProxyInterface {
 
     @PrimaryKey
     private long id;

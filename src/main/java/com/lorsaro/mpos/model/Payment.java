@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.u2;
+import io.realm.PaymentRealmProxyInterface;
 
 /**
- * Realm model of the "Payment" table (proxy t2). Each field is a column under the name
+ * Realm model of the "Payment" table (proxy PaymentRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Payment extends RealmObject implements u2 {
+public class Payment extends RealmObject implements PaymentRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.y2;
+import io.realm.PriceListRealmProxyInterface;
 
 /**
- * Realm model of the "PriceList" table (proxy x2). Each field is a column under the name
+ * Realm model of the "PriceList" table (proxy PriceListRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class PriceList extends RealmObject implements y2 {
+public class PriceList extends RealmObject implements PriceListRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -1,13 +1,13 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
-import io.realm.e3;
+import io.realm.PriorityRealmProxyInterface;
 
 /**
- * Realm model of the "Priority" table (proxy d3). Each field is a column under the name
+ * Realm model of the "Priority" table (proxy PriorityRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Priority extends RealmObject implements e3 {
+public class Priority extends RealmObject implements PriorityRealmProxyInterface {
 
     private int priority_id;
     private String name;

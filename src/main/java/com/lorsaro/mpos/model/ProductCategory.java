@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.g3;
+import io.realm.ProductCategoryRealmProxyInterface;
 
 /**
  * Realm model with no generated proxy, written from the app code that uses it. Each field is a
  * column under the name that queries use.
  */
-public class ProductCategory extends RealmObject implements g3 {
+public class ProductCategory extends RealmObject implements ProductCategoryRealmProxyInterface {
 
     @PrimaryKey
     private long id;

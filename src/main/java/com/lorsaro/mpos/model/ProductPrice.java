@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.q4;
+import io.realm.ProductPriceRealmProxyInterface;
 
 /**
- * Realm model of the "SalesPriceListLine" table (proxy p4). Each field is a column under the name
+ * Realm model of the "SalesPriceListLine" table (proxy ProductPriceRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class ProductPrice extends RealmObject implements q4 {
+public class ProductPrice extends RealmObject implements ProductPriceRealmProxyInterface {
 
     @PrimaryKey
     private long id;

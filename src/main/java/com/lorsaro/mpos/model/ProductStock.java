@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.k3;
+import io.realm.ProductStockRealmProxyInterface;
 
 /**
- * Realm model of the "ProductStocks" table (proxy j3). Each field is a column under the name
+ * Realm model of the "ProductStocks" table (proxy ProductStockRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class ProductStock extends RealmObject implements k3 {
+public class ProductStock extends RealmObject implements ProductStockRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -1,13 +1,13 @@
 package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
-import io.realm.o3;
+import io.realm.ProfileRealmProxyInterface;
 
 /**
- * Realm model of the "Profile" table (proxy n3). Each field is a column under the name
+ * Realm model of the "Profile" table (proxy ProfileRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Profile extends RealmObject implements o3 {
+public class Profile extends RealmObject implements ProfileRealmProxyInterface {
 
     private String username;
     private String email_address;

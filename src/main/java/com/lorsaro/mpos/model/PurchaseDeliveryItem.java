@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.q3;
+import io.realm.PurchaseDeliveryItemRealmProxyInterface;
 
 /**
- * Realm model of the "PurchaseDeliveryLine" table (proxy p3). Each field is a column under the name
+ * Realm model of the "PurchaseDeliveryLine" table (proxy PurchaseDeliveryItemRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class PurchaseDeliveryItem extends RealmObject implements q3 {
+public class PurchaseDeliveryItem extends RealmObject implements PurchaseDeliveryItemRealmProxyInterface {
 
     @PrimaryKey
     private long id;

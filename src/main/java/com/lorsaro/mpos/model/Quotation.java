@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.y3;
+import io.realm.QuotationRealmProxyInterface;
 
 /**
- * Realm model of the "Quotation" table (proxy x3). Each field is a column under the name
+ * Realm model of the "Quotation" table (proxy QuotationRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Quotation extends RealmObject implements y3 {
+public class Quotation extends RealmObject implements QuotationRealmProxyInterface {
 
     @PrimaryKey
     private long id;

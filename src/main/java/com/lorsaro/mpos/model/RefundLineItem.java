@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.s4;
+import io.realm.RefundLineItemRealmProxyInterface;
 
 /**
- * Realm model of the "SalesRefundLine" table (proxy r4). Each field is a column under the name
+ * Realm model of the "SalesRefundLine" table (proxy RefundLineItemRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class RefundLineItem extends RealmObject implements s4 {
+public class RefundLineItem extends RealmObject implements RefundLineItemRealmProxyInterface {
 
     @PrimaryKey
     private long id;

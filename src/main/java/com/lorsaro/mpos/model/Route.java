@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.e4;
+import io.realm.RouteRealmProxyInterface;
 
 /**
- * Realm model of the "Route" table (proxy d4). Each field is a column under the name
+ * Realm model of the "Route" table (proxy RouteRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Route extends RealmObject implements e4 {
+public class Route extends RealmObject implements RouteRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.s2;
+import io.realm.SalesOrderRealmProxyInterface;
 
 /**
- * Realm model of the "Order" table (proxy r2). Each field is a column under the name
+ * Realm model of the "Order" table (proxy SalesOrderRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class SalesOrder extends RealmObject implements s2 {
+public class SalesOrder extends RealmObject implements SalesOrderRealmProxyInterface {
 
     @PrimaryKey
     private long id;

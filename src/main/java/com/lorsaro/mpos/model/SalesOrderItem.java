@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.m4;
+import io.realm.SalesOrderItemRealmProxyInterface;
 
 /**
  * Realm model with no generated proxy, written from the app code that uses it. Each field is a
  * column under the name that queries use.
  */
-public class SalesOrderItem extends RealmObject implements m4 {
+public class SalesOrderItem extends RealmObject implements SalesOrderItemRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.o4;
+import io.realm.SalesPersonRealmProxyInterface;
 
 /**
- * Realm model of the "SalesPerson" table (proxy n4). Each field is a column under the name
+ * Realm model of the "SalesPerson" table (proxy SalesPersonRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class SalesPerson extends RealmObject implements o4 {
+public class SalesPerson extends RealmObject implements SalesPersonRealmProxyInterface {
 
     @PrimaryKey
     private long id;

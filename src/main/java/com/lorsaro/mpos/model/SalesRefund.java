@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.u4;
+import io.realm.SalesRefundRealmProxyInterface;
 
 /**
- * Realm model of the "SalesRefund" table (proxy t4). Each field is a column under the name
+ * Realm model of the "SalesRefund" table (proxy SalesRefundRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class SalesRefund extends RealmObject implements u4 {
+public class SalesRefund extends RealmObject implements SalesRefundRealmProxyInterface {
 
     @PrimaryKey
     private long id;

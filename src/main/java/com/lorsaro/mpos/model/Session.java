@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.y4;
+import io.realm.SessionRealmProxyInterface;
 
 /**
- * Realm model of the "Session" table (proxy x4). Each field is a column under the name
+ * Realm model of the "Session" table (proxy SessionRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Session extends RealmObject implements y4 {
+public class Session extends RealmObject implements SessionRealmProxyInterface {
 
     @PrimaryKey
     private long id;

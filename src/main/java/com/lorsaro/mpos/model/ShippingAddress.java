@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.c5;
+import io.realm.ShippingAddressRealmProxyInterface;
 
 /**
- * Realm model of the "ShippingAddress" table (proxy b5). Each field is a column under the name
+ * Realm model of the "ShippingAddress" table (proxy ShippingAddressRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class ShippingAddress extends RealmObject implements c5 {
+public class ShippingAddress extends RealmObject implements ShippingAddressRealmProxyInterface {
 
     @PrimaryKey
     private String id;

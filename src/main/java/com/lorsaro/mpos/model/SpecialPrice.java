@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.e5;
+import io.realm.SpecialPriceRealmProxyInterface;
 
 /**
- * Realm model of the "SpecialPrice" table (proxy d5). Each field is a column under the name
+ * Realm model of the "SpecialPrice" table (proxy SpecialPriceRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class SpecialPrice extends RealmObject implements e5 {
+public class SpecialPrice extends RealmObject implements SpecialPriceRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.g5;
+import io.realm.SpecialPromoPriceRealmProxyInterface;
 
 /**
- * Realm model of the "SpecialPromoPrice" table (proxy f5). Each field is a column under the name
+ * Realm model of the "SpecialPromoPrice" table (proxy SpecialPromoPriceRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class SpecialPromoPrice extends RealmObject implements g5 {
+public class SpecialPromoPrice extends RealmObject implements SpecialPromoPriceRealmProxyInterface {
 
     @PrimaryKey
     private long id;

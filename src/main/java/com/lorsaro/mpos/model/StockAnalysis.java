@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.i5;
+import io.realm.StockAnalysisRealmProxyInterface;
 
 /**
- * Realm model of the "StockAnalysis" table (proxy h5). Each field is a column under the name
+ * Realm model of the "StockAnalysis" table (proxy StockAnalysisRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class StockAnalysis extends RealmObject implements i5 {
+public class StockAnalysis extends RealmObject implements StockAnalysisRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.s5;
+import io.realm.StockTransferRealmProxyInterface;
 
 /**
- * Realm model of the "StockTransfer" table (proxy r5). Each field is a column under the name
+ * Realm model of the "StockTransfer" table (proxy StockTransferRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class StockTransfer extends RealmObject implements s5 {
+public class StockTransfer extends RealmObject implements StockTransferRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.q5;
+import io.realm.StockTransferItemRealmProxyInterface;
 
 /**
- * Realm model of the "StockTransferLine" table (proxy p5). Each field is a column under the name
+ * Realm model of the "StockTransferLine" table (proxy StockTransferItemRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class StockTransferItem extends RealmObject implements q5 {
+public class StockTransferItem extends RealmObject implements StockTransferItemRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.w5;
+import io.realm.TenantRealmProxyInterface;
 
 /**
- * Realm model of the "Tenant" table (proxy v5). Each field is a column under the name
+ * Realm model of the "Tenant" table (proxy TenantRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Tenant extends RealmObject implements w5 {
+public class Tenant extends RealmObject implements TenantRealmProxyInterface {
 
     @PrimaryKey
     private long id;

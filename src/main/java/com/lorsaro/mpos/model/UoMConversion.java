@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.c6;
+import io.realm.UoMConversionRealmProxyInterface;
 
 /**
- * Realm model of the "UoMConversion" table (proxy b6). Each field is a column under the name
+ * Realm model of the "UoMConversion" table (proxy UoMConversionRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class UoMConversion extends RealmObject implements c6 {
+public class UoMConversion extends RealmObject implements UoMConversionRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.e6;
+import io.realm.UserProfileRealmProxyInterface;
 
 /**
  * Realm model with no generated proxy, written from the app code that uses it. Each field is a
  * column under the name that queries use.
  */
-public class UserProfile extends RealmObject implements e6 {
+public class UserProfile extends RealmObject implements UserProfileRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.k4;
+import io.realm.UserSessionRealmProxyInterface;
 
 /**
- * Realm model of the "LorsaRoOAuthUser" table (proxy j4). Each field is a column under the name
+ * Realm model of the "LorsaRoOAuthUser" table (proxy UserSessionRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class UserSession extends RealmObject implements k4 {
+public class UserSession extends RealmObject implements UserSessionRealmProxyInterface {
 
     @PrimaryKey
     private long id;

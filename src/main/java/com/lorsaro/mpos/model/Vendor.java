@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.g6;
+import io.realm.VendorRealmProxyInterface;
 
 /**
- * Realm model of the "Vendor" table (proxy f6). Each field is a column under the name
+ * Realm model of the "Vendor" table (proxy VendorRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class Vendor extends RealmObject implements g6 {
+public class Vendor extends RealmObject implements VendorRealmProxyInterface {
 
     @PrimaryKey
     private long id;

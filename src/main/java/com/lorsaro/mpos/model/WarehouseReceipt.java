@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.k6;
+import io.realm.WarehouseReceiptRealmProxyInterface;
 
 /**
- * Realm model of the "WarehouseReceipt" table (proxy j6). Each field is a column under the name
+ * Realm model of the "WarehouseReceipt" table (proxy WarehouseReceiptRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class WarehouseReceipt extends RealmObject implements k6 {
+public class WarehouseReceipt extends RealmObject implements WarehouseReceiptRealmProxyInterface {
 
     @PrimaryKey
     private long id;

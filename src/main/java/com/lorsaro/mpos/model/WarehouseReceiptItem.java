@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.i6;
+import io.realm.WarehouseReceiptItemRealmProxyInterface;
 
 /**
- * Realm model of the "WarehouseReceiptLine" table (proxy h6). Each field is a column under the name
+ * Realm model of the "WarehouseReceiptLine" table (proxy WarehouseReceiptItemRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class WarehouseReceiptItem extends RealmObject implements i6 {
+public class WarehouseReceiptItem extends RealmObject implements WarehouseReceiptItemRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.o6;
+import io.realm.WarehouseShipmentRealmProxyInterface;
 
 /**
- * Realm model of the "WarehouseShipment" table (proxy n6). Each field is a column under the name
+ * Realm model of the "WarehouseShipment" table (proxy WarehouseShipmentRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class WarehouseShipment extends RealmObject implements o6 {
+public class WarehouseShipment extends RealmObject implements WarehouseShipmentRealmProxyInterface {
 
     @PrimaryKey
     private long id;

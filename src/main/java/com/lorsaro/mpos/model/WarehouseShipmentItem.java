@@ -2,13 +2,13 @@ package com.lorsaro.mpos.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.m6;
+import io.realm.WarehouseShipmentItemRealmProxyInterface;
 
 /**
- * Realm model of the "WarehouseShipmentLine" table (proxy l6). Each field is a column under the name
+ * Realm model of the "WarehouseShipmentLine" table (proxy WarehouseShipmentItemRealmProxy). Each field is a column under the name
  * that queries use.
  */
-public class WarehouseShipmentItem extends RealmObject implements m6 {
+public class WarehouseShipmentItem extends RealmObject implements WarehouseShipmentItemRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -1,7 +1,0 @@
-package io.realm;
-
-/**
- * Declares no members, so implementing it adds no methods.
- */
-public interface k {
-}
