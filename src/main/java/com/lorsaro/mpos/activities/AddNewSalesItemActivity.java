@@ -262,36 +262,36 @@ public class AddNewSalesItemActivity extends AppCompatActivity {
         }
         else {
             RealmResults resultsSet = realm.where(CashSaleItem.class).findAll().sort("id", Sort.ASCENDING);
-            final CashSaleItem sfsi = new CashSaleItem();
+            final CashSaleItem cashSaleItem = new CashSaleItem();
             // Ids start at 1 for an empty table, otherwise one more than the id read from the
             // id-sorted results.
             long id = 1;
             if (!resultsSet.isEmpty()) {
                 id = ((CashSaleItem) resultsSet.last()).getId() + 1;
             }
-            sfsi.setId(id);
+            cashSaleItem.setId(id);
 
-             sfsi.setSaleTransactionId(Long.parseLong(cashSale.getSaleTransactionId()));
+             cashSaleItem.setSaleTransactionId(Long.parseLong(cashSale.getSaleTransactionId()));
 
             double discount = 0.0;
-            sfsi.setDiscount(discount);
-            sfsi.setProductId(selectedProduct.getProductId());
-            sfsi.setQuantity(quantity);
+            cashSaleItem.setDiscount(discount);
+            cashSaleItem.setProductId(selectedProduct.getProductId());
+            cashSaleItem.setQuantity(quantity);
             // The line number is the same value as the new record id, not a position within the
             // sale.
             lineNumber = id;
-            sfsi.setLineNumber((int) lineNumber);
-            sfsi.setItemType(1);
+            cashSaleItem.setLineNumber((int) lineNumber);
+            cashSaleItem.setItemType(1);
             double total = cost;
-            sfsi.setTotal(total);
+            cashSaleItem.setTotal(total);
 
-            sfsi.setUnitOfMeasure(String.valueOf(1));
+            cashSaleItem.setUnitOfMeasure(String.valueOf(1));
             // The unit the detail rows show, as the order-to-sale lines carry it.
-            sfsi.setRemarks(selectedProduct.getUnitOfMeasure());
+            cashSaleItem.setRemarks(selectedProduct.getUnitOfMeasure());
 
-            sfsi.setUnitPrice(unitCost);
+            cashSaleItem.setUnitPrice(unitCost);
             realm.executeTransaction(realm -> {
-                realm.copyToRealm(sfsi);
+                realm.copyToRealm(cashSaleItem);
             });
         }
     }

@@ -158,11 +158,9 @@ public class AddStockTransferActivity extends AppCompatActivity {
         transfer.setTransferDate(tDate);
         transfer.setCreatedAt(AppUtils.currentTimeSeconds());
 
-        String l1 = fromLocation.getLocationId();
-        String l2 = toLocation.getLocationId();
-        transfer.setFromLocationId(l1);
+        transfer.setFromLocationId(fromLocation.getLocationId());
         transfer.setFromLocationName(String.valueOf(fromLocation.getName()));
-        transfer.setToLocationId(l2);
+        transfer.setToLocationId(toLocation.getLocationId());
         transfer.setToLocationName(String.valueOf(toLocation.getName()));
 
         transfer.setSynced(false);
