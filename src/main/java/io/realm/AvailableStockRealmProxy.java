@@ -323,7 +323,7 @@ import java.util.Set;
             long rowIndex = table.a(columnInfo.f, object.a());
             // -1 means no row has this id. The method then inserts a new row even though an update
             // was requested.
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 // The context must stay set while the proxy is constructed. The finally block

@@ -149,7 +149,7 @@ public class BillToRealmProxy extends BillTo
             } else {
                 rowIndex = table.a(pkColumnIndex, value);
             }
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

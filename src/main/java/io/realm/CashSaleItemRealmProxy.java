@@ -228,7 +228,7 @@ public class CashSaleItemRealmProxy extends CashSaleItem
             final long pkColumnIndex = columnInfo.f;
             // A result of -1 means no row has this id, and the call falls through to an insert.
             long rowIndex = table.a(pkColumnIndex, object.a());
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -288,7 +288,7 @@ public class CashSalePaymentRealmProxy extends com.lorsaro.mpos.model.CashSalePa
             // The value is -1 when no row holds this id, and the copy then falls back to insert.
             // Any other value is passed to table.f to reach that row.
             long pkColumnIndex = table.a(columnInfo.idIndex, object.getIdentifier());
-            if (pkColumnIndex == -1L) {
+            if (pkColumnIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

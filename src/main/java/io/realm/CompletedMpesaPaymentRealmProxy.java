@@ -719,7 +719,7 @@ public class CompletedMpesaPaymentRealmProxy extends CompletedMpesaPayment imple
             Table table = realm.a(CompletedMpesaPayment.class);
             long rowIndex = table.a(columnInfo.idIndex, object.a());
             // -1 means no row with this primary key exists yet
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

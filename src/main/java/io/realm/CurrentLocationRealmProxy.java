@@ -249,7 +249,7 @@ public class CurrentLocationRealmProxy extends CurrentLocation implements RealmO
             // Finds the row whose id equals the source id. -1 means there is none, so the object
             // is inserted instead of updated.
             long rowIndex = table.a(columnInfo.f, object.a());
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 b = false;
             } else {
                 try {

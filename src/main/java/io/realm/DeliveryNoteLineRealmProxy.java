@@ -268,7 +268,7 @@ public class DeliveryNoteLineRealmProxy extends com.lorsaro.mpos.model.DeliveryN
             // Looks up the row by id; -1 means no row has this id, which turns the call into a
             // plain insert.
             long rowIndex = table.a(columnInfo.f, object.a());
-            if (rowIndex != -1) {
+            if (rowIndex != Table.NO_MATCH) {
                 try {
                     // The context is cleared in finally so a failing constructor does not leave
                     // this realm and row behind for the next proxy built.

@@ -342,7 +342,7 @@ public class DiscountRealmProxy extends Discount
                 long rowIndex = table.a(columnInfo.idIndex, object.realmGet$id());
                 // -1 means no row holds this id. The object is then inserted by copy, with the
                 // update flag still passed on.
-                if (rowIndex == -1L) {
+                if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     // The finally block resets the context even if constructing the proxy throws.

@@ -157,7 +157,7 @@ public class DivisionRealmProxy extends Division
             long value = object.a();
             long rowIndex = -1L;
             rowIndex = table.a(pkColumnIndex, value);
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -215,7 +215,7 @@ public class ExpenseRealmProxy extends Expense
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = table.a(pkColumnIndex, object.getId());
         // -1 means no row has this id.
-        if (rowIndex == -1L) {
+        if (rowIndex == Table.NO_MATCH) {
           canUpdate = false;
         } else {
           // The context is filled for the found row so the constructor can pick it up. finally

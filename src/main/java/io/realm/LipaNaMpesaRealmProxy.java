@@ -935,7 +935,7 @@ public class LipaNaMpesaRealmProxy extends LipaNaMpesa
             Table table = realm.a(LipaNaMpesa.class);
             long rowIndex = table.a(columnInfo.f, object.a());
             // -1 means no row holds this id. The call then creates a new row instead of updating.
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();

@@ -181,7 +181,7 @@ public class LocationRealmProxy extends Location
                 // -1 means no row has this id. In that case the call falls through to an insert
                 // even though update was requested.
                 long pkColumnIndex = table.a(columnInfo.idIndex, object.getId());
-                if (pkColumnIndex == -1L) {
+                if (pkColumnIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     // The try/finally resets the shared context even if proxy construction throws,

@@ -358,7 +358,7 @@ public class MeetingRealmProxy extends Meeting
             // Finds the row whose id column equals the object's id. A result of -1 means no such
             // row, and the object is then inserted as new even though update was asked for.
             long pk = table.a(columnInfo.idIndex, meeting.getId());
-            if (pk == -1) {
+            if (pk == Table.NO_MATCH) {
                 canBeUpdated = false;
                 newProxy = null;
             } else {

@@ -191,7 +191,7 @@ public class NoteRealmProxy extends Note
             Table table = realm.a(Note.class);
             long pkColumnKey = columnInfo.f;
             long rowIndex = table.a(pkColumnKey, object.a());
-            if (rowIndex == -1) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

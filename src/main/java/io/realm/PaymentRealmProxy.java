@@ -293,7 +293,7 @@ public class PaymentRealmProxy extends Payment implements io.realm.internal.Real
 
             // A result of -1 means no row has this id, so the object is inserted through copy
             // instead of updated.
-            if (pkColumnIndex == -1L) {
+            if (pkColumnIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -231,7 +231,7 @@ public class PriceListRealmProxy extends PriceList
             long rowKey = table.a(j, object.a());
             // -1 means no row has this id, so the call falls through to copy even though update
             // was requested.
-            if (rowKey == -1L) {
+            if (rowKey == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -641,7 +641,7 @@ public class ProductPriceRealmProxy extends ProductPrice implements RealmObjectP
             // The lookup uses the source's id. A missing row turns the update into an insert.
             long rowIndex = table.a(pkColumnIndex, ((ProductPriceRealmProxyInterface) object).a());
             // -1 means no row with this id exists yet
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 // The finally clears the thread-local context even if building the proxy throws,

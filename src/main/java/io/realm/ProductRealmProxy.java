@@ -362,7 +362,7 @@ public class ProductRealmProxy extends Product
             // The key comes from object, the caller's instance, not from any cached proxy.
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             // -1 means no row with this primary key exists yet
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -247,7 +247,7 @@ public class ProductSubCategoryRealmProxy extends ProductSubCategory
             // -1 is the no-match result. Example: id 42 stored at row 7 gives 7, and that row's
             // proxy is updated. An absent id 42 gives -1, and a new row is inserted.
             long rowIndex = table.a(columnInfo.idIndex, object.getId());
-            if (rowIndex == -1) {
+            if (rowIndex == Table.NO_MATCH) {
                 flag = false;
             } else {
                 // The try/finally makes the closing context call run even if constructing the

@@ -1095,7 +1095,7 @@ public class QuotationRealmProxy extends Quotation
             long rowIndex = table.findFirstLong(columnInfo.f, object.a());
             // findFirstLong yields -1 when no row has this id. The object is then created as a new
             // row, and update is still passed on as true.
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

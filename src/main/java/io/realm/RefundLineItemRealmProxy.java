@@ -472,7 +472,7 @@ public class RefundLineItemRealmProxy extends RefundLineItem
             // Rows are found by the id column; -1 means no row has this id, and the object is then
             // created as new.
             long objectKey = table.a(columnInfo.f, object.a());
-            if (objectKey == -1L) {
+            if (objectKey == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 // The finally clears the context even when building the proxy throws, so a stale

@@ -574,7 +574,7 @@ public class RegisterBalanceRealmProxy extends RegisterBalance
             long rowIndex = table.a(pkColumnIndex, object.getId());
             // -1 means no row holds this id. The call then falls back to copy and still passes the
             // caller's update flag through.
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

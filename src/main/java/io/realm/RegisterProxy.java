@@ -457,7 +457,7 @@ public class RegisterProxy extends com.lorsaro.mpos.model.CashRegister
                 long pkColumnKey = columnInfo.idIndex;
                 // -1L is taken as "no row with this id", which falls through to copy.
                 long rowIndex = table.a(pkColumnKey, object.getId());
-                if (rowIndex == -1L) {
+                if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {

@@ -232,7 +232,7 @@ public class RouteRealmProxy extends Route
             Table table = realm.getTable(Route.class);
             long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             // -1 means no row with this primary key exists
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -399,7 +399,7 @@ public class SalesOrderRealmProxy extends SalesOrder implements io.realm.interna
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex = table.a(pkColumnIndex, object.getId());
             // -1 means no row with this primary key
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -252,7 +252,7 @@ public class SalesPersonRealmProxy extends SalesPerson
 			long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
 			// A result of -1 means no row holds this id. In that case the code falls back to copy,
 			// even though update was requested.
-			if (rowIndex == -1) {
+			if (rowIndex == Table.NO_MATCH) {
 				canUpdate = false;
 			} else {
 				try {

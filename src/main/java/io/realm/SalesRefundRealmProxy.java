@@ -341,7 +341,7 @@ public class SalesRefundRealmProxy extends SalesRefund implements io.realm.inter
             // table.a finds the row whose id column equals object.a(). A result of -1 means there
             // is no such row. The copy then creates a new row, even though update was requested.
             long objKey = table.a(columnInfo.f, object.a());
-            if (objKey == -1L) {
+            if (objKey == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 // The context is filled with the found row before new t4() is called, so that N2,

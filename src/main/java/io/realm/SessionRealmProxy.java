@@ -189,7 +189,7 @@ public class SessionRealmProxy extends Session
             // look up an existing row by primary key
             long rowKey = table.a(columnInfo.f, object.a());
             // No row has this id, so the call falls back to copy although update was requested.
-            if (rowKey == -1L) {
+            if (rowKey == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

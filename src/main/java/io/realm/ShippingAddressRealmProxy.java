@@ -224,7 +224,7 @@ public class ShippingAddressRealmProxy extends ShippingAddress
                 rowIndex = table.a(pkColumnIndex, primaryKeyValue);
             }
             // -1 means no row has that id, so the code falls through to inserting a new row.
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

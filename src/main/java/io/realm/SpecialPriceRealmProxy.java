@@ -274,7 +274,7 @@ public class SpecialPriceRealmProxy extends SpecialPrice
             Table table = realm.getTable(SpecialPrice.class);
             long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             // -1 means no row with this primary key exists
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -207,7 +207,7 @@ public class SpecialPromoPriceRealmProxy extends SpecialPromoPrice
             final long pkColumnIndex = columnInfo.f;
             // A result of -1 means no row has this id, so an insert is done instead.
             long rowIndex = table.a(pkColumnIndex, object.a());
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -147,7 +147,7 @@ public class StockTransactionProxy extends StockTransaction
       long rowIndex = table.a(pkColumnIndex, object.getIdentifier());
       // -1 means no row has this id, so the object is inserted through copy instead of
       // overwriting.
-      if (rowIndex == -1L) {
+      if (rowIndex == Table.NO_MATCH) {
         canUpdate = false;
       } else {
         try {

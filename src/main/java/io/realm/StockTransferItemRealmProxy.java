@@ -197,7 +197,7 @@ public class StockTransferItemRealmProxy extends StockTransferItem implements Re
             // findFirstLong gives -1 when no row has this id. In that case a new row is inserted
             // even though update was requested.
             long rowIndex = table.findFirstLong(columnInfo.f, newObject.a());
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

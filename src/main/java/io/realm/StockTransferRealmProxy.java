@@ -941,7 +941,7 @@ public class StockTransferRealmProxy extends StockTransfer
             long pkColumnIndex = columnInfo.f;
             // The lookup uses the primary-key column f. A result of -1 means no row holds this id.
             long rowIndex = table.a(pkColumnIndex, object.a());
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -284,7 +284,7 @@ public class TenantRealmProxy extends Tenant
             Table table = realm.a(Tenant.class);
             long rowIndex = table.a(columnInfo.f, object.a());
             // -1 means no row has this primary key, so a new row is created instead of updated.
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -339,7 +339,7 @@ public class UoMConversionRealmProxy extends UoMConversion
             long pkColumnIndex = columnInfo.f;
             // A long id cannot be null, so unlike ShippingAddressRealmProxy there is no null-key lookup.
             long rowIndex = table.a(pkColumnIndex, object.a());
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -416,7 +416,7 @@ public class UserSessionRealmProxy extends UserSession
       Table table = realm.a(UserSession.class);
       // The lookup is by the primary key id; -1 means no row has that id yet.
       long rowIndex = table.a(columnInfo.id, object.getId());
-      if (rowIndex != -1L) {
+      if (rowIndex != Table.NO_MATCH) {
         try {
           // The context is set before new j4() and taken down in the finally block. The finally
           // block runs even if construction throws, so a later proxy on this thread never sees

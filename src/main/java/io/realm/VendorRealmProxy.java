@@ -202,7 +202,7 @@ public class VendorRealmProxy extends Vendor implements RealmObjectProxy, Vendor
                 // This looks up the row by the id column f using the source's id. A result of -1
                 // means no such row, and the call falls through to inserting a new one.
                 long objectKey = table.a(columnInfo.f, object.a());
-                if (objectKey == -1L) {
+                if (objectKey == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {

@@ -679,7 +679,7 @@ public class WarehouseReceiptItemRealmProxy extends WarehouseReceiptItem
       long pkColumnIndex = columnInfo.f;
       long rowIndex = table.a(pkColumnIndex, object.a());
       // -1: no row with this primary key exists yet
-      if (rowIndex == -1L) {
+      if (rowIndex == Table.NO_MATCH) {
         canUpdate = false;
       } else {
         // objectContext.a() sits in finally, so it runs even when binding or the constructor

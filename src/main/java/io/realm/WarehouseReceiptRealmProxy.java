@@ -695,7 +695,7 @@ public class WarehouseReceiptRealmProxy extends WarehouseReceipt
             // Looks up the row by primary key. A result of -1 means no row has this id, and the
             // call falls through to a plain insert below.
             long rowIndex = table.a(pkColumnIndex, object.a());
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

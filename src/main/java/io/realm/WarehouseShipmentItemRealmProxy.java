@@ -627,7 +627,7 @@ public class WarehouseShipmentItemRealmProxy extends WarehouseShipmentItem
             // Looks up the row whose id equals the source's id. A result of -1 means no such row
             // exists, so the object is inserted instead of updated.
             long rowIndex = table.a(pkColumnIndex, object.a());
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {

@@ -179,7 +179,7 @@ public class WarehouseShipmentRealmProxy extends WarehouseShipment implements io
             Table table = realm.a(WarehouseShipment.class);
             long rowIndex = table.a(columnInfo.f, object.a());
             // -1 means no row has this id, so the object is inserted instead.
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
