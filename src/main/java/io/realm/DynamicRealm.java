@@ -35,13 +35,13 @@ public class DynamicRealm extends BaseRealm {
                 }
                 OsSharedRealm sdk = DynamicRealm.this.f;
                 // Checked first so that no transaction is opened when the value is already set.
-                if (OsObjectStore.a(sdk) != -1L) {
+                if (OsObjectStore.a(sdk) != OsObjectStore.SCHEMA_NOT_VERSIONED) {
                     return;
                 }
 
                 sdk.beginTransaction();
                 // Checked again inside the transaction before writing
-                if (OsObjectStore.a(sdk) == -1L) {
+                if (OsObjectStore.a(sdk) == OsObjectStore.SCHEMA_NOT_VERSIONED) {
                     OsObjectStore.a(sdk, -1L);
                 }
                 // The commit runs whether or not the write happened, so the transaction is always
