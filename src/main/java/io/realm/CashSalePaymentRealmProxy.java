@@ -287,12 +287,12 @@ public class CashSalePaymentRealmProxy extends com.lorsaro.mpos.model.CashSalePa
             Table table = realm.a(com.lorsaro.mpos.model.CashSalePayment.class);
             // The value is -1 when no row holds this id, and the copy then falls back to insert.
             // Any other value is passed to table.f to reach that row.
-            long pkColumnIndex = table.a(columnInfo.idIndex, object.getIdentifier());
-            if (pkColumnIndex == Table.NO_MATCH) {
+            long rowIndex = table.a(columnInfo.idIndex, object.getIdentifier());
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    context.a(realm, table.f(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new CashSalePaymentRealmProxy();
                     // Cached before updateFields runs, so later lookups of object return the
                     // existing row's proxy.

@@ -180,14 +180,14 @@ public class LocationRealmProxy extends Location
                 Table table = realm.a(Location.class);
                 // -1 means no row has this id. In that case the call falls through to an insert
                 // even though update was requested.
-                long pkColumnIndex = table.a(columnInfo.idIndex, object.getId());
-                if (pkColumnIndex == Table.NO_MATCH) {
+                long rowIndex = table.a(columnInfo.idIndex, object.getId());
+                if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     // The try/finally resets the shared context even if proxy construction throws,
                     // so a later proxy on this thread does not pick up this row.
                     try {
-                        objectContext.a(realm, table.f(pkColumnIndex), columnInfo, false, Collections.<String>emptyList());
+                        objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
                         realmObject = new LocationRealmProxy();
                         // The proxy is cached before updateRecord runs, so references back to the
                         // same object during the copy resolve to this row.

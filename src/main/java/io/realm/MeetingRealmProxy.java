@@ -357,8 +357,8 @@ public class MeetingRealmProxy extends Meeting
             Table table = realm.a(Meeting.class);
             // Finds the row whose id column equals the object's id. A result of -1 means no such
             // row, and the object is then inserted as new even though update was asked for.
-            long pk = table.a(columnInfo.idIndex, meeting.getId());
-            if (pk == Table.NO_MATCH) {
+            long rowIndex = table.a(columnInfo.idIndex, meeting.getId());
+            if (rowIndex == Table.NO_MATCH) {
                 canBeUpdated = false;
                 newProxy = null;
             } else {
@@ -368,7 +368,7 @@ public class MeetingRealmProxy extends Meeting
                     // reference to the same source resolves to this proxy. The finally empties the
                     // context even if construction throws, so no later proxy on this thread picks
                     // up this row.
-                    objectContext.a(realm, table.f(pk), columnInfo, false, Collections.emptyList());
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.emptyList());
                     newProxy = new MeetingRealmProxy();
                     cache.put(meeting, newProxy);
                 } finally {
