@@ -285,7 +285,7 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    showRefreshError(request);
+                    runOnUiThread(() -> showRefreshError(request));
                 }
             });
 
