@@ -212,7 +212,7 @@ public class LoginActivity extends AppCompatActivity {
         client.newCall(request.build()).enqueue(new com.squareup.okhttp.Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                showTimeoutError();
+                runOnUiThread(() -> showTimeoutError());
             }
 
             @Override

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2 and 3: the company account (tenant) check and signing in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +159,31 @@ public class AccountAndLoginTest {
         }
         assertEquals(3, calls.get());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** A call that fails when the network has gone asks for the network instead of retrying. */
+    @Test
+    public void aFailedLoginCallWithTheNetworkGoneAsksForIt() throws Exception {
+        AppFlow.backend();
+        Activity verify = verifyScreen();
+        verify(verify, "north");
+        Activity login = Robolectric.buildActivity(LoginActivity.class, AppFlow.nextStarted(verify)).setup().get();
+
+        String serverUrl = System.getProperty("mpos.server.url");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("mpos.server.url", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            ((EditText) login.findViewById(R.id.username)).setText("admin");
+            ((EditText) login.findViewById(R.id.password)).setText("123qwe");
+            login.findViewById(R.id.login).performClick();
+            shadowOf((ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            AppFlow.awaitCalls();
+            AppFlow.idle();
+        } finally {
+            System.setProperty("mpos.server.url", serverUrl);
+        }
+        assertEquals("Turn ON your 4G network or connect to a Wifi", ShadowToast.getTextOfLatestToast());
     }
 
     private static Activity verifyScreen() {
