@@ -37,6 +37,7 @@ import com.lorsaro.mpos.activities.CustomersActivity;
 import com.lorsaro.mpos.activities.NavigationDrawerActivity;
 import com.lorsaro.mpos.activities.OrderHistoryDetailsActivity;
 import com.lorsaro.mpos.activities.OrdersActivity;
+import com.lorsaro.mpos.activities.PayNowActivity;
 import com.lorsaro.mpos.activities.ProductSubCategoryActivity;
 import com.lorsaro.mpos.activities.ProductsMassInputActivity;
 import com.lorsaro.mpos.activities.QuotesActivity;
@@ -122,6 +123,13 @@ public class OrdersTest {
         assertEquals("Draft", order.getStatus());
         assertEquals(CUSTOMER, order.getCustomerId());
         assertEquals(String.valueOf(order.getSalesOrderId()), order.getDocumentNo());
+
+        // Pay-now opened for the order: back just closes it, as an order has no cash-sale details.
+        PayNowActivity payNow = start(PayNowActivity.class, new Intent(orders, PayNowActivity.class)
+                .putExtra("origin", "ORDER").putExtra("id", order.getId()).putExtra("balance", 0.0));
+        payNow.onBackPressed();
+        assertTrue(payNow.isFinishing());
+        assertNull(nextOrNull(payNow));
 
         // The add button continues the draft instead of asking for a customer again.
         orders = start(OrdersActivity.class, homeOrdersIntent());

@@ -180,8 +180,8 @@ public class PayNowActivity extends AppCompatActivity{
     }
 
     /**
-     * super finishes this screen first, then a fresh details screen opens with source "MAIN" and
-     * an empty customer_id.
+     * super finishes this screen first, then for a cash sale a fresh details screen opens with
+     * source "MAIN" and an empty customer_id.
      */
     @Override
     public void onBackPressed() {
@@ -190,9 +190,14 @@ public class PayNowActivity extends AppCompatActivity{
     }
 
     /**
-     * Always uses cashSale, so it needs a non-ORDER origin.
+     * Only a cash sale has details to open. An ORDER origin loads no cashSale, so the screen just
+     * closes.
      */
     private void openCashSaleDetails(){
+        if(cashSale == null){
+            finish();
+            return;
+        }
         Intent saleDetails = new Intent(this,CashSaleDetailsActivity.class);
         saleDetails.putExtra("id", cashSale.getCashSaleId());
         saleDetails.putExtra("type", cashSale.getType());
