@@ -163,7 +163,8 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
     {
         holder.listener = listener;
 
-        // The text watcher below captures this position and keeps using it for later edits.
+        // The text watcher below asks the holder for its position at each edit, as the row may
+        // have moved since this bind.
         final int adapterPosition = holder.getAdapterPosition();
 
         RealmQuery<Product> quProduct = realm.where(Product.class);
@@ -217,6 +218,8 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
             @Override
             public void afterTextChanged(Editable s)
             {
+                final int currentPosition = holder.getAdapterPosition();
+
                 // check Fields For Empty Values
 
                 if(!holder.quantityInput.getText().toString().trim().equals(""))
@@ -231,7 +234,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                         // StateListener call is made.
                         if(!showStockLevels)
                         {
-                            products.get(adapterPosition).setQuantity(typedQuantity);
+                            products.get(currentPosition).setQuantity(typedQuantity);
 
                             holder.quantityLayout.setErrorEnabled(false);
 
@@ -242,7 +245,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                         // at the time of editing, not at bind time.
                         RealmQuery<Product> quProduct = realm.where(Product.class);
 
-                        quProduct.equalTo("product_id", products.get(adapterPosition).getCode().toUpperCase());
+                        quProduct.equalTo("product_id", products.get(currentPosition).getCode().toUpperCase());
 
                         quProduct.equalTo("active", true);
 
@@ -267,7 +270,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                                 {
                                     holder.quantityLayout.setErrorEnabled(false);
 
-                                    products.get(adapterPosition).setQuantity(typedQuantity);
+                                    products.get(currentPosition).setQuantity(typedQuantity);
 
                                     try
                                     {
@@ -317,7 +320,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                         {
                             holder.quantityLayout.setErrorEnabled(false);
 
-                            products.get(adapterPosition).setQuantity(typedQuantity);
+                            products.get(currentPosition).setQuantity(typedQuantity);
 
                             try
                             {
@@ -338,7 +341,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                         // be sent.
                         holder.quantityLayout.setErrorEnabled(false);
 
-                        products.get(adapterPosition).setQuantity(0);
+                        products.get(currentPosition).setQuantity(0);
 
                         try
                         {
