@@ -16,6 +16,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,12 +58,16 @@ public class ProductCounter
 
             Request request = requestBuilder.build();
 
+            // The callback runs on OkHttp's thread, so the method waits for it before returning
+            // the total.
+            final CountDownLatch answered = new CountDownLatch(1);
+
             client.newCall(request).enqueue(new Callback()
             {
                 @Override
                 public void onFailure(Request failedRequest, IOException e)
                 {
-
+                    answered.countDown();
 
                 }
 
@@ -122,9 +127,24 @@ public class ProductCounter
                         e.printStackTrace();
                     }
 
+                    finally
+                    {
+                        answered.countDown();
+                    }
+
                 }
 
             });
+
+            try
+            {
+                answered.await();
+            }
+
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+            }
 
         }
 

@@ -32,6 +32,7 @@ import com.lorsaro.mpos.services.CashSaleService;
 import com.lorsaro.mpos.services.InitialSetupService;
 import com.lorsaro.mpos.services.MpesaTransactionsService;
 import com.lorsaro.mpos.services.OrdersService;
+import com.lorsaro.mpos.services.ProductCounter;
 import com.lorsaro.mpos.services.ProductsUpdateService;
 import com.lorsaro.mpos.services.RequestShipmentsAndReceipts;
 import com.lorsaro.mpos.services.RequestOrdersAndSaleTransactionsService;
@@ -85,6 +86,10 @@ public class MainScreenSyncTest {
         assertEquals(3, count.getCount());
         assertEquals(3, realm.where(Product.class).findAll().size());
         assertFalse(count.isRunning());
+        // Without a stored count, the counter asks the backend and keeps its answer.
+        realm.executeTransaction(transaction -> transaction.where(ProductCount.class).findAll().deleteAllFromRealm());
+        assertEquals(3, new ProductCounter().getProductCount());
+        assertEquals(3, realm.where(ProductCount.class).equalTo("service_name", "PRODUCTS").findFirst().getCount());
 
         // Back on the main screen with every product stored: the same services but the paging.
         Robolectric.buildActivity(NavigationDrawerActivity.class, drawer).setup();
