@@ -20,7 +20,9 @@ import com.lorsaro.mpos.network.AppUtils;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Order-line rows with a quantity field. When showStockLevels is true, typed quantities are
@@ -41,6 +43,9 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
     private List<ProductInfo> products;
 
     private UserProfile session;
+
+    // Rows whose typed quantity is over stock: the order can be sent only while there is none.
+    private final Set<ProductInfo> overStockItems = new HashSet<>();
 
     public OrderLinesMassInputAdapter(boolean showStockLevels, List<ProductInfo> productsList, Context mContext, ItemSelectionListener listener)
     {
@@ -200,7 +205,7 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
         }
 
         // The phone keypad allows characters such as '+' that reach Integer.parseInt below. So do
-        // values above Integer.MAX_VALUE, and both throw NumberFormatException.
+        // values above Integer.MAX_VALUE; for both the line keeps its last accepted quantity.
         holder.quantityInput.setRawInputType(InputType.TYPE_CLASS_PHONE);
 
         holder.quantityInput.addTextChangedListener(new TextWatcher()
@@ -226,7 +231,15 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                 {
                     // Negative input such as "-3" parses and takes the zero-or-less branch, which
                     // stores quantity 0.
-                    final int typedQuantity = Integer.parseInt(holder.quantityInput.getText().toString().trim());
+                    final int typedQuantity;
+                    try
+                    {
+                        typedQuantity = Integer.parseInt(holder.quantityInput.getText().toString().trim());
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        return;
+                    }
 
                     if(typedQuantity > 0)
                     {
@@ -272,10 +285,12 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
 
                                     products.get(currentPosition).setQuantity(typedQuantity);
 
+                                    overStockItems.remove(products.get(currentPosition));
+
                                     try
                                     {
-                                        //notify user can send order
-                                        ((StateListener)context).onStateChanged(true);
+                                        //notify user can send order unless another row is over stock
+                                        ((StateListener)context).onStateChanged(overStockItems.isEmpty());
                                     }
                                     catch (ClassCastException e)
                                     {
@@ -288,6 +303,8 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                                     // accepted value while the error shows.
                                     holder.quantityLayout.setErrorEnabled(true);
                                     holder.quantityLayout.setError("You have " + (int) product.getStockLevel() + " left");
+
+                                    overStockItems.add(products.get(currentPosition));
 
                                     try
                                     {
@@ -304,6 +321,8 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                             {
                                 holder.quantityLayout.setErrorEnabled(true);
                                 holder.quantityLayout.setError("You have " + (int) product.getStockLevel() + " left");
+
+                                overStockItems.add(products.get(currentPosition));
 
                                 try
                                 {
@@ -322,10 +341,12 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
 
                             products.get(currentPosition).setQuantity(typedQuantity);
 
+                            overStockItems.remove(products.get(currentPosition));
+
                             try
                             {
-                                //notify user can send order
-                                ((StateListener)context).onStateChanged(true);
+                                //notify user can send order unless another row is over stock
+                                ((StateListener)context).onStateChanged(overStockItems.isEmpty());
                             }
                             catch (ClassCastException e)
                             {
@@ -337,16 +358,18 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                     }
                     else
                     {
-                        // Zero or less clears the line to 0 and still reports that the order can
-                        // be sent.
+                        // Zero or less clears the line to 0 and reports that the order can be
+                        // sent unless another row is over stock.
                         holder.quantityLayout.setErrorEnabled(false);
 
                         products.get(currentPosition).setQuantity(0);
 
+                        overStockItems.remove(products.get(currentPosition));
+
                         try
                         {
-                            //notify user can send order
-                            ((StateListener)context).onStateChanged(true);
+                            //notify user can send order unless another row is over stock
+                            ((StateListener)context).onStateChanged(overStockItems.isEmpty());
                         }
                         catch (ClassCastException e)
                         {
@@ -354,6 +377,24 @@ public class OrderLinesMassInputAdapter extends RecyclerView.Adapter<OrderLineVi
                         }
 
                         return;
+                    }
+                }
+                else
+                {
+                    // An emptied field clears the line as 0 does.
+                    holder.quantityLayout.setErrorEnabled(false);
+
+                    products.get(currentPosition).setQuantity(0);
+
+                    overStockItems.remove(products.get(currentPosition));
+
+                    try
+                    {
+                        ((StateListener)context).onStateChanged(overStockItems.isEmpty());
+                    }
+                    catch (ClassCastException e)
+                    {
+                        e.printStackTrace();
                     }
                 }
             }

@@ -182,9 +182,18 @@ public class StockJobsTest {
         quantity(cola, "300");
         assertEquals("You have 240 left", ((TextInputLayout) cola.findViewById(R.id.quantity_wrapper)).getError().toString());
         assertEquals(View.GONE, massInput.findViewById(R.id.bottom_layout).getVisibility());
+        // Another row within its stock does not free the order while Cola is over; a keypad
+        // symbol is no quantity, and an emptied field clears the line.
+        View maize = row(massInput, "Maize Flour 2kg");
+        quantity(maize, "3");
+        assertEquals(View.GONE, massInput.findViewById(R.id.bottom_layout).getVisibility());
+        quantity(maize, "3+");
+        quantity(maize, "");
         quantity(cola, "5");
+        assertEquals(View.VISIBLE, massInput.findViewById(R.id.bottom_layout).getVisibility());
         click(massInput.findViewById(R.id.finish_adding));
         details = open(next(massInput, StockTransferDetailsActivity.class));
+        assertEquals("1 ITEM", text(details, R.id.number_of_items));
 
         Activity ship = startShipping(details);
         View line = ((RecyclerView) ship.findViewById(R.id.recycler)).getChildAt(0);
