@@ -124,9 +124,11 @@ public class OrdersTest {
         assertEquals(CUSTOMER, order.getCustomerId());
         assertEquals(String.valueOf(order.getSalesOrderId()), order.getDocumentNo());
 
-        // Pay-now opened for the order: back just closes it, as an order has no cash-sale details.
+        // Pay-now opened for the order: a payment choice does nothing, as the payment screens
+        // read a cash sale, and back just closes it, as an order has no cash-sale details.
         PayNowActivity payNow = start(PayNowActivity.class, new Intent(orders, PayNowActivity.class)
                 .putExtra("origin", "ORDER").putExtra("id", order.getId()).putExtra("balance", 0.0));
+        click(payNow.findViewById(R.id.take_cash_payment));
         payNow.onBackPressed();
         assertTrue(payNow.isFinishing());
         assertNull(nextOrNull(payNow));

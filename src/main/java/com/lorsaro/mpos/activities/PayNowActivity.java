@@ -91,10 +91,13 @@ public class PayNowActivity extends AppCompatActivity{
 
     /**
      * Like the M-Pesa, express and cheque handlers, this relies on cashSale, which onCreate loads
-     * only for non-ORDER origins. Origin is the sale type upper-cased, so the next screen sees
-     * e.g. "INVOICE".
+     * only for non-ORDER origins; with an ORDER origin the tap does nothing, as the payment screens
+     * read a cash sale. Origin is the sale type upper-cased, so the next screen sees e.g. "INVOICE".
      */
     public void onCashPaymentEvent(){
+        if(cashSale == null){
+            return;
+        }
         Intent takeCash = new Intent(this,TakeCashPaymentActivity.class);
         takeCash.putExtra("id", cashSale.getId());
         takeCash.putExtra("origin", cashSale.getType().toUpperCase());
@@ -107,6 +110,9 @@ public class PayNowActivity extends AppCompatActivity{
     }
 
     public void onLipaNaMpesaEvent(){
+        if(cashSale == null){
+            return;
+        }
         Intent takeMpesaPayment = new Intent(this,LipaNaMpesaActivity.class);
         takeMpesaPayment.putExtra("id", cashSale.getId());
         takeMpesaPayment.putExtra("origin", cashSale.getType().toUpperCase());
@@ -124,6 +130,9 @@ public class PayNowActivity extends AppCompatActivity{
      * "balance" as the upper limit for the amount.
      */
     public void onExpressPay(){
+        if(cashSale == null){
+            return;
+        }
         Intent expressPay = new Intent(this,PaymentConfirmationActivity.class);
         expressPay.putExtra("id", cashSale.getId());
         expressPay.putExtra("origin", cashSale.getType().toUpperCase());
