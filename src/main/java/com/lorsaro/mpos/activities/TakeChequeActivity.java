@@ -103,7 +103,9 @@ public class TakeChequeActivity extends AppCompatActivity {
         RealmResults<CashSaleItem> items = itemsQuery.findAll();
         RealmQuery<Customer> customerQuery = realm.where(Customer.class);
         customerQuery.equalTo("customer_id", saleTransaction.getCustomerId());
-        customer = customerQuery.findFirst();
+        // A detached copy, as the cheque task reads it after the answer, when onDestroy may have
+        // closed this Realm.
+        customer = realm.copyFromRealm(customerQuery.findFirst());
         date.setText(AppUtils.todayDateSlash());
     }
 
@@ -209,7 +211,7 @@ public class TakeChequeActivity extends AppCompatActivity {
 
     /**
      * doInBackground runs off the UI thread with its own Realm; onPostExecute runs on the UI
-     * thread and uses the activity's Realm for the insert.
+     * thread and opens one of its own for the insert.
      */
     public class ChequeSubmitTask extends AsyncTask<String, Void, String> {
 
@@ -242,6 +244,8 @@ public class TakeChequeActivity extends AppCompatActivity {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                threadRealm.close();
             }
             return null;
         }
@@ -257,6 +261,9 @@ public class TakeChequeActivity extends AppCompatActivity {
                 successResponse = new Gson().fromJson(response, SuccessResponse.class);
                 if(successResponse.isSuccess())
                 {
+                    // The screen may have been destroyed while the cheque was sent, closing its
+                    // Realm, so the payment is stored through an instance of its own.
+                    Realm realm = Realm.getDefaultInstance();
                     // The next id is the highest stored id plus one; an empty table starts at 1.
                     RealmResults<com.lorsaro.mpos.model.CashSalePayment> payments = realm.where(com.lorsaro.mpos.model.CashSalePayment.class).findAll().sort("id", Sort.ASCENDING);
                     com.lorsaro.mpos.model.CashSalePayment payment = new com.lorsaro.mpos.model.CashSalePayment();
@@ -289,6 +296,7 @@ public class TakeChequeActivity extends AppCompatActivity {
                     realm.executeTransaction((realm1) -> {
                         com.lorsaro.mpos.model.CashSalePayment transInsert = realm1.copyToRealm(payment);
                     });
+                    realm.close();
 
                     // Opens the list filtered to this customer; unlike openTransactions, this path
                     // does not call finish().
