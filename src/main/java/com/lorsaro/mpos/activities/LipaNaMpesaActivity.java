@@ -220,13 +220,15 @@ public class LipaNaMpesaActivity extends AppCompatActivity {
 
     /**
      * Requires a CashSale with transactionId to exist, since its customer id is read directly.
+     * The sale is kept as a detached copy: onStop closes the activity's Realm, and the timer, back
+     * and cancel still read it after that.
      */
     private void loadRelatedData(Realm db) {
         UserSession session = db.where(UserSession.class).findFirst();
         location = db.where(UserProfile.class).findFirst();
         RealmQuery<CashSale> query = db.where(CashSale.class);
         query.equalTo("id", Long.valueOf(transactionId));
-        transaction = query.findFirst();
+        transaction = db.copyFromRealm(query.findFirst());
         RealmQuery<Customer> customerQuery = db.where(Customer.class);
         customerQuery.equalTo("customer_id", transaction.getCustomerId());
         Customer customer = customerQuery.findFirst();
