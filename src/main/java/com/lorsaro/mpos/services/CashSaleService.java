@@ -236,9 +236,9 @@ public class CashSaleService extends Service
                         invoiceData.setSalesOrderId(Long.valueOf(cashSale.getSalesOrderId()));
                         invoiceData.setSalesPersonId(String.valueOf(session.getUserId()));
                         invoiceData.setSalesShipmentId(Long.valueOf(0));
-                        invoiceData.setSearchTerms(cashSale.getShipAddress());
-                        invoiceData.setShipAddress(cashSale.getShipCity());
-                        invoiceData.setShipCity(cashSale.getShipRegion());
+                        invoiceData.setSearchTerms(cashSale.getSearchTerms());
+                        invoiceData.setShipAddress(cashSale.getShipAddress());
+                        invoiceData.setShipCity(cashSale.getShipCity());
                         invoiceData.setShipCountryCode(cashSale.getShipCountryCode());
                         invoiceData.setShippedDate(AppUtils.todayDateSlash());
                         invoiceData.setShipPhone(customer.getShipPhone());
@@ -430,11 +430,11 @@ public class CashSaleService extends Service
                 creditMemoData.setSalesOrderId(Long.valueOf(cashSale.getSalesOrderId()));
                 creditMemoData.setSalesPersonId(String.valueOf(session.getUserId()));
                 creditMemoData.setSalesShipmentId(Long.valueOf(0));
-                creditMemoData.setSearchTerms(cashSale.getShipAddress());
-                creditMemoData.setShipAddress(cashSale.getShipCity());
-                creditMemoData.setShipCity(cashSale.getShipRegion());
+                creditMemoData.setSearchTerms(cashSale.getSearchTerms());
+                creditMemoData.setShipAddress(cashSale.getShipAddress());
+                creditMemoData.setShipCity(cashSale.getShipCity());
                 creditMemoData.setShipCountryCode(cashSale.getShipCountryCode());
-                creditMemoData.setShippedDate(cashSale.getTrackingNumber());
+                creditMemoData.setShippedDate(cashSale.getShippedDate());
                 creditMemoData.setShipPhone(customer.getShipPhone());
                 creditMemoData.setShipPostalCode(customer.getShipPostalCode());
                 creditMemoData.setShipRegion(customer.getShipRegion());

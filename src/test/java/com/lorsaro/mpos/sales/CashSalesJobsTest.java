@@ -4,6 +4,7 @@ import static com.lorsaro.mpos.AppFlow.click;
 import static com.lorsaro.mpos.AppFlow.idle;
 import static com.lorsaro.mpos.AppFlow.product;
 import static com.lorsaro.mpos.AppFlow.text;
+import static com.lorsaro.mpos.sales.SaleFlow.addProduct;
 import static com.lorsaro.mpos.sales.SaleFlow.checkOut;
 import static com.lorsaro.mpos.sales.SaleFlow.dialog;
 import static com.lorsaro.mpos.sales.SaleFlow.error;
@@ -104,6 +105,16 @@ public class CashSalesJobsTest {
         assertEquals("C-002", session.getCustomerId());
         assertEquals("SALE", session.getType());
         assertEquals("Draft", session.getStatus());
+
+        // Paid and sent, it goes up with the customer's city, which the draft took, as ship city.
+        CashSaleDetailsActivity draftDetails = open(CashSaleDetailsActivity.class, new Intent()
+                .putExtra("id", session.getCashSaleId()).putExtra("type", "SALE").putExtra("source", "SESSION").putExtra("customer_id", "C-002"));
+        click(draftDetails, R.id.continue_shopping);
+        Intent details = addProduct(next(draftDetails), "Maize Flour 2kg", 1);
+        click(open(TakeCashPaymentActivity.class, cashPayScreen(checkOut(details, 0))), R.id.pay);
+        AppFlow.await(() -> "Processing".equals(session.getStatus()));
+        upload();
+        assertTrue(get("CashSales/GetAll").contains("\"shipCity\":\"Mombasa\""));
     }
 
     @Test

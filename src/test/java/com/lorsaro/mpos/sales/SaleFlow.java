@@ -166,7 +166,7 @@ final class SaleFlow {
     }
 
     /** From the sale's product list: the product, its quantity and Done. */
-    private static Intent addProduct(Intent productList, String product, int quantity) {
+    static Intent addProduct(Intent productList, String product, int quantity) {
         ProductsActivity products = open(ProductsActivity.class, productList);
         RecyclerView list = products.findViewById(R.id.recycler);
         touch(list, row(list, product), false);
