@@ -57,6 +57,7 @@ import com.lorsaro.mpos.fragments.PendingQuotesFragment;
 import com.lorsaro.mpos.fragments.ProcessedOrdersFragment;
 import com.lorsaro.mpos.model.CashSale;
 import com.lorsaro.mpos.model.CashSaleItem;
+import com.lorsaro.mpos.model.Customer;
 import com.lorsaro.mpos.model.PurchaseOrder;
 import com.lorsaro.mpos.model.Quotation;
 import com.lorsaro.mpos.model.QuotationItem;
@@ -284,9 +285,11 @@ public class OrdersTest {
         assertEquals(COLA, lines.get(0).getAsJsonObject().get("productID").getAsString());
         assertEquals(4, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
 
-        // OrdersService, which the drawer and the orders screen start, sends the next one.
+        // OrdersService, which the drawer and the orders screen start, sends the next one, even
+        // when its customer is no longer stored.
         submit(addLines(newOrder(), FLOUR, 3));
         SalesOrder second = realm.where(SalesOrder.class).equalTo("status", "Processing").findFirst();
+        realm.executeTransaction(r -> r.where(Customer.class).equalTo("customer_id", CUSTOMER).findAll().deleteAllFromRealm());
         Robolectric.buildService(OrdersService.class, new Intent()).create().startCommand(0, 1);
         AppFlow.await(() -> "Processed".equals(order(second.getId()).getStatus()));
         lines = serverOrder(second.getDocumentNo()).getAsJsonArray("lines");

@@ -563,9 +563,10 @@ public class OrdersService extends Service{
     }
 
     /**
-     * Builds and sends a sales order from a pending local order and its items. UserSession,
-     * UserProfile and the order's Customer must exist locally. Lines carry each item's stored
-     * price, and the subtotal is the plain sum of the items' stored totals.
+     * Builds and sends a sales order from a pending local order and its items. UserSession and
+     * UserProfile must exist locally. Without a stored Customer, the order keeps the profile's
+     * location, organization unit 1 and no ship phone, postal code or region. Lines carry each
+     * item's stored price, and the subtotal is the plain sum of the items' stored totals.
      */
     private void syncSalesOrder(Realm realm, final SalesOrder salesOrder, Tenant host, String baseUrl) {
         SalesOrderService salesOrderService;
@@ -594,9 +595,13 @@ public class OrdersService extends Service{
                 salesOrderDto.setDocumentNo(salesOrder.getDocumentNo());
                 salesOrderDto.setLastModifiedOn(AppUtils.todayDateSlash());
                 salesOrderDto.setLocationId(profile.getLocationId());
-                salesOrderDto.setLocationId(customer.getLocationId());
+                if (customer != null){
+                    salesOrderDto.setLocationId(customer.getLocationId());
+                }
                 salesOrderDto.setOrganizationUnitId((long) 1);
-                salesOrderDto.setOrganizationUnitId(customer.getOrganizationUnitId());
+                if (customer != null){
+                    salesOrderDto.setOrganizationUnitId(customer.getOrganizationUnitId());
+                }
                 salesOrderDto.setPaymentType(1);
                 salesOrderDto.noOpBoolean(false);
                 salesOrderDto.setPostingDate(AppUtils.todayDateSlash());
@@ -607,9 +612,11 @@ public class OrdersService extends Service{
                 salesOrderDto.setShipCity("KENYA");
                 salesOrderDto.setShipCountryCode("1");
                 salesOrderDto.setShippedDate(AppUtils.todayDateSlash());
-                salesOrderDto.setShipPhone(customer.getPhone());
-                salesOrderDto.setShipPostalCode(customer.getPostalCode());
-                salesOrderDto.setShipRegion(customer.getRegion());
+                if (customer != null){
+                    salesOrderDto.setShipPhone(customer.getPhone());
+                    salesOrderDto.setShipPostalCode(customer.getPostalCode());
+                    salesOrderDto.setShipRegion(customer.getRegion());
+                }
                 salesOrderDto.setShipVia(1);
                 salesOrderDto.setStatus(0);
                 final RealmQuery<SalesOrderItem> orderItemQuery = realm.where(SalesOrderItem.class);
