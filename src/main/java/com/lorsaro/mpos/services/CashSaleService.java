@@ -671,11 +671,11 @@ public class CashSaleService extends Service
                 refundData.setSalesOrderId(Long.valueOf(cashSale.getSalesOrderId()));
                 refundData.setSalesPersonId(String.valueOf(session.getUserId()));
                 refundData.setSalesShipmentId(Long.valueOf(0));
-                refundData.setSearchTerms(cashSale.getShipAddress());
-                refundData.setShipAddress(cashSale.getShipCity());
-                refundData.setShipCity(cashSale.getShipRegion());
+                refundData.setSearchTerms(cashSale.getSearchTerms());
+                refundData.setShipAddress(cashSale.getShipAddress());
+                refundData.setShipCity(cashSale.getShipCity());
                 refundData.setShipCountryCode(cashSale.getShipCountryCode());
-                refundData.setShippedDate(cashSale.getTrackingNumber());
+                refundData.setShippedDate(cashSale.getShippedDate());
                 refundData.setShipPhone(customer.getShipPhone());
                 refundData.setShipPostalCode(customer.getShipPostalCode());
                 refundData.setShipRegion(customer.getShipRegion());
